@@ -1,0 +1,6 @@
+package com.example.secure;
+
+/**
+ * Base for DelegateInterface implementations; it declares no members of its own.
+ */
+public abstract class AbstractDelegate implements DelegateInterface {}

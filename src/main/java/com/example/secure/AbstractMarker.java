@@ -1,0 +1,8 @@
+package com.example.secure;
+
+/**
+ * Declares no members; it is an empty abstract base type.
+ */
+public abstract class AbstractMarker {
+
+}

@@ -1,0 +1,7 @@
+package com.example.secure;
+
+/**
+ * Abstract class adding no members to w8.
+ */
+public abstract class BaseHolder extends w8 {
+}

@@ -1,0 +1,7 @@
+package com.example.secure;
+
+/**
+ * Extends MarkerInterface and declares no members of its own.
+ */
+public interface BaseMarker extends MarkerInterface {
+}

@@ -1,0 +1,8 @@
+package com.example.secure;
+
+/**
+ * A callback with no arguments and no result.
+ */
+public interface Callback2 {
+    void invoke();
+}

@@ -1,0 +1,141 @@
+package com.example.secure;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** A request to create a credential. */
+public final class CredentialCreationRequest extends qv {
+  public static final Parcelable.Creator<CredentialCreationRequest> CREATOR = new yh6(6);
+  public final li4 relyingParty;
+  public final oi4 user;
+  public final byte[] challenge;
+  public final List parameters;
+  public final Double timeoutSeconds;
+  public final List excludedCredentials;
+  public final rv authenticatorSelection;
+  public final Integer requestId;
+  public final fp5 tokenBinding;
+  public final ct attestationPreference;
+  public final kv extensions;
+
+  public CredentialCreationRequest(
+      li4 relyingParty,
+      oi4 user,
+      byte[] challenge,
+      ArrayList parameters,
+      Double timeoutSeconds,
+      ArrayList excludedCredentials,
+      rv authenticatorSelection,
+      Integer requestId,
+      fp5 tokenBinding,
+      String attestationParam,
+      kv extensions) {
+    // The first four arguments are passed to ag0.t before they are stored. The others are kept as
+    // given and may be null.
+    ag0.t(relyingParty);
+    this.relyingParty = relyingParty;
+    ag0.t(user);
+    this.user = user;
+    ag0.t(challenge);
+    this.challenge = challenge;
+    ag0.t(parameters);
+    this.parameters = parameters;
+    this.timeoutSeconds = timeoutSeconds;
+    this.excludedCredentials = excludedCredentials;
+    this.authenticatorSelection = authenticatorSelection;
+    this.requestId = requestId;
+    this.tokenBinding = tokenBinding;
+    // A null attestationParam leaves the preference null. A parse failure is passed to ko2.n, and
+    // if that call returns, "throw null" raises a NullPointerException.
+    ct attestationPreference = null;
+    if (attestationParam != null) {
+      try {
+        attestationPreference = ct.a(attestationParam);
+      } catch (bt e) {
+        ko2.n(e);
+        throw null;
+      }
+    }
+    this.attestationPreference = attestationPreference;
+    this.extensions = extensions;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (!(other instanceof CredentialCreationRequest)) {
+      return false;
+    }
+    CredentialCreationRequest otherRequest = (CredentialCreationRequest) other;
+    if (!f25.r(relyingParty, otherRequest.relyingParty)
+        || !f25.r(user, otherRequest.user)
+        || !Arrays.equals(challenge, otherRequest.challenge)
+        || !f25.r(timeoutSeconds, otherRequest.timeoutSeconds)) {
+      return false;
+    }
+    // Parameters are compared like sets, so order and duplicates are ignored: [a, b] equals [b, a,
+    // a].
+    if (!(parameters.containsAll(otherRequest.parameters)
+        && otherRequest.parameters.containsAll(parameters))) {
+      return false;
+    }
+    // Two null lists are equal and a null list never equals a non-null one. Two non-null lists
+    // must each contain every element of the other.
+    if (!(excludedCredentials == null && otherRequest.excludedCredentials == null)
+        && !(excludedCredentials != null
+            && otherRequest.excludedCredentials != null
+            && excludedCredentials.containsAll(otherRequest.excludedCredentials)
+            && otherRequest.excludedCredentials.containsAll(excludedCredentials))) {
+      return false;
+    }
+    if (!f25.r(authenticatorSelection, otherRequest.authenticatorSelection)
+        || !f25.r(requestId, otherRequest.requestId)
+        || !f25.r(tokenBinding, otherRequest.tokenBinding)
+        || !f25.r(this.attestationPreference, otherRequest.attestationPreference)
+        || !f25.r(extensions, otherRequest.extensions)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    return Arrays.hashCode(
+        new Object[] {
+            relyingParty,
+            user,
+            Arrays.hashCode(challenge),
+            parameters,
+            timeoutSeconds,
+            excludedCredentials,
+            authenticatorSelection,
+            requestId,
+            tokenBinding,
+            this.attestationPreference,
+            extensions
+        });
+  }
+
+  /** Writes this request to the specified {@code out}. */
+  @Override
+  public void writeToParcel(Parcel out, int flags) {
+    // Fields are numbered 2 to 12 in constructor order.
+    int start = yq.b0(20293, out);
+    yq.U(out, 2, relyingParty, flags, false);
+    yq.U(out, 3, user, flags, false);
+    yq.M(out, 4, challenge, false);
+    yq.Z(out, 5, parameters, false);
+    yq.O(out, 6, timeoutSeconds);
+    yq.Z(out, 7, excludedCredentials, false);
+    yq.U(out, 8, authenticatorSelection, flags, false);
+    yq.S(out, 9, requestId);
+    yq.U(out, 10, tokenBinding, flags, false);
+    // The preference is written as its field a, or as null when no preference was given.
+    yq.V(out, 11, this.attestationPreference == null ? null : this.attestationPreference.a, false);
+    yq.U(out, 12, extensions, flags, false);
+    yq.c0(start, out);
+  }
+}

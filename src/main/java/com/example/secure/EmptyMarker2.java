@@ -1,0 +1,7 @@
+package com.example.secure;
+
+/**
+ * Marker type with no members; implementing it adds no behaviour.
+ */
+public interface EmptyMarker2 {
+}

@@ -1,0 +1,14 @@
+package com.example.secure;
+
+/**
+ * Ignores both arguments and always returns the shared unit value.
+ */
+public final class EmptyResultHandler implements ResultHandler {
+    public static final EmptyResultHandler INSTANCE = new EmptyResultHandler();
+
+    @Override
+    public final Object apply(Object successResult, CoroutineContinuation continuation) {
+        // Simply return Unit, as it's often used in Kotlin when no meaningful return is necessary.
+        return UnitValue.INSTANCE;
+    }
+}

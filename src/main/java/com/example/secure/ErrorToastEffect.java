@@ -1,0 +1,102 @@
+package com.example.secure;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * One-shot coroutine body that sets a flag state to false and shows an error toast. Branch 0 is
+ * upload, 1 is network, and any other value is redeem.
+ */
+public final class ErrorToastEffect extends SuspendLambdaBase implements BinaryFunction {
+    public final Context context;
+    public final Exception error;
+    public final int branch;
+    public final StateHolder state;
+
+    public ErrorToastEffect(Context aContext, Exception anError, StateHolder aState, Continuation2 completion, int branch_actually) {
+        super(2, completion);
+        branch = branch_actually;
+        context = aContext;
+        error = anError;
+        state = aState;
+    }
+
+    /**
+     * Copies keep the same branch, so a recreated coroutine shows the same message. The receiver
+     * argument is not used.
+     */
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        ErrorToastEffect retVal = null;
+        StateHolder aState = state;
+        switch(branch)
+        {
+            case 0:
+                retVal = new ErrorToastEffect(context, error, aState, continuation, 0);
+                break;
+            case 1:
+                retVal = new ErrorToastEffect(context, error, aState, continuation, 1);
+                break;
+            default:
+                retVal = new ErrorToastEffect(context, error, aState, continuation, 2);
+                break;
+        }
+        return retVal;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2)
+    {
+        ErrorToastEffect retVal = null;
+        VoidResult unit = VoidResult.INSTANCE;
+        LaunchScope coroutineScope = (LaunchScope) obj;
+        Continuation2 continuation = (Continuation2) obj2;
+        switch(branch)
+        {
+            case 0:
+                retVal = (ErrorToastEffect)create(coroutineScope, continuation);
+                break;
+            case 1:
+                retVal = (ErrorToastEffect)create(coroutineScope, continuation);
+                break;
+            default:
+                retVal = (ErrorToastEffect)create(coroutineScope, continuation);
+                break;
+        }
+        // The body runs at once inside invoke and never suspends, so invoke always returns
+        // VoidResult.
+        retVal.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        VoidResult unit = VoidResult.INSTANCE;
+        Throwable anrror = error;
+        Context cont = context;
+        StateHolder aState = state;
+        switch(branch)
+        {
+            case 0:
+                // A failed resume value is rethrown before the state is changed or any toast
+                // appears.
+                ResultChecks.throwOnFailure(obj);
+                aState.setValue(Boolean.FALSE);
+                // Only the upload message uses duration 1; the others use 0. A null exception
+                // message appears as the text "null".
+                Toast.makeText(cont, "Failed to upload: " + anrror.getMessage(), 1).show();
+                break;
+            case 1:
+                ResultChecks.throwOnFailure(obj);
+                aState.setValue(Boolean.FALSE);
+                Toast.makeText(cont, "Network error: " + anrror.getMessage(), 0).show();
+                break;
+            default:
+                ResultChecks.throwOnFailure(obj);
+                aState.setValue(Boolean.FALSE);
+                Toast.makeText(cont, "Redeem failed: " + anrror.getMessage(), 0).show();
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,11 @@
+package com.example.secure;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+public final class LayoutWeightFactory {
+    public static final LayoutWeightFactory INSTANCE = new LayoutWeightFactory();
+
+    public static Transformable fillWeight() {
+        return new LayoutWeightElement(1.0f, true);
+    }
+}

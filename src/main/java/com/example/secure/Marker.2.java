@@ -1,0 +1,3 @@
+package com.example.secure;
+
+public interface Marker {}

@@ -1,0 +1,7 @@
+package com.example.secure;
+
+/**
+ * Interface with no methods.
+ */
+public interface Marker {
+}

@@ -1,0 +1,7 @@
+package com.example.secure;
+
+/**
+ * Declares no members and adds nothing beyond ChangeObserver itself.
+ */
+public final class NullObserver implements ChangeObserver {
+}

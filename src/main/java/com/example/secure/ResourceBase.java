@@ -1,0 +1,6 @@
+package com.example.secure;
+
+/**
+ * Declares no members; subclasses inherit only Object behaviour from it.
+ */
+public abstract class ResourceBase {}

@@ -1,0 +1,4 @@
+package com.example.secure;
+
+public abstract class SecureBase {
+}

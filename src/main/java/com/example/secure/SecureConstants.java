@@ -1,0 +1,4 @@
+package com.example.secure;
+
+public final class SecureConstants {
+}

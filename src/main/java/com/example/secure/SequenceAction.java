@@ -1,0 +1,33 @@
+package com.example.secure;
+
+public final class SequenceAction implements n12 {
+    public final int kind;
+    public final n12 first;
+    public final n12 second;
+
+    public SequenceAction(n12 first, n12 second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override // com.example.secure.n12
+    public final Object invoke(Object arg) {
+        vw5 unit = vw5.a;
+        int kind = this.kind;
+        n12 second = this.second;
+        n12 first = this.first;
+        // Both branches run first and then second with the same argument and return the unit
+        // value, so kind does not change the behavior.
+        switch (kind) {
+            case 0:
+                first.invoke(arg);
+                second.invoke(arg);
+                return unit;
+            default:
+                first.invoke(arg);
+                second.invoke(arg);
+                return unit;
+        }
+    }
+}

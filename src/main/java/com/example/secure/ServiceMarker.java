@@ -1,0 +1,6 @@
+package com.example.secure;
+
+/**
+ * Marker interface with no members. Types opt in by implementing it.
+ */
+public interface ServiceMarker {}

@@ -1,0 +1,50 @@
+package com.example.secure
+
+import android.content.Context
+import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class VoiceSessionStarter(
+    private val context: Context,
+    private val userId: String,
+    private val forceRefresh: Boolean,
+    private val loadingState: MutableValue<Boolean>,
+    private val uriState: MutableValue<Uri?>,
+    private val sessionIdState: MutableValue<String?>,
+    private val timeoutState: MutableValue<Long>,
+    private val flagState: MutableValue<Boolean>,
+    private val commandState: MutableValue<String?>,
+    private val messagesState: MutableValue<List<ChatMessage>>,
+    private val busyState: MutableValue<Boolean>
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Set before the URI read, so a null uriState throws from the !! below with loadingState
+        // already true.
+        loadingState.value = true
+        // State is read on the calling thread before switching to the IO dispatcher.
+        val uri = uriState.value!!
+        val sessionId = sessionIdState.value
+        val timeout = timeoutState.value
+        val flag = flagState.value
+        val command = commandState.value
+        // Built from the caller's context and states before the dispatcher switch; the uploader
+        // reports through it.
+        val callback = SecureScreenContent(context, messagesState, loadingState, busyState)
+        // Suspends until the uploader's invoke returns; this scope is the IO one.
+        withContext(Dispatchers.IO) {
+            ShareFileUploader(
+                context,
+                uri,
+                userId,
+                sessionId,
+                timeout,
+                flag,
+                command,
+                forceRefresh,
+                callback
+            ).invoke(this)
+        }
+    }
+}
