@@ -1,3 +1,0 @@
-package com.example.secure;
-
-public interface Marker {}

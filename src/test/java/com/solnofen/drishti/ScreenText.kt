@@ -1,0 +1,35 @@
+package com.solnofen.drishti
+
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+
+/** Collects every Compose root the app creates (activity and dialog windows) and reads their text. */
+object ScreenText {
+    private val roots = mutableListOf<ViewRootForTest>()
+
+    /** Call before the activity is created. */
+    fun watch() {
+        roots.clear()
+        ViewRootForTest.onViewCreatedCallback = { roots.add(it) }
+    }
+
+    /** The text, editable text and content descriptions of every attached root, one node a line. */
+    fun read(): String = buildString {
+        for (root in roots.filter { it.view.isAttachedToWindow }) {
+            walk(root.semanticsOwner.unmergedRootSemanticsNode, 0, this)
+        }
+    }
+
+    private fun walk(node: SemanticsNode, depth: Int, out: StringBuilder) {
+        val c = node.config
+        val words = listOfNotNull(
+            c.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")?.let { "[$it]" },
+            c.getOrNull(SemanticsProperties.Text)?.joinToString(" "),
+            c.getOrNull(SemanticsProperties.EditableText)?.let { "<$it>" }
+        )
+        if (words.isNotEmpty()) out.append("  ".repeat(depth)).append(words.joinToString(" ")).append('\n')
+        node.children.forEach { walk(it, depth + 1, out) }
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Compose's MutableState under the name the files use: a snapshot state, handed on
+// to the real mutableStateOf, so a composition reading it recomposes when it is set.
+package com.example.secure
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+open class MutableValue(initial: Any? = null) : MutableState<Any?> {
+    private val state = mutableStateOf(initial)
+
+    override var value: Any?
+        get() = state.value
+        set(v) {
+            state.value = v
+        }
+
+    override fun component1(): Any? = value
+
+    override fun component2(): (Any?) -> Unit = { value = it }
+}
