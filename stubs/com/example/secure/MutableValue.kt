@@ -1,11 +1,12 @@
-// Stand-in for Compose's MutableState under the name the files use: a snapshot state, handed on
-// to the real mutableStateOf, so a composition reading it recomposes when it is set.
+// Stand-in for Compose's MutableState under the names the files use (this class and the interfaces
+// it implements): a snapshot state, handed on to the real mutableStateOf, so a composition reading
+// it recomposes when it is set.
 package com.example.secure
 
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
-open class MutableValue(initial: Any? = null) : MutableState<Any?> {
+open class MutableValue(initial: Any? = null) : MutableState, MutableValueState, ObservableValue,
+    ObservableState, StateHolder, MutableLiveData, ValueHolder2 {
     private val state = mutableStateOf(initial)
 
     override var value: Any?
