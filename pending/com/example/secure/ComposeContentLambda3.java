@@ -98,7 +98,7 @@ public final class ComposeContentLambda3 implements TriFunction {
                     NodeSetter setModifier$iv$iv$iv$iv = NodeOps.SET_MODIFIER;
                     NodeUpdater.set($composer4, setModifier$iv$iv$iv$iv, materializeModifier$iv6);
                     final Transformable $this$fillMaxWidth$iv$iv5 = androidx.compose.foundation.layout.b.e(modifier, 1.0f);
-                    VerticalAlignment alignment$iv = SharedConstants.CENTER_ALIGNMENT;
+                    a20 alignment$iv = SharedConstants.CENTER_ALIGNMENT;
                     // The header row spreads its two children, the icon-and-title group and the
                     // toggle button, across the full width.
                     RowPolicy rememberBoxMeasurePolicy$iv = RowPolicies.rowPolicy(LayoutDefaults.SPACE_BETWEEN, alignment$iv, $composer4, 54);
@@ -159,7 +159,7 @@ public final class ComposeContentLambda3 implements TriFunction {
                     // The semantics callback is remembered as well, so the toggle modifier
                     // receives the same callback object on every pass.
                     Transformable toggleModifier = SemanticsModifiers.semantics(modifier, (Callback3) it$iv$iv$iv2);
-                    CoroutineBuilders.iconButton(it$iv, toggleModifier, false, null, LogsKt.ICON_CONTENT, $composer4, 196614, 28);
+                    CoroutineBuilders.iconButton(it$iv, toggleModifier, false, null, LogsKt.firstComposableLambda, $composer4, 196614, 28);
                     // Closes the header row.
                     $composer4.endNode();
                     Spacers.spacer($composer4, androidx.compose.foundation.layout.b.g(modifier, 16.0f));
@@ -231,7 +231,7 @@ public final class ComposeContentLambda3 implements TriFunction {
                         $composer4.updateRememberedValue(it$iv$iv$iv4);
                     }
                     ActionFunction it$iv2 = (ActionFunction) it$iv$iv$iv4;
-                    LifecycleBase.button(it$iv2, buttonModifier, false, null, tonalElevation$iv$iv$iv, null, null, null, LogsKt.BUTTON_CONTENT, $composer4, 805306374, 492);
+                    LifecycleBase.button(it$iv2, buttonModifier, false, null, tonalElevation$iv$iv$iv, null, null, null, LogsKt.secondComposableLambda, $composer4, 805306374, 492);
                     // Closes the outermost column opened at the top of this case.
                     $composer4.endNode();
                 } else {
@@ -246,7 +246,7 @@ public final class ComposeContentLambda3 implements TriFunction {
                 $this$Button_u2dx_u24lambda_u241$iv.getClass();
                 if ($composer.shouldRender($changed & 1, ($changed & 17) != 16)) {
                     final Transformable $this$padding$iv = modifier;
-                    VerticalAlignment alignment$iv$iv = SharedConstants.CENTER_ALIGNMENT;
+                    a20 alignment$iv$iv = SharedConstants.CENTER_ALIGNMENT;
                     // Icon, spacer and label are centred together in one row.
                     RowPolicy rowMeasurePolicy$iv$iv = RowPolicies.rowPolicy(LayoutDefaults.CENTER, alignment$iv$iv, $composer, 54);
                     int $changed$iv$iv = Units.keyHash($composer);

@@ -1,5 +1,7 @@
 package com.example.secure;
 
+import kotlin.Unit;
+
 public final class ComposeSlotLambda implements SuspendFunction2 {
     public final int caseId;
     public final MutableLiveData state;
@@ -109,7 +111,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     // Small badge dot drawn over the icon while the flag is set.
                     if (((Boolean) this.state.getValue()).booleanValue()) {
                         composer.startReplaceGroup(34789383);
-                        LayoutKt.Layout(androidx.compose.foundation.layout.a.e(androidx.compose.foundation.a.b(LazyValue.clip(androidx.compose.foundation.layout.b.l(ModifierCompanion.INSTANCE, 6.0f), ShapeCorners.DEFAULT_CORNERS), Colors.SURFACE, Preconditions.CENTER_ALIGN), SharedConstants.BADGE_ALIGNMENT), composer, 0);
+                        LayoutKt.Layout(androidx.compose.foundation.layout.a.e(androidx.compose.foundation.a.b(LazyValue.clip(androidx.compose.foundation.layout.b.l(ModifierCompanion.INSTANCE, 6.0f), ShapeCorners.DEFAULT_CORNERS), Colors.SURFACE, Preconditions.CENTER_ALIGN), SharedConstants.BOTTOM_RIGHT), composer, 0);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-15324876);
@@ -259,7 +261,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                         composer.startReplaceGroup(2091598205);
                         Modifier2 badgeModifier = androidx.compose.foundation.layout.b.l(ModifierCompanion.INSTANCE, 8.0f);
                         CornerRadii defaultCorners = ShapeCorners.DEFAULT_CORNERS;
-                        LayoutKt.Layout(Preconditions.fillSize(androidx.compose.foundation.layout.a.e(androidx.compose.foundation.a.b(LazyValue.clip(badgeModifier, defaultCorners), Colors.SURFACE, Preconditions.CENTER_ALIGN), SharedConstants.BADGE_ALIGNMENT), 1.0f, Colors.OUTLINE, defaultCorners), composer, 0);
+                        LayoutKt.Layout(Preconditions.fillSize(androidx.compose.foundation.layout.a.e(androidx.compose.foundation.a.b(LazyValue.clip(badgeModifier, defaultCorners), Colors.SURFACE, Preconditions.CENTER_ALIGN), SharedConstants.BOTTOM_RIGHT), 1.0f, Colors.OUTLINE, defaultCorners), composer, 0);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(2028006138);

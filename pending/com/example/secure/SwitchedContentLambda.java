@@ -1,5 +1,7 @@
 package com.example.secure;
 
+import kotlin.Unit;
+
 /**
  * Composable content lambdas for icons, labels and dialog texts, selected by {@link #index}.
  */
@@ -46,7 +48,7 @@ public final class SwitchedContentLambda implements SuspendFunction2 {
                 ExecutionScope composer = (ExecutionScope) composerArg;
                 int i = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                    VerticalAlignment verticalAlignment = Alignments.CENTER_ALIGNMENT;
+                    a20 verticalAlignment = Alignments.CENTER_ALIGNMENT;
                     // Row children are spaced 10 apart and centered vertically. The policy is
                     // built before the node starts because it is handed to the node by the first
                     // setter.
@@ -161,7 +163,7 @@ public final class SwitchedContentLambda implements SuspendFunction2 {
                 ExecutionScope composer = (ExecutionScope) composerArg;
                 int i = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                    IconWidget.render(LogsKt.closeIcon(), "Close", null, Colors.withAlpha(Colors.WHITE, 0.6f), composer, 3120, 4);
+                    IconWidget.render(LogsKt.getFilledClose(), "Close", null, Colors.withAlpha(Colors.WHITE, 0.6f), composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -173,7 +175,7 @@ public final class SwitchedContentLambda implements SuspendFunction2 {
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
                     // Renders the same icon, label and tint as case 3. The two cases are edited
                     // separately.
-                    IconWidget.render(LogsKt.closeIcon(), "Close", null, Colors.withAlpha(Colors.WHITE, 0.6f), composer, 3120, 4);
+                    IconWidget.render(LogsKt.getFilledClose(), "Close", null, Colors.withAlpha(Colors.WHITE, 0.6f), composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -184,7 +186,7 @@ public final class SwitchedContentLambda implements SuspendFunction2 {
                 int i = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
                     // Same icon and label as cases 3 and 4, but with 0.7 alpha instead of 0.6.
-                    IconWidget.render(LogsKt.closeIcon(), "Close", null, Colors.withAlpha(Colors.WHITE, 0.7f), composer, 3120, 4);
+                    IconWidget.render(LogsKt.getFilledClose(), "Close", null, Colors.withAlpha(Colors.WHITE, 0.7f), composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -286,7 +288,7 @@ public final class SwitchedContentLambda implements SuspendFunction2 {
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
                     // Unlike the icons in cases 0 to 9, this one passes a sized modifier instead
                     // of null, together with different trailing flags.
-                    IconWidget.render(LogsKt.closeIcon(), "Remove attachment", androidx.compose.foundation.layout.b.l(companion, 16.0f), Colors.withAlpha(Colors.ACCENT, 0.8f), composer, 3504, 0);
+                    IconWidget.render(LogsKt.getFilledClose(), "Remove attachment", androidx.compose.foundation.layout.b.l(companion, 16.0f), Colors.withAlpha(Colors.ACCENT, 0.8f), composer, 3504, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -296,7 +298,7 @@ public final class SwitchedContentLambda implements SuspendFunction2 {
                 ExecutionScope composer = (ExecutionScope) composerArg;
                 int i = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                    IconWidget.render(LogsKt.micIcon(), "Voice Dictation", androidx.compose.foundation.layout.b.l(companion, 22.0f), ThemeColors.PRIMARY_TINT, composer, 3504, 0);
+                    IconWidget.render(LogsKt.getFilledMic(), "Voice Dictation", androidx.compose.foundation.layout.b.l(companion, 22.0f), ThemeColors.PRIMARY_TINT, composer, 3504, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -419,7 +421,7 @@ public final class SwitchedContentLambda implements SuspendFunction2 {
                 ExecutionScope composer = (ExecutionScope) composerArg;
                 int i = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                    IconWidget.render(LogsKt.closeIcon(), "Close Menu", null, Colors.withAlpha(Colors.WHITE, 0.6f), composer, 3120, 4);
+                    IconWidget.render(LogsKt.getFilledClose(), "Close Menu", null, Colors.withAlpha(Colors.WHITE, 0.6f), composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -478,7 +480,7 @@ public final class SwitchedContentLambda implements SuspendFunction2 {
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
                     // Separate static cache from the copy icon. It is filled on the first call
                     // that finds it null.
-                    ImageVector backIcon = LogsKt.backIconCache;
+                    ImageVector backIcon = LogsKt.cachedVectorIcon;
                     // Build the icon once and cache it
                     if (backIcon == null) {
                         IconBuilder iconBuilder = new IconBuilder("Filled.ArrowBack", false);
@@ -500,7 +502,7 @@ public final class SwitchedContentLambda implements SuspendFunction2 {
                         backIcon = iconBuilder.build();
                         // Stored after building, so later default-branch calls skip the path
                         // construction.
-                        LogsKt.backIconCache = backIcon;
+                        LogsKt.cachedVectorIcon = (VectorIcon) backIcon;
                     }
                     IconWidget.render(backIcon, "Back", null, Colors.WHITE, composer, 3120, 4);
                 } else {

@@ -6,7 +6,7 @@ package com.example.secure
 import androidx.compose.runtime.mutableStateOf
 
 open class MutableValue(initial: Any? = null) : MutableState, MutableValueState, ObservableValue,
-    ObservableState, StateHolder, MutableLiveData, ValueHolder2 {
+    ObservableState, StateHolder, MutableLiveData, ValueHolder2, mr3 {
     private val state = mutableStateOf(initial)
 
     override var value: Any?
@@ -17,5 +17,5 @@ open class MutableValue(initial: Any? = null) : MutableState, MutableValueState,
 
     override fun component1(): Any? = value
 
-    override fun component2(): (Any?) -> Unit = { value = it }
+    override fun component2(): (Any?) -> kotlin.Unit = { value = it }
 }

@@ -62,6 +62,7 @@ class MainActivity : ComponentActivity(), SensorEventListener {
 
     companion object {
         const val INITIAL_COUNT = 0
+        const val INIT_FLAG = 0
 
         // ── Intent helpers ───────────────────────────────────────────────────
 

@@ -1,0 +1,20 @@
+package com.example.secure;
+
+/**
+ * Click action that opens what its state shows, by setting the state to true.
+ */
+public final class OpenAction implements ActionFunction {
+    public final int caseId;
+    public final mr3 state;
+
+    public OpenAction(int caseId, mr3 state) {
+        this.caseId = caseId;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        state.setValue(Boolean.TRUE);
+        return vw5.a;
+    }
+}

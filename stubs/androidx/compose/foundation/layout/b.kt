@@ -1,0 +1,30 @@
+// Stand-in for foundation-layout's size modifiers under their minified names (SizeKt): each
+// hands on to the real modifier.
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.example.secure.UiModifier
+import com.example.secure.unwrap
+import com.example.secure.wrap
+
+object b {
+    /** The modifier that fills the whole available size. */
+    @JvmField
+    val c: UiModifier = Modifier.fillMaxSize().wrap()
+
+    @JvmStatic
+    fun c(modifier: Modifier, fraction: Float): UiModifier = modifier.unwrap().fillMaxHeight(fraction).wrap()
+
+    @JvmStatic
+    fun e(modifier: Modifier, fraction: Float): UiModifier = modifier.unwrap().fillMaxWidth(fraction).wrap()
+
+    @JvmStatic
+    fun g(modifier: Modifier, height: Float): UiModifier = modifier.unwrap().height(height.dp).wrap()
+
+    @JvmStatic
+    fun l(modifier: Modifier, size: Float): UiModifier = modifier.unwrap().size(size.dp).wrap()
+
+    @JvmStatic
+    fun o(width: Float): UiModifier = Modifier.width(width.dp).wrap()
+}

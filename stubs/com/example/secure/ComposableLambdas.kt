@@ -1,0 +1,70 @@
+// Stand-ins for Compose's composable lambdas and layout scopes under the names the files use
+// (ComposableLambdaImpl, ComposableLambda, SuspendDelegate; ComposeScope, LayoutWeightFactory,
+// NavBuilder, ...): the files' lambdas take the wrapped composer, so the stand-ins run them inside
+// real composable lambdas, handing them the wrapper and wrapped scopes.
+package com.example.secure
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+
+/** A composable lambda of the files: its block is a SuspendFunction2 (composer, changed) or a
+ * TriFunction (scope, composer, changed). */
+open class ComposableLambdaImpl(@JvmField val key: Int, @JvmField val block: Any, @JvmField val tracked: Boolean)
+
+class ComposableLambda(key: Int, block: Any, tracked: Boolean) : ComposableLambdaImpl(key, block, tracked)
+
+class SuspendDelegate(key: Int, block: Any, tracked: Boolean) : ComposableLambdaImpl(key, block, tracked)
+
+/** Runs a content lambda of the files (or a holder of one) with no receiver. */
+@Composable
+fun runContent(content: Any?) {
+    val composer = UiComposer.of(currentComposer)
+    when (val block = if (content is ComposableLambdaImpl) content.block else content) {
+        null -> {}
+        is SuspendFunction2 -> block.invoke(composer, 0)
+        is TriFunction -> block.invoke(null, composer, 0)
+        else -> error("not a content lambda: $block")
+    }
+    composer.sync(kotlin.Unit)
+}
+
+/** Runs a content lambda of the files with a layout scope as its receiver. */
+@Composable
+fun runContent(content: Any?, scope: Any) {
+    val composer = UiComposer.of(currentComposer)
+    when (val block = if (content is ComposableLambdaImpl) content.block else content) {
+        null -> {}
+        is TriFunction -> block.invoke(UiScope(scope), composer, 0)
+        is SuspendFunction2 -> block.invoke(composer, 0)
+        else -> error("not a content lambda: $block")
+    }
+    composer.sync(kotlin.Unit)
+}
+
+/** The receiver scopes of content lambdas (column, row, box, lazy item), as the files type them. */
+interface ComposeScope
+
+interface LayoutWeightFactory
+
+class UiScope(@JvmField val real: Any) : ComposeScope, LayoutWeightFactory, androidx.compose.foundation.lazy.a() {
+    val column get() = real as ColumnScope
+    val row get() = real as RowScope
+    val box get() = real as BoxScope
+    val item get() = real as LazyItemScope
+}
+
+/** The builder scope of a lazy list, as the files type it. */
+class NavBuilder(@JvmField val real: LazyListScope) {
+    companion object {
+        /** Adds one item whose content is the given lambda. */
+        @JvmStatic
+        fun addDestination(builder: NavBuilder, content: ComposableLambdaImpl) {
+            builder.real.item { runContent(content, this) }
+        }
+    }
+}

@@ -1,0 +1,270 @@
+// Stand-ins for Compose graphics under the names the files use: colors as packed longs, text units,
+// font weights, alignments and arrangements, image vectors and their builders, painters and the
+// icons the screens show (from material-icons-core). Each holds or hands on to the real object.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.example.secure
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Call
+import androidx.compose.material.icons.filled.Done
+import androidx.compose.material.icons.filled.ExitToApp
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.BiasAlignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter as RealPainter
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.graphics.vector.ImageVector as RealImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder as RealPathBuilder
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/** A color as the files pass it: the packed value of a Compose Color. */
+fun Long.toColor() = Color(toULong())
+
+fun Color.packed() = value.toLong()
+
+private fun argb(argb: Long) = Color(argb).packed()
+
+object Colors {
+    @JvmField val WHITE = Color.White.packed()
+    @JvmField val BLACK = Color.Black.packed()
+    @JvmField val ACCENT = argb(0xFF00E5FF)
+    @JvmField val BASE = Color.White.packed()
+    @JvmField val SURFACE = argb(0xFFFF5252)
+    @JvmField val OUTLINE = argb(0xFF121212)
+
+    @JvmStatic
+    fun withAlpha(color: Long, alpha: Float) = color.toColor().copy(alpha = alpha).packed()
+}
+
+object ColorValues {
+    @JvmField val WHITE = Colors.WHITE
+    @JvmField val BLACK = Colors.BLACK
+
+    @JvmStatic
+    fun withAlpha(color: Long, alpha: Float) = Colors.withAlpha(color, alpha)
+}
+
+object ThemeColors {
+    @JvmField val PRIMARY_TINT = Colors.ACCENT
+    @JvmField val SECONDARY_TINT = argb(0xFFB0BEC5)
+    @JvmField val ICON_TINT = Colors.WHITE
+}
+
+object Palette {
+    @JvmField val ATTACHMENT_TINT = argb(0xFF00E676)
+}
+
+object ColorFactory {
+    @JvmStatic
+    fun fromArgb(value: Long) = argb(value)
+}
+
+object GraphicsUtils {
+    @JvmStatic
+    fun color(value: Long) = argb(value)
+
+    @JvmStatic
+    fun callIcon() = ImageVector(Icons.Filled.Call)
+}
+
+/** Text sizes as the files pass them: the packed value of a TextUnit. */
+object Units {
+    @JvmStatic
+    fun sp(value: Int) = value.sp.packedValue
+
+    @JvmStatic
+    fun keyHash(composer: UiComposer) = ComposerUtils.currentCompositeKeyHash(composer)
+}
+
+fun Long.toTextUnit() = TextUnit(this)
+
+/** Font weights under the names the files use. */
+class TextWeight(@JvmField val real: FontWeight) {
+    companion object {
+        @JvmField val TITLE = TextWeight(FontWeight.Bold)
+        @JvmField val SUBTITLE = TextWeight(FontWeight.Medium)
+    }
+}
+
+object FontWeights {
+    @JvmField val NORMAL = TextWeight(FontWeight.Normal)
+    @JvmField val MEDIUM = TextWeight(FontWeight.Medium)
+    @JvmField val BOLD = TextWeight(FontWeight.Bold)
+    @JvmField val HEAVY = TextWeight(FontWeight.ExtraBold)
+}
+
+fun Any?.toFontWeight(): FontWeight? = when (this) {
+    is TextWeight -> real
+    is FontWeight -> this
+    else -> null
+}
+
+/** A text alignment by its Compose value (3 is centre). */
+class TextAlignment(@JvmField val value: Int) {
+    fun real() = TextAlign(value)
+}
+
+/** Alignments: b20 a box alignment, a20 a vertical one, z10 a horizontal one, by bias. */
+interface BiasVector : Alignment
+
+interface HorizontalAlignment : Alignment.Horizontal
+
+class b20(horizontal: Float, vertical: Float) : Alignment by BiasAlignment(horizontal, vertical), BiasVector
+
+class a20(bias: Float) : Alignment.Vertical by BiasAlignment.Vertical(bias)
+
+class z10(bias: Float) : Alignment.Horizontal by BiasAlignment.Horizontal(bias), HorizontalAlignment
+
+object Alignments {
+    @JvmField val CENTER = b20(0f, 0f)
+    @JvmField val CENTER_ALIGNMENT = a20(0f)
+    @JvmField val START_WEIGHT = z10(-1f)
+}
+
+/** Arrangements under the names the files use. */
+interface VerticalArrangement : Arrangement.Vertical
+
+private class VerticalArrangementOf(real: Arrangement.Vertical) : Arrangement.Vertical by real, VerticalArrangement
+
+private class ArrangementOf(real: Arrangement.HorizontalOrVertical) : Arrangement.HorizontalOrVertical by real, VerticalArrangement
+
+class SpacedArrangement(space: Float) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp), VerticalArrangement
+
+object Arrangements {
+    @JvmField val VERTICAL: VerticalArrangement = VerticalArrangementOf(Arrangement.Top)
+}
+
+object TextStyles {
+    @JvmField val BODY: VerticalArrangement = Arrangements.VERTICAL
+}
+
+object LayoutDefaults {
+    @JvmField val TOP: VerticalArrangement = Arrangements.VERTICAL
+    @JvmField val CENTER: Arrangement.HorizontalOrVertical = ArrangementOf(Arrangement.Center)
+    @JvmField val SPACE_BETWEEN: Arrangement.HorizontalOrVertical = ArrangementOf(Arrangement.SpaceBetween)
+    @JvmField val START: Arrangement.Horizontal = Arrangement.Start
+
+    @JvmStatic
+    fun headerIcon() = ImageVector(Icons.Filled.Lock)
+}
+
+/** Shapes under the names the files use. */
+object CornerShapes {
+    @JvmStatic
+    fun rounded(radius: Float) = gc1(radius).let { CornerRadii(it, it, it, it) }
+}
+
+/** An image vector (VectorIcon is the same thing under its other name). */
+open class ImageVector(@JvmField val real: RealImageVector)
+
+class VectorIcon(real: RealImageVector) : ImageVector(real)
+
+/** A painter, or an image vector drawn as one. */
+class Painter(@JvmField val vector: RealImageVector?, @JvmField val real: RealPainter?)
+
+/** ImageVector.Builder for a 24 dp material icon. */
+open class IconBuilder(name: String, autoMirror: Boolean) {
+    @JvmField
+    val real = RealImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f, autoMirror = autoMirror)
+
+    fun build() = VectorIcon(real.build())
+
+    companion object {
+        @JvmStatic
+        fun addPath(builder: IconBuilder, nodes: List<PathNode>, fill: SolidColor) {
+            builder.real.addPath(nodes, fill = fill.real)
+        }
+    }
+}
+
+class VectorIconBuilder(name: String, autoMirror: Boolean) : IconBuilder(name, autoMirror)
+
+/** A solid fill (SolidFill and FillBrush are the same thing under other names). */
+open class SolidColor(color: Long) {
+    @JvmField
+    val real = androidx.compose.ui.graphics.SolidColor(color.toColor())
+}
+
+class SolidFill(color: Long) : SolidColor(color)
+
+class FillBrush(color: Long) : SolidColor(color)
+
+object VectorDefaults {
+    @JvmField val FILL_TYPE = 0
+    @JvmField val DEFAULT_FILL = 0
+}
+
+object PathDefaults {
+    @JvmField val FILL_TYPE = 0
+}
+
+/** PathBuilder; nodes is the live list of the path's nodes. */
+open class PathBuilder(unused: Int, unused2: Boolean) {
+    private val real = RealPathBuilder()
+
+    @JvmField
+    val nodes: List<PathNode> = real.nodes
+
+    fun moveTo(x: Float, y: Float) { real.moveTo(x, y) }
+    fun lineTo(x: Float, y: Float) { real.lineTo(x, y) }
+    fun lineToRelative(dx: Float, dy: Float) { real.lineToRelative(dx, dy) }
+    fun horizontalLineTo(x: Float) { real.horizontalLineTo(x) }
+    fun horizontalLineToRelative(dx: Float) { real.horizontalLineToRelative(dx) }
+    fun verticalLineTo(y: Float) { real.verticalLineTo(y) }
+    fun verticalLineToRelative(dy: Float) { real.verticalLineToRelative(dy) }
+    fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { real.curveTo(x1, y1, x2, y2, x3, y3) }
+    fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) {
+        real.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
+    }
+    fun close() { real.close() }
+}
+
+class PathCommands(unused: Int, unused2: Boolean) : PathBuilder(unused, unused2)
+
+/** Icons the files take from holders of their own. */
+object IconCache {
+    @JvmField var email: VectorIcon? = null
+}
+
+object PairArrayFactory {
+    @JvmField var copyIconCache: ImageVector? = null
+}
+
+object SnapshotState {
+    @JvmStatic fun refreshIcon() = ImageVector(Icons.Filled.Refresh)
+}
+
+object BitUtils {
+    @JvmStatic fun launchIcon() = ImageVector(Icons.Filled.ExitToApp)
+}
+
+object OnStateIcon {
+    @JvmStatic fun create() = ImageVector(Icons.Filled.Done)
+}
+
+object OffStateIcon {
+    @JvmStatic fun create() = ImageVector(Icons.Filled.Lock)
+}
+
+object CoroutineBuildersKt {
+    @JvmStatic fun attachIcon() = Painter(Icons.Filled.Add, null)
+}
+
+fun menuIconVector() = ImageVector(Icons.Filled.Menu)
+
+fun notificationIconVector() = ImageVector(Icons.Filled.Notifications)
+
+fun storageIconVector() = ImageVector(Icons.Filled.Lock)

@@ -1,0 +1,32 @@
+// Stand-in for Compose's Modifier under the names the files use (Modifier2, Transformable,
+// UiModifier, ModifierCompanion, EmptyModifier): a real Modifier, wrapped so that it has those
+// types; every wrapper is itself a working Modifier.
+package com.example.secure
+
+import androidx.compose.ui.Modifier
+
+interface Modifier2 : Modifier
+
+interface Transformable : Modifier2
+
+open class UiModifier(@JvmField val real: Modifier) : Transformable, Modifier by real
+
+class ModifierCompanion private constructor() : UiModifier(Modifier) {
+    companion object {
+        @JvmField
+        val INSTANCE = ModifierCompanion()
+    }
+}
+
+class EmptyModifier private constructor() : UiModifier(Modifier) {
+    companion object {
+        @JvmField
+        val INSTANCE = EmptyModifier()
+    }
+}
+
+/** The real modifier behind a wrapper (or the modifier itself). */
+fun Modifier.unwrap(): Modifier = if (this is UiModifier) real else this
+
+/** Wraps a real modifier into the types the files use. */
+fun Modifier.wrap(): UiModifier = if (this is UiModifier) this else UiModifier(this)

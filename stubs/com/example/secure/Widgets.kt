@@ -1,0 +1,342 @@
+// Stand-ins for the Compose widgets and modifiers the files call as compiled code does (the
+// composer and the changed/default bit masks last), under the names the files use. Each composes
+// the real material3 / foundation widget; a set default bit, or a null, means the widget's default.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.example.secure
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.materialize
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.ButtonColors as RealButtonColors
+import androidx.compose.material3.CardColors as RealCardColors
+
+private fun Int.isDefault(bit: Int) = (this shr bit) and 1 != 0
+
+private fun Modifier?.orEmpty(): Modifier = this?.unwrap() ?: Modifier
+
+/** material3 Text: (text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing,
+ * decoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style). The default
+ * mask keeps the real Text's bit positions (fontStyle is bit 4 and onTextLayout bit 15). */
+object TextWidget {
+    @JvmStatic
+    fun render(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?,
+        letterSpacing: Long, decoration: Any?, align: TextAlignment?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, style: Any?, composer: UiComposer, changed: Int, changed1: Int, defaults: Int
+    ) = composer.emit {
+        val d = defaults
+        Text(
+            text,
+            modifier.orEmpty(),
+            if (d.isDefault(2)) Color.Unspecified else color.toColor(),
+            if (d.isDefault(3)) TextUnit.Unspecified else fontSize.toTextUnit(),
+            null,
+            if (d.isDefault(5)) null else fontWeight.toFontWeight(),
+            if (d.isDefault(6)) null else fontFamily as FontFamily?,
+            if (d.isDefault(7)) TextUnit.Unspecified else letterSpacing.toTextUnit(),
+            if (d.isDefault(8)) null else decoration as TextDecoration?,
+            if (d.isDefault(9) || align == null) null else align.real(),
+            if (d.isDefault(10)) TextUnit.Unspecified else lineHeight.toTextUnit(),
+            if (d.isDefault(11)) TextOverflow.Clip else TextOverflow(overflow),
+            if (d.isDefault(12)) true else softWrap,
+            if (d.isDefault(13)) Int.MAX_VALUE else maxLines,
+            if (d.isDefault(14)) 1 else minLines,
+            null,
+            (style as? TextStyle) ?: androidx.compose.material3.LocalTextStyle.current
+        )
+    }
+}
+
+object Texts {
+    @JvmStatic
+    fun text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?,
+        letterSpacing: Long, decoration: Any?, align: TextAlignment?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, style: Any?, composer: UiComposer, changed: Int, changed1: Int, defaults: Int
+    ) = TextWidget.render(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, decoration, align,
+        lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+}
+
+object TextKt {
+    @JvmStatic
+    fun Text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?,
+        letterSpacing: Long, decoration: Any?, align: TextAlignment?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, style: Any?, composer: UiComposer, changed: Int, changed1: Int, defaults: Int
+    ) = TextWidget.render(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, decoration, align,
+        lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+}
+
+/** material3 Icon: (icon, contentDescription, modifier, tint); the icon is an image vector or a
+ * painter. */
+object IconWidget {
+    @JvmStatic
+    fun render(icon: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: UiComposer, changed: Int, defaults: Int) =
+        composer.emit {
+            val t = if (defaults.isDefault(3)) androidx.compose.material3.LocalContentColor.current else tint.toColor()
+            when (icon) {
+                is ImageVector -> Icon(icon.real, contentDescription, modifier.orEmpty(), t)
+                is Painter -> if (icon.vector != null) Icon(icon.vector, contentDescription, modifier.orEmpty(), t)
+                    else Icon(icon.real!!, contentDescription, modifier.orEmpty(), t)
+                else -> error("not an icon: $icon")
+            }
+        }
+}
+
+object IconKt {
+    @JvmStatic
+    fun Icon(icon: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: UiComposer, changed: Int, defaults: Int) =
+        IconWidget.render(icon, contentDescription, modifier, tint, composer, changed, defaults)
+}
+
+object IconRenderer {
+    @JvmStatic
+    fun draw(icon: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: UiComposer, changed: Int, defaults: Int) =
+        IconWidget.render(icon, contentDescription, modifier, tint, composer, changed, defaults)
+}
+
+/** Icon-button contents of the files: an icon of their own. */
+private class IconContent(private val icon: () -> ImageVector, private val description: String?) : SuspendFunction2 {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        IconWidget.render(icon(), description, null, 0L, composer as UiComposer, 0, 8)
+        return kotlin.Unit
+    }
+}
+
+object IconDefaults {
+    @JvmField val MENU_ICON: SuspendFunction2 = IconContent(::menuIconVector, "Menu")
+    @JvmField val SEARCH_ICON: SuspendFunction2 =
+        IconContent({ ImageVector(Icons.Filled.Search) }, "Search")
+    @JvmField val SETTINGS_ICON: SuspendFunction2 =
+        IconContent({ ImageVector(Icons.Filled.Settings) }, "Settings")
+    @JvmField val INFO_ICON: SuspendFunction2 =
+        IconContent({ ImageVector(Icons.Filled.Info) }, "About")
+}
+
+/** Colors of a card (its container color), as the files type them. */
+class ButtonColors(@JvmField val real: RealCardColors)
+
+/** Colors of a button (its container color), as the files type them. */
+class ButtonColorSet(@JvmField val real: RealButtonColors)
+
+class PaddingSpec(@JvmField val real: PaddingValues)
+
+object ButtonKt {
+    /** material3 IconButton: (onClick, modifier, enabled, colors, interactionSource, shape, content). */
+    @JvmStatic
+    fun IconButton(
+        onClick: ActionFunction, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, shape: Any?,
+        content: Any?, composer: UiComposer, changed: Int, defaults: Int
+    ) = composer.emit {
+        IconButton({ onClick.invoke() }, modifier.orEmpty(), if (defaults.isDefault(2)) true else enabled) { runContent(content) }
+    }
+
+    /** The card colors of the given container color. */
+    @JvmStatic
+    fun buttonColors(containerColor: Long, composer: UiComposer, changed: Int): ButtonColors {
+        var colors: RealCardColors? = null
+        composer.emit { colors = CardDefaults.cardColors(containerColor = containerColor.toColor()) }
+        return ButtonColors(colors!!)
+    }
+}
+
+object ButtonStyles {
+    @JvmField val DEFAULT_PADDING = PaddingSpec(ButtonDefaults.ContentPadding)
+
+    @JvmStatic
+    fun colors(containerColor: Long, composer: UiComposer): ButtonColorSet {
+        var colors: RealButtonColors? = null
+        composer.emit { colors = ButtonDefaults.buttonColors(containerColor = containerColor.toColor()) }
+        return ButtonColorSet(colors!!)
+    }
+}
+
+object LifecycleBase {
+    /** material3 Button: (onClick, modifier, enabled, shape, colors, elevation, border,
+     * contentPadding, content), content in a row scope. */
+    @JvmStatic
+    fun button(
+        onClick: ActionFunction, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColorSet?, elevation: Any?,
+        border: Any?, contentPadding: PaddingSpec?, content: Any?, composer: UiComposer, changed: Int, defaults: Int
+    ) = composer.emit {
+        Button(
+            { onClick.invoke() }, modifier.orEmpty(), if (defaults.isDefault(2)) true else enabled,
+            shape ?: ButtonDefaults.shape, colors?.real ?: ButtonDefaults.buttonColors(),
+            contentPadding = contentPadding?.real ?: ButtonDefaults.ContentPadding
+        ) { runContent(content, this) }
+    }
+}
+
+object SurfaceKt {
+    /** material3 Card: (modifier, shape, colors, elevation, border, content), content in a column
+     * scope. */
+    @JvmStatic
+    fun Surface(
+        modifier: Modifier?, shape: Shape?, colors: ButtonColors?, elevation: Any?, border: Any?, content: Any?,
+        composer: UiComposer, changed: Int, defaults: Int
+    ) = composer.emit {
+        Card(modifier.orEmpty(), shape ?: CardDefaults.shape, colors?.real ?: CardDefaults.cardColors()) { runContent(content, this) }
+    }
+}
+
+object StateUpdater {
+    /** A remembered composable lambda of the files. */
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any, composer: UiComposer): ComposableLambdaImpl {
+        val remembered = composer.rememberedValue()
+        if (remembered is ComposableLambdaImpl && remembered.key == key && remembered.block == block) return remembered
+        return ComposableLambdaImpl(key, block, true).also { composer.updateRememberedValue(it) }
+    }
+
+    @JvmStatic
+    fun notificationIcon() = notificationIconVector()
+}
+
+object ColorLongs {
+    @JvmStatic
+    fun fromLong(value: Long) = ColorFactory.fromArgb(value)
+
+    /** foundation LazyColumn: (modifier, state, contentPadding, ..., userScrollEnabled, content);
+     * content adds the items to the list scope. */
+    @JvmStatic
+    fun textButton(
+        modifier: Modifier?, state: Any?, contentPadding: Any?, arrangement: Any?, alignment: Any?, flingBehavior: Any?,
+        userScrollEnabled: Boolean, content: Callback3, composer: UiComposer, changed: Int, defaults: Int
+    ) = composer.emit {
+        LazyColumn(modifier.orEmpty()) { content.invoke(NavBuilder(this)) }
+    }
+}
+
+object Spacers {
+    @JvmStatic
+    fun spacer(composer: UiComposer, modifier: Modifier) = composer.emit { Spacer(modifier.unwrap()) }
+}
+
+/** The semantics block's receiver, as the files type it. */
+interface DescriptionTarget
+
+class SemanticsScope(@JvmField val real: SemanticsPropertyReceiver) : DescriptionTarget
+
+object SemanticsHelper {
+    @JvmStatic
+    fun setDescription(scope: DescriptionTarget, description: String) {
+        (scope as SemanticsScope).real.contentDescription = description
+    }
+}
+
+object Descriptions {
+    @JvmStatic
+    fun setDescription(scope: DescriptionTarget, description: String) = SemanticsHelper.setDescription(scope, description)
+}
+
+object SemanticsModifiers {
+    @JvmStatic
+    fun semantics(modifier: Modifier, properties: Callback3): UiModifier =
+        modifier.unwrap().semantics { properties.invoke(SemanticsScope(this)) }.wrap()
+}
+
+object ScrollModifiers {
+    @JvmStatic
+    fun rememberScroll(composer: UiComposer): ScrollState {
+        var state: ScrollState? = null
+        composer.emit { state = rememberScrollState() }
+        return state!!
+    }
+
+    @JvmStatic
+    fun verticalScroll(modifier: Modifier, state: ScrollState): UiModifier = modifier.unwrap().verticalScroll(state).wrap()
+}
+
+object LazyValue {
+    @JvmStatic
+    fun clip(modifier: Modifier, shape: Shape): UiModifier = modifier.unwrap().clip(shape).wrap()
+}
+
+object Preconditions {
+    @JvmField val CENTER_ALIGN: Shape = RectangleShape
+    @JvmField val BACKGROUND_SHAPE: Shape = RectangleShape
+
+    @JvmStatic
+    fun materialize(composer: UiComposer, modifier: Modifier) = ModifierOps.materialize(composer, modifier)
+
+    @JvmStatic
+    fun materializeModifier(composer: UiComposer, modifier: Modifier) = ModifierOps.materialize(composer, modifier)
+
+    /** A border of the given width, color and shape. */
+    @JvmStatic
+    fun fillSize(modifier: Modifier, width: Float, color: Long, shape: Shape): UiModifier =
+        modifier.unwrap().border(width.dp, color.toColor(), shape).wrap()
+}
+
+object ModifierOps {
+    @JvmStatic
+    fun materialize(composer: UiComposer, modifier: Modifier): UiModifier = composer.real.materialize(modifier.unwrap()).wrap()
+
+    @JvmStatic
+    fun border(modifier: Modifier, width: Float, color: Long, shape: Shape) = Preconditions.fillSize(modifier, width, color, shape)
+}
+
+object ComposeUtils {
+    @JvmStatic
+    fun currentKeyHash(composer: UiComposer) = ComposerUtils.currentCompositeKeyHash(composer)
+
+    @JvmStatic
+    fun sp(value: Int) = Units.sp(value)
+
+    @JvmStatic
+    fun updateNode(hash: Int, composer: UiComposer, value: Int, setter: NodeSetter) =
+        ComposerHelpers.applyKeyHash(hash, composer, value, setter)
+
+    @JvmStatic
+    fun menuIcon() = menuIconVector()
+}
+
+object FilterableTextView {
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?) = first == second
+
+    @JvmStatic
+    fun equalsHash(first: Any?, second: Any?) = first == second
+
+    @JvmStatic
+    fun storageIcon() = storageIconVector()
+}
+
+object KotlinUtils {
+    @JvmStatic
+    fun isTrue(state: androidx.compose.runtime.State<Any?>) = state.value as Boolean
+
+    @JvmStatic
+    fun readBoolean(state: androidx.compose.runtime.State<Any?>) = state.value as Boolean
+}
