@@ -108,6 +108,7 @@ object FontWeights {
 
 fun Any?.toFontWeight(): FontWeight? = when (this) {
     is TextWeight -> real
+    is com.example.secure.FontWeight -> real
     is FontWeight -> this
     else -> null
 }

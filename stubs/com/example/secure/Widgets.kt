@@ -63,7 +63,7 @@ object TextWidget {
             if (d.isDefault(3)) TextUnit.Unspecified else fontSize.toTextUnit(),
             null,
             if (d.isDefault(5)) null else fontWeight.toFontWeight(),
-            if (d.isDefault(6)) null else fontFamily as FontFamily?,
+            if (d.isDefault(6)) null else fontFamily.toFontFamily(),
             if (d.isDefault(7)) TextUnit.Unspecified else letterSpacing.toTextUnit(),
             if (d.isDefault(8)) null else decoration as TextDecoration?,
             if (d.isDefault(9) || align == null) null else align.real(),

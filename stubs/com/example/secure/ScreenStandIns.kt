@@ -1,0 +1,358 @@
+// Stand-ins for the Compose and AndroidX pieces the screens call as compiled code does, under the
+// names the files use: colors and text styles, remembered state and effects, dialogs, cards,
+// drawers, back handling, activity-result launchers and view models. Each hands on to the real
+// runtime, material3, activity-compose or lifecycle-viewmodel-compose object.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
+package com.example.secure
+
+import android.content.Intent
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.AlertDialogDefaults
+import androidx.compose.material3.BasicAlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.rememberDrawerState
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.text.SpanStyle as RealSpanStyle
+import androidx.compose.ui.text.AnnotatedString as RealAnnotatedString
+import androidx.compose.ui.text.font.FontFamily as RealFontFamily
+import androidx.compose.ui.text.font.FontWeight as RealFontWeight
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties as RealDialogProperties
+import androidx.compose.material3.CardColors as RealCardColors
+import kotlinx.coroutines.flow.StateFlow
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+private fun Int.isDefault(bit: Int) = (this shr bit) and 1 != 0
+
+private fun Modifier?.orEmpty(): Modifier = this?.unwrap() ?: Modifier
+
+/** A Color as the files hold it: its packed value. */
+class Color(@JvmField val value: Long) {
+    companion object {
+        @JvmField val TRANSPARENT = androidx.compose.ui.graphics.Color.Transparent.packed()
+        @JvmField val UNSPECIFIED = androidx.compose.ui.graphics.Color.Unspecified.packed()
+        @JvmField val WHITE = Colors.WHITE
+        @JvmField val BLACK = Colors.BLACK
+
+        @JvmStatic
+        fun withAlpha(color: Long, alpha: Float) = Colors.withAlpha(color, alpha)
+    }
+}
+
+object AppColors {
+    @JvmField val ACCENT = Colors.ACCENT
+    @JvmField val BACKGROUND = ColorFactory.fromArgb(0xFF121212)
+}
+
+object ComposerMarkers {
+    @JvmField val EMPTY: EmptyMarker = ComposerConstants.EMPTY
+}
+
+/** Font weight and family under the names the files use. */
+class FontWeight(@JvmField val real: RealFontWeight) {
+    companion object {
+        @JvmField val BOLD = FontWeight(RealFontWeight.Bold)
+    }
+}
+
+class FontFamily(@JvmField val real: RealFontFamily)
+
+fun Any?.toFontFamily(): RealFontFamily? = when (this) {
+    is FontFamily -> real
+    is RealFontFamily -> this
+    else -> null
+}
+
+object FontFamilies {
+    @JvmField val MONOSPACE = FontFamily(RealFontFamily.Monospace)
+}
+
+/** SpanStyle as compiled code builds it with its default mask (bit n set: parameter n default). */
+class SpanStyle(
+    color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: Any?,
+    featureSettings: Any?, letterSpacing: Long, baselineShift: Any?, geometricTransform: Any?, localeList: Any?,
+    background: Long, decoration: Any?, shadow: Any?, defaults: Int
+) {
+    @JvmField
+    val real = RealSpanStyle(
+        color = if (defaults.isDefault(0)) androidx.compose.ui.graphics.Color.Unspecified else color.toColor(),
+        fontSize = if (defaults.isDefault(1)) TextUnit.Unspecified else fontSize.toTextUnit(),
+        fontWeight = if (defaults.isDefault(2)) null else fontWeight.toFontWeight(),
+        fontFamily = if (defaults.isDefault(5)) null else fontFamily.toFontFamily(),
+        letterSpacing = if (defaults.isDefault(7)) TextUnit.Unspecified else letterSpacing.toTextUnit(),
+        background = if (defaults.isDefault(11)) androidx.compose.ui.graphics.Color.Unspecified else background.toColor()
+    )
+}
+
+/** AnnotatedString, and its builder: text is appended to [text] directly, styles are pushed and
+ * popped around it. */
+class AnnotatedString(@JvmField val real: RealAnnotatedString)
+
+class AnnotatedStringBuilder {
+    @JvmField
+    val text = StringBuilder()
+    private val open = ArrayList<Pair<SpanStyle, Int>>()
+    private val spans = ArrayList<RealAnnotatedString.Range<RealSpanStyle>>()
+
+    fun pushStyle(style: SpanStyle): Int {
+        open.add(style to text.length)
+        return open.size - 1
+    }
+
+    /** Closes the style at [index] and every style pushed after it. */
+    fun pop(index: Int) {
+        while (open.size > index) {
+            val (style, start) = open.removeAt(open.size - 1)
+            spans.add(RealAnnotatedString.Range(style.real, start, text.length))
+        }
+    }
+
+    fun toAnnotatedString(): AnnotatedString {
+        pop(0)
+        return AnnotatedString(RealAnnotatedString(text.toString(), spans))
+    }
+}
+
+/** A state the files only read, backed by a real State. */
+class ReadOnlyValue(private val real: State<Any?>) : MutableState {
+    override var value: Any?
+        get() = real.value
+        set(v) = throw UnsupportedOperationException("read-only state")
+
+    override fun component1(): Any? = value
+
+    override fun component2(): (Any?) -> kotlin.Unit = { value = it }
+}
+
+/** Remembered state and drawing helpers. */
+object StateUtils {
+    @JvmStatic
+    fun mutableStateOf(initial: Any?) = MutableValue(initial)
+
+    @JvmStatic
+    fun collectAsState(flow: StateFlow<Any?>, composer: UiComposer): MutableState {
+        var state: State<Any?>? = null
+        composer.emit { state = flow.collectAsState() }
+        return ReadOnlyValue(state!!)
+    }
+
+    @JvmStatic
+    fun border(color: Long, width: Float) = BorderLine(BorderStroke(width.dp, color.toColor()))
+
+    /** A Canvas whose drawing block receives the real DrawScope. */
+    @JvmStatic
+    fun canvas(modifier: Modifier, onDraw: Callback3, composer: UiComposer, changed: Int) =
+        composer.emit { Canvas(modifier.unwrap()) { onDraw.invoke(this) } }
+}
+
+class BorderLine(@JvmField val real: BorderStroke)
+
+/** A linear gradient over the given colors, between two packed offsets. */
+class LinearGradient(colors: List<*>, start: Long, end: Long) {
+    @JvmField
+    val real: Brush = Brush.linearGradient(colors.map { (it as Color).value.toColor() }, Offset(start), Offset(end))
+}
+
+/** Effects: coroutine scopes, launched and disposable effects. */
+object EffectUtils {
+    @JvmStatic
+    fun launchedEffect(composer: UiComposer, block: SuspendFunction2, key: Any?) = composer.emit {
+        LaunchedEffect(key) {
+            val scope = this
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.invoke(scope, continuation) }
+        }
+    }
+
+    /** A disposable effect keyed on [key]; [effect] receives the effect scope and returns the
+     * disposal (a DisposableEffectResult). */
+    @JvmStatic
+    fun disposableEffect(key: Any?, effect: Callback3, composer: UiComposer) = composer.emit {
+        DisposableEffect(key) { effect.invoke(this) as DisposableEffectResult }
+    }
+}
+
+/** Remembered composable lambdas. */
+object ComposeAnchors {
+    @JvmStatic
+    fun rememberLambda(key: Int, block: Any, composer: UiComposer) = StateUpdater.composableLambda(key, block, composer)
+}
+
+/** Colors of a card, as the files type them. */
+class CardColors(@JvmField val real: RealCardColors)
+
+class ResultLauncher(@JvmField val real: ActivityResultLauncher<Any?>) {
+    fun launch(input: Any?) = real.launch(input)
+}
+
+/** An activity-result contract: a started activity's result (boolean form) or picked content
+ * (int form); an activity result reaches the callback as a ResultPayload. */
+class ResultContract private constructor(@JvmField val real: ActivityResultContract<*, *>) {
+    constructor(unused: Boolean) : this(ActivityResultContracts.StartActivityForResult())
+    constructor(unused: Int) : this(ActivityResultContracts.GetContent())
+}
+
+object ComposeHelpers {
+    @JvmStatic
+    fun cardColors(containerColor: Long, composer: UiComposer, changed: Int): CardColors {
+        var colors: RealCardColors? = null
+        composer.emit { colors = CardDefaults.cardColors(containerColor = containerColor.toColor()) }
+        return CardColors(colors!!)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun rememberLauncher(contract: ResultContract, onResult: Callback3, composer: UiComposer, changed: Int): ResultLauncher {
+        var launcher: ActivityResultLauncher<Any?>? = null
+        composer.emit {
+            launcher = rememberLauncherForActivityResult(contract.real as ActivityResultContract<Any?, Any?>) { result ->
+                onResult.invoke(if (result is ActivityResult) ResultPayload(result.resultCode, result.data) else result)
+            }
+        }
+        return ResultLauncher(launcher!!)
+    }
+}
+
+/** material3 Card: (modifier, shape, colors, elevation, border, content), content in a column
+ * scope. */
+object Cards {
+    @JvmStatic
+    fun card(
+        modifier: Modifier?, shape: Shape?, colors: CardColors?, elevation: Any?, border: BorderLine?, content: Any?,
+        composer: UiComposer, changed: Int, defaults: Int
+    ) = composer.emit {
+        Card(modifier.orEmpty(), shape ?: CardDefaults.shape, colors?.real ?: CardDefaults.cardColors(), border = border?.real) {
+            runContent(content, this)
+        }
+    }
+}
+
+object Boxes {
+    @JvmStatic
+    fun box(modifier: Modifier, composer: UiComposer, changed: Int) = composer.emit { Box(modifier.unwrap()) }
+}
+
+/** Dialog properties: whether the dialog keeps the platform's default width. */
+class DialogProperties(usePlatformDefaultWidth: Boolean, defaults: Int) {
+    @JvmField
+    val real = RealDialogProperties(usePlatformDefaultWidth = usePlatformDefaultWidth)
+}
+
+object ModalHost {
+    /** A Dialog: (onDismissRequest, properties, content). */
+    @JvmStatic
+    fun show(onDismiss: ActionFunction, properties: DialogProperties?, content: Any?, composer: UiComposer, changed: Int, defaults: Int) =
+        composer.emit {
+            Dialog({ onDismiss.invoke() }, properties?.real ?: RealDialogProperties()) { runContent(content) }
+        }
+}
+
+object BasicDialogs {
+    /** material3 BasicAlertDialog: (onDismissRequest, modifier, properties, content). */
+    @JvmStatic
+    fun dialog(
+        onDismiss: ActionFunction, modifier: Modifier?, properties: DialogProperties?, content: Any?, composer: UiComposer,
+        changed: Int, defaults: Int
+    ) = composer.emit {
+        BasicAlertDialog({ onDismiss.invoke() }, modifier.orEmpty(), properties?.real ?: RealDialogProperties()) { runContent(content) }
+    }
+}
+
+object AlertDialogs {
+    /** material3 AlertDialog: (onDismissRequest, confirmButton, modifier, dismissButton, icon, title,
+     * text, shape, containerColor, iconContentColor, titleContentColor, textContentColor,
+     * properties); the default mask keeps the real bit positions (tonalElevation is bit 12). */
+    @JvmStatic
+    fun alertDialog(
+        onDismiss: ActionFunction, confirmButton: Any?, modifier: Modifier?, dismissButton: Any?, icon: Any?, title: Any?,
+        text: Any?, shape: Shape?, containerColor: Long, iconContentColor: Long, titleContentColor: Long,
+        textContentColor: Long, properties: DialogProperties?, composer: UiComposer, changed: Int, changed1: Int, defaults: Int
+    ) = composer.emit {
+        val d = defaults
+        AlertDialog(
+            { onDismiss.invoke() },
+            { runContent(confirmButton) },
+            modifier.orEmpty(),
+            dismissButton?.let { { runContent(it) } },
+            icon?.let { { runContent(it) } },
+            title?.let { { runContent(it) } },
+            text?.let { { runContent(it) } },
+            shape ?: AlertDialogDefaults.shape,
+            if (d.isDefault(8)) AlertDialogDefaults.containerColor else containerColor.toColor(),
+            if (d.isDefault(9)) AlertDialogDefaults.iconContentColor else iconContentColor.toColor(),
+            if (d.isDefault(10)) AlertDialogDefaults.titleContentColor else titleContentColor.toColor(),
+            if (d.isDefault(11)) AlertDialogDefaults.textContentColor else textContentColor.toColor(),
+            AlertDialogDefaults.TonalElevation,
+            properties?.real ?: RealDialogProperties()
+        )
+    }
+}
+
+/** A navigation drawer's state, as the files type it. */
+class DrawerController(@JvmField val real: DrawerState) {
+    fun isOpen() = real.isOpen
+}
+
+object Drawers {
+    @JvmStatic
+    fun rememberDrawer(composer: UiComposer): DrawerController {
+        var state: DrawerState? = null
+        composer.emit { state = rememberDrawerState(DrawerValue.Closed) }
+        return DrawerController(state!!)
+    }
+
+    /** material3 ModalNavigationDrawer: (drawerContent, modifier, drawerState, gesturesEnabled,
+     * scrimColor, content). */
+    @JvmStatic
+    fun modalDrawer(
+        drawerContent: Any?, modifier: Modifier?, drawerState: DrawerController, gesturesEnabled: Boolean, scrimColor: Long,
+        content: Any?, composer: UiComposer, changed: Int
+    ) = composer.emit {
+        ModalNavigationDrawer({ runContent(drawerContent, this) }, modifier.orEmpty(), drawerState.real, gesturesEnabled) {
+            runContent(content)
+        }
+    }
+}
+
+object BackHandlers {
+    @JvmStatic
+    fun backHandler(enabled: Boolean, onBack: ActionFunction, composer: UiComposer, changed: Int) =
+        composer.emit { BackHandler(enabled) { onBack.invoke() } }
+}
+
+object Dps {
+    @JvmStatic
+    fun equal(first: Float, second: Float) = first == second
+}
+
+/** The empty list the screens seed their list states with. */
+object EmptyItems {
+    @JvmField val INSTANCE: List<Any?> = emptyList()
+}
