@@ -775,7 +775,7 @@ public abstract class LogsKt implements Renderable {
             if (initial == null || (initialText = initial.toString()) == null) {
                 initialText = "";
             }
-            CornerRadii shape = ShapeCorners.rounded(12.0F);
+            CornerRadii shape = ShapeCorners.uniformCorners(12.0F);
             CardColors colors = ComposeHelpers.cardColors(CommonUtils.colorOf(4279636784L), composer, 6);
             BorderLine border = StateUtils.border(Color.withAlpha(Color.WHITE, 0.05F), 1.0F);
             Cards.card(androidx.compose.foundation.a.f(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0F), false,
@@ -808,7 +808,7 @@ public abstract class LogsKt implements Renderable {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composer.changedInstance(context);
             Object rememberedAction = composer.rememberedValue();
             // The action is rebuilt when the Context instance changes, so it does not keep a
@@ -825,7 +825,7 @@ public abstract class LogsKt implements Renderable {
             colors[1] = new Color(endColor);
             List colorList = ListUtils.listOf(colors);
             LinearGradient gradient = new LinearGradient(colorList, 0L, 9187343241974906880L);
-            CornerRadii shape = ShapeCorners.rounded(28.0F);
+            CornerRadii shape = ShapeCorners.uniformCorners(28.0F);
             BasicDialogs.dialog(onClose, LayoutUtils.gradientBorder(EmptyModifier.INSTANCE, 1.5F, gradient, shape),
                     new DialogProperties(false, 3),
                     ComposeAnchors.rememberLambda(-404296387, new TitleBarContent(onClose, contextAction), composer), composer,
@@ -885,8 +885,8 @@ public abstract class LogsKt implements Renderable {
                 dirtyWithDefaults = dirty & 0xfe3fffff;
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.e);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // Remembered values come back in call order, one slot each. Adding, removing,
             // reordering or conditionally skipping any remember block below shifts every later
             // slot and hands states to the wrong variables.
@@ -1273,7 +1273,7 @@ public abstract class LogsKt implements Renderable {
         int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(message) ? 32 : 16)
                 | (composer.changedInstance(onClose) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedScope = composer.rememberedValue();
             EmptyMarker empty = ComposerMarkers.EMPTY;
             if (rememberedScope == empty) {
@@ -1345,7 +1345,7 @@ public abstract class LogsKt implements Renderable {
         // onDismiss's slot is queried only when the caller left it unset.
         int dirty = (changed & 0x30) == 0 ? dirtyUser | (composer.changedInstance(onDismiss) ? 32 : 16) : dirtyUser;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedScope = composer.rememberedValue();
             EmptyMarker empty = ComposerMarkers.EMPTY;
             if (rememberedScope == empty) {
@@ -1423,7 +1423,7 @@ public abstract class LogsKt implements Renderable {
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(value) ? 32 : 16)
                 | (composer.changedBoolean(enabled) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedScope = composer.rememberedValue();
             EmptyMarker empty = ComposerMarkers.EMPTY;
             if (rememberedScope == empty) {
@@ -1557,7 +1557,7 @@ public abstract class LogsKt implements Renderable {
         int dirty = changed | (composer.changedInstance(onSettings) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             long background = CommonUtils.colorOf(4279636784L);
-            CornerRadii shape = ShapeCorners.rounded(20.0F);
+            CornerRadii shape = ShapeCorners.uniformCorners(20.0F);
             AlertDialogs.alertDialog(onClose, ComposeAnchors.rememberLambda(-646376220, new HeaderContent(1, onSettings), composer),
                     null, ComposeAnchors.rememberLambda(-1231147870, new HeaderContent(2, onClose), composer), null,
                     SharedSingletons.confirmDialogTitle, SharedSingletons.confirmDialogText, shape, background, 0L, 0L, 0L,
@@ -2051,7 +2051,7 @@ public abstract class LogsKt implements Renderable {
                 } else if (block instanceof CodeBlock) {
                     composer.startReplaceGroup(789143346);
                     CardColors colors = ComposeHelpers.cardColors(CommonUtils.colorOf(4278650130L), composer, 6);
-                    CornerRadii shape = ShapeCorners.rounded(8.0F);
+                    CornerRadii shape = ShapeCorners.uniformCorners(8.0F);
                     Cards.card(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.e(baseModifier, 1.0F), 0.0F,
                             4.0F, 1), shape, colors, null, null,
                             ComposeAnchors.rememberLambda(-1431622575, new ListSectionLambda((CodeBlock) block, 2), composer), composer,
@@ -2136,7 +2136,7 @@ public abstract class LogsKt implements Renderable {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             CardColors colors = ComposeHelpers.cardColors(AppColors.BACKGROUND, composer, 6);
             BorderLine border = StateUtils.border(Color.withAlpha(Color.WHITE, 0.1F), 1.0F);
-            CornerRadii shape = ShapeCorners.rounded(8.0F);
+            CornerRadii shape = ShapeCorners.uniformCorners(8.0F);
             Cards.card(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0F), 0.0F,
                     4.0F, 1), shape, colors, null, border,
                     ComposeAnchors.rememberLambda(-283243518, new ListSectionLambda(table, 3), composer), composer, 221190, 8);

@@ -10,6 +10,11 @@ import com.example.secure.unwrap
 import com.example.secure.wrap
 
 object a {
+    /** Clickable with a default mask: bit 0 enabled, bit 1 click label, bit 2 role. */
+    @JvmStatic
+    fun f(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: com.example.secure.ActionFunction, defaults: Int): UiModifier =
+        modifier.unwrap().clickable(if (defaults and 1 != 0) true else enabled, onClickLabel) { onClick.invoke() }.wrap()
+
     @JvmStatic
     fun b(modifier: Modifier, color: Long, shape: Shape): UiModifier =
         modifier.unwrap().background(Color(color.toULong()), shape).wrap()

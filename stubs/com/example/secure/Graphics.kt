@@ -57,10 +57,41 @@ object ColorValues {
     fun withAlpha(color: Long, alpha: Float) = Colors.withAlpha(color, alpha)
 }
 
-object ThemeColors {
-    @JvmField val PRIMARY_TINT = Colors.ACCENT
-    @JvmField val SECONDARY_TINT = argb(0xFFB0BEC5)
-    @JvmField val ICON_TINT = Colors.WHITE
+/** The theme's color scheme as the files read it (its surface tint and the icon-button colors
+ * built from it), and the app's tint colors. */
+class ThemeColors(@JvmField val real: androidx.compose.material3.ColorScheme) {
+    @JvmField
+    var tintColor: Long = real.surfaceTint.packed()
+
+    @JvmField
+    var iconButtonColorsCache: IconButtonColors? = null
+
+    companion object {
+        @JvmField val PRIMARY_TINT = Colors.ACCENT
+        @JvmField val SECONDARY_TINT = argb(0xFFB0BEC5)
+        @JvmField val ICON_TINT = Colors.WHITE
+    }
+}
+
+/** Icon-button colors: container, content, disabled container, disabled content. */
+class IconButtonColors(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long) {
+    @JvmField
+    val real = androidx.compose.material3.IconButtonColors(
+        containerColor.toColor(), contentColor.toColor(), disabledContainerColor.toColor(), disabledContentColor.toColor()
+    )
+
+    fun copy(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long) =
+        IconButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+}
+
+/** A switch's sixteen colors, in SwitchColors' order. */
+class ComponentColors(vararg colors: Long) {
+    @JvmField
+    val real = colors.map { it.toColor() }.let {
+        androidx.compose.material3.SwitchColors(
+            it[0], it[1], it[2], it[3], it[4], it[5], it[6], it[7], it[8], it[9], it[10], it[11], it[12], it[13], it[14], it[15]
+        )
+    }
 }
 
 object Palette {
@@ -81,6 +112,14 @@ object GraphicsUtils {
 }
 
 /** Text sizes as the files pass them: the packed value of a TextUnit. */
+object ComposeUnits {
+    @JvmStatic
+    fun sp(value: Int) = Units.sp(value)
+
+    @JvmStatic
+    fun currentKeyHash(composer: UiComposer) = ComposerUtils.currentCompositeKeyHash(composer)
+}
+
 object Units {
     @JvmStatic
     fun sp(value: Int) = value.sp.packedValue
@@ -133,6 +172,7 @@ object Alignments {
     @JvmField val CENTER = b20(0f, 0f)
     @JvmField val CENTER_ALIGNMENT = a20(0f)
     @JvmField val START_WEIGHT = z10(-1f)
+    @JvmField val START = START_WEIGHT
 }
 
 /** Arrangements under the names the files use. */
@@ -146,6 +186,7 @@ class SpacedArrangement(space: Float) : Arrangement.HorizontalOrVertical by Arra
 
 object Arrangements {
     @JvmField val VERTICAL: VerticalArrangement = VerticalArrangementOf(Arrangement.Top)
+    @JvmField val START: Arrangement.Horizontal = Arrangement.Start
 }
 
 object TextStyles {
@@ -226,6 +267,7 @@ open class PathBuilder(unused: Int, unused2: Boolean) {
     fun horizontalLineToRelative(dx: Float) { real.horizontalLineToRelative(dx) }
     fun verticalLineTo(y: Float) { real.verticalLineTo(y) }
     fun verticalLineToRelative(dy: Float) { real.verticalLineToRelative(dy) }
+    fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) { real.reflectiveCurveTo(x1, y1, x2, y2) }
     fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { real.curveTo(x1, y1, x2, y2, x3, y3) }
     fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) {
         real.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)

@@ -47,6 +47,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties as RealDialogProperties
 import androidx.compose.material3.CardColors as RealCardColors
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -165,6 +166,13 @@ object StateUtils {
     }
 
     @JvmStatic
+    fun rememberUpdatedState(value: Any?, composer: UiComposer): MutableState {
+        var state: State<Any?>? = null
+        composer.emit { state = androidx.compose.runtime.rememberUpdatedState(value) }
+        return ReadOnlyValue(state!!)
+    }
+
+    @JvmStatic
     fun border(color: Long, width: Float) = BorderLine(BorderStroke(width.dp, color.toColor()))
 
     /** A Canvas whose drawing block receives the real DrawScope. */
@@ -196,6 +204,51 @@ object EffectUtils {
     @JvmStatic
     fun disposableEffect(key: Any?, effect: Callback3, composer: UiComposer) = composer.emit {
         DisposableEffect(key) { effect.invoke(this) as DisposableEffectResult }
+    }
+}
+
+/** Holds a composition's coroutine scope and cancels it when the composition forgets it. */
+class ScopeHolder(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : androidx.compose.runtime.RememberObserver {
+    override fun onRemembered() {}
+
+    override fun onForgotten() { scope.cancel() }
+
+    override fun onAbandoned() { scope.cancel() }
+}
+
+/** The view-model store owner of the composition and the view models it holds. */
+open class StoreOwner(@JvmField val real: androidx.lifecycle.ViewModelStoreOwner)
+
+class DefaultFactoryOwner(real: androidx.lifecycle.ViewModelStoreOwner) : StoreOwner(real) {
+    fun getDefaultExtras() = CreationExtras((real as androidx.lifecycle.HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras)
+}
+
+open class CreationExtras(@JvmField val real: androidx.lifecycle.viewmodel.CreationExtras)
+
+object EmptyExtras {
+    @JvmField val INSTANCE = CreationExtras(androidx.lifecycle.viewmodel.CreationExtras.Empty)
+}
+
+object OwnerLocals {
+    @JvmStatic
+    fun current(composer: UiComposer): StoreOwner? {
+        var owner: androidx.lifecycle.ViewModelStoreOwner? = null
+        composer.emit { owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current }
+        return owner?.let { if (it is androidx.lifecycle.HasDefaultViewModelProviderFactory) DefaultFactoryOwner(it) else StoreOwner(it) }
+    }
+}
+
+object ViewModels {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun viewModel(type: kotlin.reflect.KClass<*>, owner: StoreOwner, extras: CreationExtras, composer: UiComposer): Any {
+        var model: Any? = null
+        composer.emit {
+            model = androidx.lifecycle.viewmodel.compose.viewModel(
+                type as kotlin.reflect.KClass<androidx.lifecycle.ViewModel>, owner.real, extras = extras.real
+            )
+        }
+        return model!!
     }
 }
 

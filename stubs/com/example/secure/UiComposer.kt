@@ -41,6 +41,7 @@ open class UiComposer internal constructor(@JvmField val real: RealComposer) {
     fun endReplaceGroup() = sync(real.endReplaceGroup())
     fun startGroup(key: Int) = sync(real.startReplaceableGroup(key))
     fun endGroup() = sync(real.endReplaceableGroup())
+    fun endGroup(isNode: Boolean) = end(isNode)
     fun startRestartGroup(key: Int): UiComposer = sync(real.startRestartGroup(key)).let { this }
     fun endRestartGroup(): ComposableMethod? = sync(real.endRestartGroup())?.let { ComposableMethod(it) }
     fun startDefaults() = sync(real.startDefaults())

@@ -80,12 +80,43 @@ object TextWidget {
 
 object Texts {
     @JvmStatic
+    fun annotatedText(
+        text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Any?,
+        onTextLayout: Any?, style: Any?, composer: UiComposer, changed: Int, defaults: Int
+    ) = annotatedTextOf(text, modifier, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines,
+        minLines, composer, defaults)
+
+    @JvmStatic
     fun text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?,
         letterSpacing: Long, decoration: Any?, align: TextAlignment?, lineHeight: Long, overflow: Int, softWrap: Boolean,
         maxLines: Int, minLines: Int, style: Any?, composer: UiComposer, changed: Int, changed1: Int, defaults: Int
     ) = TextWidget.render(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, decoration, align,
         lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+}
+
+/** material3 Text of an AnnotatedString: (text, modifier, color, fontSize, fontWeight,
+ * letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout,
+ * style); the default mask keeps the real bit positions. */
+fun annotatedTextOf(
+    text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long,
+    lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, composer: UiComposer, defaults: Int
+) = composer.emit {
+    val d = defaults
+    Text(
+        text.real,
+        modifier.orEmpty(),
+        if (d.isDefault(2)) Color.Unspecified else color.toColor(),
+        if (d.isDefault(3)) TextUnit.Unspecified else fontSize.toTextUnit(),
+        fontWeight = if (d.isDefault(5)) null else fontWeight.toFontWeight(),
+        letterSpacing = if (d.isDefault(7)) TextUnit.Unspecified else letterSpacing.toTextUnit(),
+        lineHeight = if (d.isDefault(10)) TextUnit.Unspecified else lineHeight.toTextUnit(),
+        overflow = if (d.isDefault(11)) TextOverflow.Clip else TextOverflow(overflow),
+        softWrap = if (d.isDefault(12)) true else softWrap,
+        maxLines = if (d.isDefault(13)) Int.MAX_VALUE else maxLines,
+        minLines = if (d.isDefault(14)) 1 else minLines
+    )
 }
 
 object TextKt {
@@ -284,6 +315,9 @@ object LazyValue {
 }
 
 object Preconditions {
+    @JvmStatic
+    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
     @JvmField val CENTER_ALIGN: Shape = RectangleShape
     @JvmField val BACKGROUND_SHAPE: Shape = RectangleShape
 
