@@ -46,9 +46,9 @@ public abstract class LogsKt implements Renderable {
     public final int caseId;
 
     static {
-        SwitchLambda firstBody = new SwitchLambda(20);
+        ScreenLambda firstBody = new ScreenLambda(20);
         firstComposableLambda = new ComposableLambda(-243217156, firstBody, false);
-        IndexedLambda secondBody = new IndexedLambda(5);
+        ComposeContentLambda2 secondBody = new ComposeContentLambda2(5);
         secondComposableLambda = new ComposableLambda(-2016026005, secondBody, false);
         TRANSPORT_ATTR_REMOTE_ADDR = new AttributeKey("io.grpc.Grpc.TRANSPORT_ATTR_REMOTE_ADDR");
         TRANSPORT_ATTR_LOCAL_ADDR = new AttributeKey("io.grpc.Grpc.TRANSPORT_ATTR_LOCAL_ADDR");
@@ -1150,7 +1150,7 @@ public abstract class LogsKt implements Renderable {
             boolean loadKeysChanged = composer.changedInstance(scope) | usernameBits == 4;
             Object rememberedLoad = composer.rememberedValue();
             if (loadKeysChanged || rememberedLoad == empty) {
-                rememberedLoad = new ScopeAction(scope, username, itemsState, 1);
+                rememberedLoad = new ActionTask(scope, username, itemsState, 1);
                 composer.updateRememberedValue(rememberedLoad);
             }
             ActionFunction loadItems = (ActionFunction) rememberedLoad;
@@ -1180,12 +1180,12 @@ public abstract class LogsKt implements Renderable {
             ResultLauncher permissionLauncher = ComposeHelpers.rememberLauncher(permissionContract,
                     (Callback3) permissionCallback, composer, 0);
             Drawers.modalDrawer(ComposeAnchors.rememberLambda(924664847,
-                    new DrawerContent(view, scope, drawerState, username, context, selectedItemState, resultsState, busyState,
+                    new PremiumMenuContent(view, scope, drawerState, username, context, selectedItemState, resultsState, busyState,
                     feedbackOpenState, screenState, menuOpenState, shareOpenState, settingsOpenState, historyOpenState,
                     itemsState, listeningState, pendingResultState, exitDialogState), composer), null,
                     drawerState, false, 0L,
                     ComposeAnchors.rememberLambda(-914614636,
-                    new ChatContent(modifier, username, hasPaidPlan, scope, drawerState, chatViewModel, onTextSelect, onSend,
+                    new ChatScreenContent(modifier, username, hasPaidPlan, scope, drawerState, chatViewModel, onTextSelect, onSend,
                     preferences, context, extraDialogState, profileOpenState, view, aboutOpenState, welcomeShownState,
                     menuOpenState, sourceDialogState, feedbackOpenState, resultsState, listeningState, selectedItemState,
                     pendingUriState, pendingImageState, pendingPathState, permissionLauncher, speechLauncher, loadItems,
@@ -1199,7 +1199,7 @@ public abstract class LogsKt implements Renderable {
         }
         ComposableMethod recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new ContentPanelLambda(username, source, extra, onClose, onSend, onTextSelect, modifier,
+            recomposeScope.updateBlock = new ComposableBlock(username, source, extra, onClose, onSend, onTextSelect, modifier,
                     chatViewModel, changed);
         }
     }
@@ -1302,7 +1302,7 @@ public abstract class LogsKt implements Renderable {
             // dirty >> 6 & 0xe moves onClose's slot (128 or 256) to the first slot, e.g. 256 >> 6
             // = 4, because onClose is the first argument of show.
             ModalHost.show(onClose, null, ComposeAnchors.rememberLambda(-1452882774,
-                    new ContentPanelLambda(context, scope, onClose, categoryState, textState, sendingState, title, message),
+                    new ComposableBlock(context, scope, onClose, categoryState, textState, sendingState, title, message),
                     composer), composer, dirty >> 6 & 0xe | 0x180, 2);
         } else {
             composer.skipToGroupEnd();
@@ -1393,7 +1393,7 @@ public abstract class LogsKt implements Renderable {
             boolean checkKeysChanged = (dirty & 0xe) == 4 | composer.changedInstance(scope);
             Object checkEffect = composer.rememberedValue();
             if (checkKeysChanged || checkEffect == empty) {
-                PlanCheckTask checkTask = new PlanCheckTask(scope, loadingState, userId, planState, keyState, null);
+                MultiActionCoroutine checkTask = new MultiActionCoroutine(scope, loadingState, userId, planState, keyState, null);
                 composer.updateRememberedValue(checkTask);
                 checkEffect = checkTask;
             }
@@ -1404,7 +1404,7 @@ public abstract class LogsKt implements Renderable {
             // dirty >> 3 & 0xe moves onDismiss's slot to the first, e.g. 32 >> 3 = 4, matching its
             // place as show's first argument.
             ModalHost.show(onDismiss, new DialogProperties(false, 3),
-                    ComposeAnchors.rememberLambda(41624929, new PlanContent(context, userId, onDismiss, hasPaidPlan, planState,
+                    ComposeAnchors.rememberLambda(41624929, new PremiumScreenContent(context, userId, onDismiss, hasPaidPlan, planState,
                     keyState, selectedPlanState, scope, codeState, claimingState, loadingState), composer), composer,
                     dirty >> 3 & 0xe | 0x1b0, 0);
         } else {
@@ -2054,7 +2054,7 @@ public abstract class LogsKt implements Renderable {
                     CornerRadii shape = ShapeCorners.uniformCorners(8.0F);
                     Cards.card(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.e(baseModifier, 1.0F), 0.0F,
                             4.0F, 1), shape, colors, null, null,
-                            ComposeAnchors.rememberLambda(-1431622575, new ListSectionLambda((CodeBlock) block, 2), composer), composer,
+                            ComposeAnchors.rememberLambda(-1431622575, new GuideScreenLambda((CodeBlock) block, 2), composer), composer,
                             196614, 24);
                     composer.endGroup(false);
                 } else if (block instanceof ListSection) {
@@ -2139,7 +2139,7 @@ public abstract class LogsKt implements Renderable {
             CornerRadii shape = ShapeCorners.uniformCorners(8.0F);
             Cards.card(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0F), 0.0F,
                     4.0F, 1), shape, colors, null, border,
-                    ComposeAnchors.rememberLambda(-283243518, new ListSectionLambda(table, 3), composer), composer, 221190, 8);
+                    ComposeAnchors.rememberLambda(-283243518, new GuideScreenLambda(table, 3), composer), composer, 221190, 8);
         } else {
             composer.skipToGroupEnd();
         }
