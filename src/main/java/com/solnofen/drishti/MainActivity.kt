@@ -60,6 +60,15 @@ class MainActivity : ComponentActivity(), SensorEventListener {
     private var lastShakeTime = 0L
     private var shakeCount = 0
 
+    /** The main screen's share state: the link of the last upload and its progress (0 to 1). */
+    object MainScreen {
+        @JvmField
+        val generatedShareLink = MutableValue(null)
+
+        @JvmField
+        val uploadProgress = MutableValue(0f)
+    }
+
     companion object {
         const val INITIAL_COUNT = 0
 

@@ -2,6 +2,7 @@ package com.solnofen.drishti
 
 import android.content.Intent
 import android.net.Uri
+import com.example.backend.BackendStandIn
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,6 +21,7 @@ class StartApp {
         System.getProperty("start.data")?.let { intent.data = Uri.parse(it) }
         System.getProperty("start.text")?.let { intent.type = "text/plain"; intent.putExtra(Intent.EXTRA_TEXT, it) }
         ScreenText.watch()
+        BackendStandIn.start()
         Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         ShadowLooper.idleMainLooper()
         println("----- screen -----")

@@ -28,11 +28,11 @@ class SubscriptionLoader(
             val json = JSONObject(response.body?.string() ?: "{}")
             // Result handlers always run on the main thread.
             withContext(Dispatchers.Main) {
-                PlayYouTubeTask(json, onActive, onExpired, onFree, onUnknown, onFailure, onNetworkError)
+                PlayYouTubeTask(json, onActive, onExpired, onFree, onUnknown, onFailure, onNetworkError).invoke(this)
             }
         } catch (e: Exception) {
             // Any failure, including one in the result handler, falls back here
-            withContext(Dispatchers.Main) { SubscriptionFallback(onNetworkError) }
+            withContext(Dispatchers.Main) { SubscriptionFallback(onNetworkError).invoke(this) }
         }
     }
 }

@@ -9,8 +9,8 @@ import org.json.JSONObject
 
 class ShareHistoryLoader(
     private val shareId: String,
-    private val historySink: MutableValue<Any?>,
-    private val errorSink: MutableValue<Any?>
+    private val historySink: MutableValue,
+    private val errorSink: MutableValue
 ) {
     suspend fun load() {
         try {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.util.Base64
 import android.widget.Toast
+import com.solnofen.drishti.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
@@ -11,6 +12,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import java.io.IOException
 import java.util.concurrent.TimeUnit
 
 class ShareFileUploader(
@@ -64,7 +66,7 @@ class ShareFileUploader(
                 // Report the server's rejection on the main thread
                 withContext(Dispatchers.Main) {
                     Toast.makeText(context, initResJson.optString("error"), Toast.LENGTH_SHORT).show()
-                    scope.generatedShareLink = null
+                    scope.generatedShareLink.value = null
                 }
                 return 
             }
@@ -98,12 +100,15 @@ class ShareFileUploader(
                         .post(chunkJson.toString().toRequestBody("application/json".toMediaType()))
                         .build()
 
-                    client.newCall(chunkReq).execute()
+                    // A rejected chunk ends the upload in the catch below.
+                    client.newCall(chunkReq).execute().use { res ->
+                        if (!res.isSuccessful) throw IOException("Chunk upload failed: ${res.code}")
+                    }
                     uploaded += read
                     withContext(Dispatchers.Main) {
                         // Progress is a fraction of totalSize; for example, 10 MiB sent of 20 MiB
                         // gives 0.5.
-                        scope.uploadProgress = uploaded.toFloat() / totalSize
+                        scope.uploadProgress.value = uploaded.toFloat() / totalSize
                     }
                 }
             }
@@ -118,19 +123,20 @@ class ShareFileUploader(
 
             val fRes = client.newCall(finalReq).execute()
             val finalResText = fRes.body?.string() ?: ""
+            if (!fRes.isSuccessful) throw IOException("Finalize failed: ${fRes.code}")
             val link = JSONObject(finalResText).optString("link", "")
 
             // If "link" is missing or empty, the URL is built from fileId.
             val shareLink = link.ifEmpty { "https://app-backend.example/share/${fileId}" }
             withContext(Dispatchers.Main) {
-                scope.generatedShareLink = shareLink
+                scope.generatedShareLink.value = shareLink
             }
 
         } catch (e: Exception) {
             // A failure at any step clears the link, while uploadProgress keeps its last value.
             e.printStackTrace()
             withContext(Dispatchers.Main) {
-                scope.generatedShareLink = null
+                scope.generatedShareLink.value = null
             }
         }
     }

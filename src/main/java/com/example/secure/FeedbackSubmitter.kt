@@ -13,11 +13,11 @@ import org.json.JSONObject
 class FeedbackSubmitter(
     private val uid: String,
     private val email: String,
-    private val category: MutableValue<Any?>,
-    private val message: MutableValue<Any?>,
+    private val category: MutableValue,
+    private val message: MutableValue,
     private val context: Context,
     private val store: ActionFunction,
-    private val errorSink: MutableValue<Any?>
+    private val errorSink: MutableValue
 ) {
     suspend fun submit() {
         try {

@@ -47,3 +47,16 @@ suspend fun sendChatMessage(
         return JSONObject(responseBody)
     }
 }
+
+/** sendChatMessage as an object, the way other files make the call: arguments first, then invoke(). */
+class SendChatMessage(
+    private val uid: String?,
+    private val message: String,
+    private val sessionId: String?,
+    private val imageBase64: String?,
+    private val attachedText: String?
+) {
+    // Without a user id there is nobody to send for: that fails like any other error.
+    suspend operator fun invoke(): JSONObject =
+        sendChatMessage(checkNotNull(uid) { "No user id" }, message, sessionId, imageBase64, attachedText)
+}

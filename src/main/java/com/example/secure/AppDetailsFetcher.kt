@@ -7,13 +7,25 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 class AppDetailsFetcher(
     private val scope: CoroutineScope,
-    private val resultSink: MutableValue<Any?>,
-    private val errorSink: MutableValue<Any?>,
+    private val resultSink: MutableValue,
+    private val errorSink: MutableValue,
     private val appId: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The merged coroutine form: completion first, then the same arguments. */
+    constructor(
+        completion: Continuation<*>?,
+        scope: CoroutineScope,
+        resultSink: MutableValue,
+        errorSink: MutableValue,
+        appId: String
+    ) : this(scope, resultSink, errorSink, appId)
+
+    override suspend fun invoke(scope: CoroutineScope) = fetch()
+
     suspend fun fetch() {
         try {
             val client = OkHttpClient()
