@@ -1,8 +1,9 @@
-// Stand-ins for kotlinx-coroutines under the names the files use in this package: CoroutineScope and
-// Dispatchers hand on to the real kotlinx-coroutines.
+// Stand-ins for kotlinx-coroutines under the names the files use in this package: CoroutineScope,
+// Dispatchers, DispatcherMain and withContext hand on to the real kotlinx-coroutines.
 package com.example.secure
 
 import kotlinx.coroutines.MainCoroutineDispatcher
+import kotlin.coroutines.CoroutineContext
 
 typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
 
@@ -11,3 +12,14 @@ object Dispatchers {
     val Main: MainCoroutineDispatcher
         get() = kotlinx.coroutines.Dispatchers.Main
 }
+
+/** Dispatchers.Main under another name. */
+object DispatcherMain {
+    @JvmStatic
+    val dispatcher: MainCoroutineDispatcher
+        get() = kotlinx.coroutines.Dispatchers.Main
+}
+
+/** kotlinx.coroutines.withContext, with the scope as the block's argument. */
+suspend fun <T> withContext(context: CoroutineContext, block: suspend (CoroutineScope) -> T): T =
+    CoroutineBuilders.withContext(context, block)

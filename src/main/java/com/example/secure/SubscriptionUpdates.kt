@@ -1,5 +1,6 @@
 package com.example.secure
 
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import org.json.JSONObject
 
@@ -33,8 +34,8 @@ class PlayYouTubeTask(
  * Clears a busy flag on the main thread once a call is over, whatever its outcome. completion and
  * kind are the merged coroutine form's arguments; there is one kind.
  */
-class SubscriptionFallback(private val busy: StateHolder) : suspend (CoroutineScope) -> Unit {
-    constructor(busy: StateHolder, completion: Continuation<*>?, kind: Int) : this(busy)
+class SubscriptionFallback(private val busy: MutableState<Any?>) : suspend (CoroutineScope) -> Unit {
+    constructor(busy: MutableState<Any?>, completion: Continuation<*>?, kind: Int) : this(busy)
 
     override suspend fun invoke(scope: CoroutineScope) {
         busy.value = false

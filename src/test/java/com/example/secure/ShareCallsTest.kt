@@ -104,3 +104,46 @@ class ShareCallsTest {
         assertEquals("kept" to true, files.value to error.value)
     }
 }
+
+@RunWith(RobolectricTestRunner::class)
+class ShareDeleteTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() = freshBackend()
+
+    private fun shared(uid: String): List<*> {
+        val files = MutableValue(null)
+        runCall { ShareHistoryLoader(uid, files, MutableValue(null)).load() }
+        return files.value as List<*>
+    }
+
+    private fun delete(fileId: String, files: MutableValue): Any? {
+        val pending = MutableValue(fileId)
+        runCall { ShareDeleteRequest(fileId, "u1", context, pending, files).invoke() }
+        return pending.value
+    }
+
+    @Test
+    fun deletedShareLeavesListAndHistory() {
+        val file = File(context.cacheDir, "a.txt").apply { writeText("hello") }
+        runCall {
+            ShareFileUploader(context, Uri.fromFile(file), "u1", "a.txt", 5, false, "", false, MainActivity.MainScreen).upload()
+        }
+        val files = MutableValue(shared("u1"))
+        assertEquals(1, (files.value as List<*>).size)
+        assertNull(delete("file-1", files))
+        assertEquals(emptyList<Any>(), files.value)
+        assertEquals("File deleted successfully!", ShadowToast.getTextOfLatestToast())
+        assertEquals(emptyList<Any>(), shared("u1"))
+    }
+
+    @Test
+    fun deletingAnUnknownShareKeepsTheList() {
+        val list = listOf(JSONObject().put("fileId", "file-8"))
+        val files = MutableValue(list)
+        assertNull(delete("file-8", files))
+        assertEquals(list, files.value)
+        assertEquals("Failed to delete file", ShadowToast.getTextOfLatestToast())
+    }
+}

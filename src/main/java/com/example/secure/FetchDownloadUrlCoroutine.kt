@@ -5,7 +5,6 @@ import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import okhttp3.internal.Util
 import okhttp3.internal.connection.RealCall
 import org.json.JSONObject
 
@@ -28,7 +27,8 @@ class FetchDownloadUrlCoroutine(
             builder.a(60L)
             builder.c(60L)
             builder.x = Util.b(60L)
-            val client = OkHttpClient(builder)
+            // OkHttpClient(builder) is internal to OkHttp in Kotlin; build() makes that call.
+            val client = builder.build()
 
             val jsonBody = JSONObject().apply {
                 put("url", urlState.value)

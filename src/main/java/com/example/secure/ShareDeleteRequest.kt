@@ -13,8 +13,8 @@ class ShareDeleteRequest(
     private val fileId: String,
     private val uid: String,
     private val context: Context,
-    private val loadingState: MutableValue<Boolean>,
-    private val errorState: MutableValue<String?>
+    private val loadingState: MutableValue,
+    private val errorState: MutableValue
 ) {
     suspend operator fun invoke() {
         try {
