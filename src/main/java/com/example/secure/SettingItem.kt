@@ -15,7 +15,9 @@ data class SettingItem(
     val screenshots: List<String>,
     val description: String,
     val packageType: String
-)
+) {
+    val url: String get() = downloadUrl
+}
 
 /** The apps an admin has published are store listings too. */
 typealias AppMetaData = SettingItem

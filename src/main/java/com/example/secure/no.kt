@@ -19,9 +19,10 @@ class ModelDownloader(
     val useCache: Boolean,
     val verifyLength: Boolean,
     val model: SettingItem,
-    val status: MutableLiveData<Any?>,
-    val progress: MutableLiveData<Any?>,
-    val context: Context,
+    val status: MutableLiveData,
+    val progress: MutableLiveData,
+    // Not `context`: as a Continuation the class already has that name for its CoroutineContext.
+    val appContext: Context,
     completion: Continuation2<*>?,
 ) : BaseSuspendLambda(2, completion), SuspendFunction2<CoroutineScope, Continuation2<Unit>, Any?> {
     var contentLength: Float = 0.0f
@@ -42,7 +43,7 @@ class ModelDownloader(
      * shared.
      */
     override fun create(value: Any?, completion: Continuation2<*>): Continuation2<Unit> {
-        return ModelDownloader(fileName, useCache, verifyLength, model, status, progress, context, completion)
+        return ModelDownloader(fileName, useCache, verifyLength, model, status, progress, appContext, completion)
     }
 
     override fun invoke(p1: CoroutineScope, p2: Continuation2<Unit>): Any? {
@@ -101,7 +102,7 @@ class ModelDownloader(
                     label = 1
                     if (ChannelUtils.runInContext(
                             MainDispatchers.dispatcher,
-                            DownloadErrorTask(file, status, progress, context, null, 1),
+                            DownloadErrorTask(file, status, progress, appContext, null, 1),
                             this,
                         ) === COROUTINE_SUSPENDED
                     ) {
@@ -112,7 +113,8 @@ class ModelDownloader(
                 var timeout: OkHttpClient.Builder = OkHttpClient.Builder()
                 timeout.a(30L)
                 timeout.c(60L)
-                val client: OkHttpClient = OkHttpClient(timeout)
+                // OkHttpClient(builder) is internal to OkHttp in Kotlin; build() makes that call.
+                val client: OkHttpClient = timeout.build()
                 var builtRequest: Request.Builder = Request.Builder()
                 builtRequest.f(model.url)
                 var request: Request = builtRequest.a()
@@ -191,7 +193,7 @@ class ModelDownloader(
             label = 3
             if (ChannelUtils.runInContext(
                     MainDispatchers.dispatcher,
-                    FinalizeTask(useCache, file, context, fileName, status, progress, null),
+                    FinalizeTask(useCache, file, appContext, fileName, status, progress, null),
                     this,
                 ) === COROUTINE_SUSPENDED
             ) {
@@ -210,7 +212,7 @@ class ModelDownloader(
             label = 4
             if (ChannelUtils.runInContext(
                     MainDispatchers.dispatcher,
-                    DownloadErrorTask(model, context, status, progress, null),
+                    DownloadErrorTask(model, appContext, status, progress, null),
                     this,
                 ) !== COROUTINE_SUSPENDED
             ) {
