@@ -24,7 +24,7 @@ import java.util.Base64
 import java.util.concurrent.Executors
 
 object BackendStandIn {
-    val HOSTS = listOf(
+    private val HOSTS = listOf(
         "api.example", "app-backend.example", "apps-catalog.example", "store.example",
         "chat.example", "downloads.example", "share-api.example"
     )
