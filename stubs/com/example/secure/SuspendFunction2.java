@@ -1,5 +1,6 @@
-// Stand-in for Kotlin's function type under the name the files use: a function of two arguments (a composable lambda's composer and changed flags, among others).
+// Stand-in: the name the files use for a suspend function of one argument as the JVM sees it,
+// Kotlin's Function2 of the argument and the continuation.
 package com.example.secure;
 
-public interface SuspendFunction2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface SuspendFunction2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
 }
