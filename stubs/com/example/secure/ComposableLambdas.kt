@@ -26,7 +26,7 @@ fun runContent(content: Any?) {
     val composer = UiComposer.of(currentComposer)
     when (val block = if (content is ComposableLambdaImpl) content.block else content) {
         null -> {}
-        is SuspendFunction2 -> block.invoke(composer, 0)
+        is SuspendFunction2<*, *, *> -> (block as SuspendFunction2<Any?, Any?, Any?>).invoke(composer, 0)
         is TriFunction -> block.invoke(null, composer, 0)
         else -> error("not a content lambda: $block")
     }
@@ -40,7 +40,7 @@ fun runContent(content: Any?, scope: Any) {
     when (val block = if (content is ComposableLambdaImpl) content.block else content) {
         null -> {}
         is TriFunction -> block.invoke(UiScope(scope), composer, 0)
-        is SuspendFunction2 -> block.invoke(composer, 0)
+        is SuspendFunction2<*, *, *> -> (block as SuspendFunction2<Any?, Any?, Any?>).invoke(composer, 0)
         else -> error("not a content lambda: $block")
     }
     composer.sync(kotlin.Unit)

@@ -192,7 +192,7 @@ class LinearGradient(colors: List<*>, start: Long, end: Long) {
 /** Effects: coroutine scopes, launched and disposable effects. */
 object EffectUtils {
     @JvmStatic
-    fun launchedEffect(composer: UiComposer, block: SuspendFunction2, key: Any?) = composer.emit {
+    fun launchedEffect(composer: UiComposer, block: SuspendFunction2<Any?, Any?, Any?>, key: Any?) = composer.emit {
         LaunchedEffect(key) {
             val scope = this
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.invoke(scope, continuation) }

@@ -101,7 +101,7 @@ class Composer internal constructor(real: RealComposer) : ComposeContext(real)
 /** Stand-in for a restart group's scope: the files set updateBlock, which recomposition runs. */
 class ComposableMethod internal constructor(scope: ScopeUpdateScope) {
     @JvmField
-    var updateBlock: SuspendFunction2? = null
+    var updateBlock: SuspendFunction2<Any?, Any?, Any?>? = null
 
     init {
         scope.updateScope { c, changed -> updateBlock?.invoke(UiComposer.of(c), changed) }
