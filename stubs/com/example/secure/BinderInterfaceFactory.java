@@ -1,0 +1,23 @@
+// Stand-in for the Stub.asInterface of BinderInterface2: the local object, or a proxy over the binder.
+package com.example.secure;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+public final class BinderInterfaceFactory {
+    static final String DESCRIPTOR = "com.example.secure.BinderInterface2";
+
+    private BinderInterfaceFactory() {
+    }
+
+    public static BinderInterface2 asInterface(IBinder binder) {
+        if (binder == null) {
+            return null;
+        }
+        IInterface local = binder.queryLocalInterface(DESCRIPTOR);
+        if (local instanceof BinderInterface2) {
+            return (BinderInterface2) local;
+        }
+        return () -> binder;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a failure helper (the merged name the files call): fail() throws IllegalArgumentException.
+package com.example.secure;
+
+public final class Log2 {
+    private Log2() {
+    }
+
+    public static void fail() {
+        throw new IllegalArgumentException();
+    }
+}
