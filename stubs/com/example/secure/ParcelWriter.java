@@ -1,0 +1,46 @@
+// Stand-in for Play services' SafeParcelWriter: fields are written as (id, size) headers followed
+// by their data, inside an object header whose size is filled in at the end.
+package com.example.secure;
+
+import android.os.Parcel;
+
+public final class ParcelWriter {
+    private ParcelWriter() {
+    }
+
+    // Writes a header with a size to be filled in and returns where the data starts.
+    public static int beginObject(int id, Parcel parcel) {
+        parcel.writeInt(0xFFFF0000 | id);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    public static void finishObject(int start, Parcel parcel) {
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+
+    // Sizes below 0xFFFF share one int with the id; larger ones follow in a second int.
+    public static void writeHeader(Parcel parcel, int id, int size) {
+        if (size >= 0xFFFF) {
+            parcel.writeInt(0xFFFF0000 | id);
+            parcel.writeInt(size);
+        } else {
+            parcel.writeInt(size << 16 | id);
+        }
+    }
+
+    public static void writeString(Parcel parcel, int id, String value, boolean writeNull) {
+        if (value == null) {
+            if (writeNull) {
+                writeHeader(parcel, id, 0);
+            }
+            return;
+        }
+        int start = beginObject(id, parcel);
+        parcel.writeString(value);
+        finishObject(start, parcel);
+    }
+}

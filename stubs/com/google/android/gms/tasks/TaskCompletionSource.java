@@ -1,0 +1,24 @@
+// Stand-in for Play services' TaskCompletionSource: keeps the first result or exception set.
+package com.google.android.gms.tasks;
+
+public class TaskCompletionSource<T> {
+    private boolean complete;
+    private T result;
+    private Exception exception;
+
+    public void setResult(T result) {
+        if (complete) {
+            throw new IllegalStateException("Task is already complete");
+        }
+        this.result = result;
+        complete = true;
+    }
+
+    public void setException(Exception exception) {
+        if (complete) {
+            throw new IllegalStateException("Task is already complete");
+        }
+        this.exception = exception;
+        complete = true;
+    }
+}
