@@ -354,14 +354,14 @@ public abstract class LogsKt implements Renderable {
         } catch (IllegalAccessException | InvocationTargetException e) {}
     }
 
-    public static final RangeType rangeTypeOf(SimpleType lowerBound, SimpleType upperBound) {
+    public static final ConcreteType rangeTypeOf(SimpleType lowerBound, SimpleType upperBound) {
         lowerBound.getClass();
         upperBound.getClass();
         // Equal bounds collapse into that single type instead of a flexible pair.
         if (lowerBound.equals(upperBound)) {
             return lowerBound;
         }
-        return new FlexibleRangeType(lowerBound, upperBound);
+        return new RangeType(lowerBound, upperBound);
     }
 
     public static final VectorIcon getFilledClose() {

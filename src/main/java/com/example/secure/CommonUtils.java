@@ -27,6 +27,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Reflection;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -139,6 +142,17 @@ public abstract class CommonUtils {
         zzcw modelBuilder = new zzcw();
         modelBuilder.zza(modelType);
         return modelBuilder.zzb();
+    }
+
+    public static Class javaClassOf(ClassRef classRef) {
+        return classRef.getJClass();
+    }
+
+    /**
+     * Primitive classes become their wrappers, e.g. int gives Integer; others come back as they are.
+     */
+    public static Class javaObjectType(ClassRef classRef) {
+        return JvmClassMappingKt.getJavaObjectType(Reflection.getOrCreateKotlinClass(classRef.getJClass()));
     }
 
     /**

@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's KClassifier.
+package com.example.secure;
+
+public interface Classifier {
+}

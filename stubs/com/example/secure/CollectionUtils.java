@@ -1,0 +1,24 @@
+// Stand-in for Kotlin's collection functions the files call, handing on to kotlin.collections.
+package com.example.secure;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static Object singleOrNull(List list) {
+        return CollectionsKt.singleOrNull(list);
+    }
+
+    // defaults is the compiler's default-argument mask: bit 1 leaves out the prefix, bit 2 the
+    // postfix and bit 5 the transform.
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(items, separator, (defaults & 2) != 0 ? "" : prefix,
+                (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : transform);
+    }
+}

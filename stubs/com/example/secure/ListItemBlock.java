@@ -1,0 +1,14 @@
+// Stand-in for a markdown list item: ordered items keep their number, bullets have 0.
+package com.example.secure;
+
+public final class ListItemBlock implements MarkdownBlock {
+    public final int number;
+    public final String text;
+    public final boolean ordered;
+
+    public ListItemBlock(int number, String text, boolean ordered) {
+        this.number = number;
+        this.text = text;
+        this.ordered = ordered;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's TypeParameterDescriptor under a name the files use.
+package com.example.secure;
+
+public interface TypeParamDeclaration {
+}

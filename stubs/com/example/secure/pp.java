@@ -1,0 +1,9 @@
+// Stand-in for Compose's Arrangement.Horizontal under the names the files use: d() is the spacing,
+// k places the sizes in totalSize for a layout direction.
+package com.example.secure;
+
+public interface pp {
+    float d();
+
+    void k(g61 density, int totalSize, int[] sizes, tw2 layoutDirection, int[] outPositions);
+}
