@@ -19,6 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter as RealPainter
 import androidx.compose.ui.graphics.vector.PathNode
@@ -47,6 +48,9 @@ object Colors {
 
     @JvmStatic
     fun withAlpha(color: Long, alpha: Float) = color.toColor().copy(alpha = alpha).packed()
+
+    @JvmStatic
+    fun compositeOver(top: Long, background: Long) = top.toColor().compositeOver(background.toColor()).packed()
 }
 
 object ColorValues {

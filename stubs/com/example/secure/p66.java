@@ -1,5 +1,6 @@
-// Stand-in for a library interface the files implement without calling members of it.
+// Stand-in for a library interface: runs the callback a CallbackHolder holds.
 package com.example.secure;
 
 public interface p66 {
+    Object f(CallbackHolder holder);
 }

@@ -354,4 +354,14 @@ public abstract class CommonUtils {
         }
         return typeName;
     }
+
+    /** The packed Compose color of an ARGB value. */
+    public static long colorOf(long argb) {
+        return ColorFactory.fromArgb(argb);
+    }
+
+    /** The packed color of {@code top} drawn over {@code background}. */
+    public static long compositeOver(long top, long background) {
+        return Colors.compositeOver(top, background);
+    }
 }
