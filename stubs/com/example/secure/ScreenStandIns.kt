@@ -191,6 +191,11 @@ class LinearGradient(colors: List<*>, start: Long, end: Long) {
 
 /** Effects: coroutine scopes, launched and disposable effects. */
 object EffectUtils {
+    /** The coroutine scope of the composition, as rememberCoroutineScope creates it. */
+    @JvmStatic
+    fun createCompositionScope(composer: UiComposer): kotlinx.coroutines.CoroutineScope =
+        androidx.compose.runtime.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext, composer.real)
+
     @JvmStatic
     fun launchedEffect(composer: UiComposer, block: SuspendFunction2<Any?, Any?, Any?>, key: Any?) = composer.emit {
         LaunchedEffect(key) {

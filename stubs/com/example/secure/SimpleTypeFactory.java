@@ -4,9 +4,8 @@ package com.example.secure;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
 
-public final class SimpleTypeFactory implements Function1 {
+public final class SimpleTypeFactory implements Callback3 {
     public SimpleTypeFactory(TypeAttributes attributes, TypeConstructor constructor, List arguments, boolean nullable) {
     }
 
