@@ -124,9 +124,9 @@ interface HorizontalAlignment : Alignment.Horizontal
 
 class b20(horizontal: Float, vertical: Float) : Alignment by BiasAlignment(horizontal, vertical), BiasVector
 
-class a20(bias: Float) : Alignment.Vertical by BiasAlignment.Vertical(bias)
+class a20(bias: Float) : Alignment.Vertical by BiasAlignment.Vertical(bias), VerticalAlign
 
-class z10(bias: Float) : Alignment.Horizontal by BiasAlignment.Horizontal(bias), HorizontalAlignment
+class z10(bias: Float) : Alignment.Horizontal by BiasAlignment.Horizontal(bias), HorizontalAlignment, HorizontalAlign
 
 object Alignments {
     @JvmField val CENTER = b20(0f, 0f)
@@ -135,7 +135,7 @@ object Alignments {
 }
 
 /** Arrangements under the names the files use. */
-interface VerticalArrangement : Arrangement.Vertical
+interface VerticalArrangement : VerticalArrange
 
 private class VerticalArrangementOf(real: Arrangement.Vertical) : Arrangement.Vertical by real, VerticalArrangement
 

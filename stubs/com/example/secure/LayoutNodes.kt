@@ -17,7 +17,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.layout.MeasurePolicy as RealMeasurePolicy
 
 /** The node factory of a layout, as the files type it. */
-interface NodeConstructor : Function0<Any?>
+interface NodeConstructor : NodeFactory
 
 /** A node property setter of a layout, as the files type it. */
 interface NodeSetter : Function2<Any?, Any?, kotlin.Unit>

@@ -75,6 +75,8 @@ open class UiComposer internal constructor(@JvmField val real: RealComposer) {
 
     // Composition locals.
     fun <T> consume(local: CompositionLocal<T>): T = real.consume(local)
+    @Suppress("UNCHECKED_CAST")
+    fun consume(local: LocalKey): Any? = local.typed(real.consume(local.real as CompositionLocal<Any?>))
     fun currentLocals() = LocalsMap(real.currentCompositionLocalMap)
     fun currentCompositionLocalMap() = LocalsMap(real.currentCompositionLocalMap)
     fun l() = LocalsMap(real.currentCompositionLocalMap)

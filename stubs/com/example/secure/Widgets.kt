@@ -288,6 +288,9 @@ object Preconditions {
     @JvmField val BACKGROUND_SHAPE: Shape = RectangleShape
 
     @JvmStatic
+    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
     fun materialize(composer: UiComposer, modifier: Modifier) = ModifierOps.materialize(composer, modifier)
 
     @JvmStatic
