@@ -114,21 +114,6 @@ class ItemProviderFactory(private val intervalContent: DerivedState, private val
     }
 }
 
-/** A function of no arguments that reads a property (the files' KProperty0). */
-interface PropertyGetter : Function0<Any?>
-
-/** A bound reference to a state's value property: reading it reads the state. */
-class PropertyReference(flags: Int, unused: Int, owner: Class<*>, receiver: Any?, name: String, signature: String) :
-    kotlin.jvm.internal.PropertyReference0Impl(receiver, owner, name, signature, flags), PropertyGetter {
-    override fun get(): Any? = (boundReceiver as State<*>).value
-}
-
-class ReflectionFactory : kotlin.jvm.internal.ReflectionFactory()
-
-object ReflectionHolders {
-    @JvmField val FACTORY = ReflectionFactory()
-}
-
 /** The list's semantics state (LazyLayoutSemanticState). */
 open class SemanticState internal constructor(internal val real: RealSemanticState)
 
@@ -139,11 +124,6 @@ class ListSemanticState(state: LazyListState, isVertical: Boolean) :
 class BeyondBoundsState(state: LazyListState) {
     internal val real = LazyListBeyondBoundsState(state.real, 0)
 }
-
-/** A coroutine scope, as the files type it. */
-interface CoroutineScope : kotlinx.coroutines.CoroutineScope
-
-private class ScopeOf(real: kotlinx.coroutines.CoroutineScope) : CoroutineScope, kotlinx.coroutines.CoroutineScope by real
 
 /** A composition's coroutine scope, remembered: it is cancelled when forgotten
  * (CompositionScopedCoroutineScopeCanceller). */
@@ -156,7 +136,7 @@ class MeasurePolicyFactory(
     verticalArrangement: VerticalArrange?, horizontalArrangement: HorizontalArrange?, stickyHeadersEnabled: Boolean,
     coroutineScope: CoroutineScope, graphicsContext: GraphicsProvider, horizontalAlignment: HorizontalAlign?,
     verticalAlignment: VerticalAlign?
-) : SuspendFunction2 {
+) : SuspendFunction2<Any?, Any?, Any?> {
     private val real = POLICY.newInstance(state.real, isVertical, contentPadding.real, false, itemProvider, verticalArrangement,
         horizontalArrangement, stickyHeadersEnabled, 0, coroutineScope, graphicsContext.real, horizontalAlignment,
         verticalAlignment) as Function2<Any?, Any?, Any?>
@@ -169,58 +149,17 @@ class MeasurePolicyFactory(
     }
 }
 
-object ComposerMarkers {
-    @JvmField val EMPTY: EmptyMarker = ComposerConstants.EMPTY
-}
-
-object StateUtils {
-    /** rememberUpdatedState: a remembered state that holds the latest value. */
-    @JvmStatic
-    fun rememberUpdatedState(value: Any?, composer: UiComposer): MutableState {
-        var state = composer.rememberedValue()
-        if (state === ComposerConstants.EMPTY) {
-            state = MutableValue(value)
-            composer.updateRememberedValue(state)
-        }
-        return (state as MutableValue).also { it.value = value }
+/** The scrolling container of a lazy list (not reversed): clipping, overscroll and scrolling. */
+fun scrollableAreaOf(
+    modifier: Modifier, state: LazyListState, orientation: Orientation, enabled: Boolean, flingBehavior: FlingBehavior?,
+    interactionSource: MutableInteractionSource, composer: UiComposer
+): UiModifier {
+    var result: Modifier? = null
+    composer.emit {
+        result = modifier.unwrap().scrollingContainer(state.real, orientation.real, enabled, false, flingBehavior,
+            interactionSource, null)
     }
-}
-
-object EffectUtils {
-    /** A new coroutine scope of the composition (rememberCoroutineScope's, to be remembered). */
-    @JvmStatic
-    fun createCompositionScope(composer: UiComposer): CoroutineScope =
-        ScopeOf(createCompositionCoroutineScope(EmptyCoroutineContext, composer.real))
-
-    /** The lazy layout's beyond-bounds modifier (not reversed). */
-    @JvmStatic
-    fun lazyLayoutBeyondBounds(
-        modifier: Modifier, state: BeyondBoundsState, beyondBoundsInfo: Any, layoutDirection: LayoutDir,
-        orientation: Orientation, enabled: Boolean, composer: UiComposer, changed: Int
-    ): UiModifier {
-        var result: Modifier? = null
-        composer.emit {
-            result = modifier.unwrap().lazyLayoutBeyondBoundsModifier(state.real, beyondBoundsInfo as LazyLayoutBeyondBoundsInfo,
-                false, layoutDirection.real, orientation.real, enabled)
-        }
-        return result!!.wrap()
-    }
-}
-
-object TypeUtils {
-    /** The scrolling container of a lazy list (not reversed): clipping, overscroll and scrolling. */
-    @JvmStatic
-    fun scrollableArea(
-        modifier: Modifier, state: LazyListState, orientation: Orientation, enabled: Boolean, flingBehavior: FlingBehavior?,
-        interactionSource: MutableInteractionSource, composer: UiComposer
-    ): UiModifier {
-        var result: Modifier? = null
-        composer.emit {
-            result = modifier.unwrap().scrollingContainer(state.real, orientation.real, enabled, false, flingBehavior,
-                interactionSource, null)
-        }
-        return result!!.wrap()
-    }
+    return result!!.wrap()
 }
 
 object LayoutUtils {
@@ -232,7 +171,7 @@ object LayoutUtils {
     /** foundation's LazyLayout of the given item provider and measure policy. */
     @JvmStatic
     fun lazyLayout(
-        itemProvider: PropertyGetter, modifier: Modifier, prefetchState: LazyLayoutPrefetchState?, measurePolicy: SuspendFunction2,
+        itemProvider: PropertyGetter, modifier: Modifier, prefetchState: LazyLayoutPrefetchState?, measurePolicy: SuspendFunction2<Any?, Any?, Any?>,
         composer: UiComposer, changed: Int
     ) = composer.emit {
         LazyLayout(itemProvider as () -> LazyLayoutItemProvider, modifier.unwrap(), prefetchState,

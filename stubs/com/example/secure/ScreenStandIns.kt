@@ -3,7 +3,7 @@
 // drawers, back handling, activity-result launchers and view models. Each hands on to the real
 // runtime, material3, activity-compose or lifecycle-viewmodel-compose object.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 package com.example.secure
 
@@ -18,6 +18,8 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo
+import androidx.compose.foundation.lazy.layout.lazyLayoutBeyondBoundsModifier
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.BasicAlertDialog
@@ -165,11 +167,15 @@ object StateUtils {
         return ReadOnlyValue(state!!)
     }
 
+    /** rememberUpdatedState: a remembered state that holds the latest value. */
     @JvmStatic
     fun rememberUpdatedState(value: Any?, composer: UiComposer): MutableState {
-        var state: State<Any?>? = null
-        composer.emit { state = androidx.compose.runtime.rememberUpdatedState(value) }
-        return ReadOnlyValue(state!!)
+        var state = composer.rememberedValue()
+        if (state === ComposerConstants.EMPTY) {
+            state = MutableValue(value)
+            composer.updateRememberedValue(state)
+        }
+        return (state as MutableValue).also { it.value = value }
     }
 
     @JvmStatic
@@ -210,15 +216,21 @@ object EffectUtils {
     fun disposableEffect(key: Any?, effect: Callback3, composer: UiComposer) = composer.emit {
         DisposableEffect(key) { effect.invoke(this) as DisposableEffectResult }
     }
-}
 
-/** Holds a composition's coroutine scope and cancels it when the composition forgets it. */
-class ScopeHolder(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : androidx.compose.runtime.RememberObserver {
-    override fun onRemembered() {}
+    /** The lazy layout's beyond-bounds modifier (not reversed). */
+    @JvmStatic
+    fun lazyLayoutBeyondBounds(
+        modifier: Modifier, state: BeyondBoundsState, beyondBoundsInfo: Any, layoutDirection: LayoutDir,
+        orientation: Orientation, enabled: Boolean, composer: UiComposer, changed: Int
+    ): UiModifier {
+        var result: Modifier? = null
+        composer.emit {
+            result = modifier.unwrap().lazyLayoutBeyondBoundsModifier(state.real, beyondBoundsInfo as LazyLayoutBeyondBoundsInfo,
+                false, layoutDirection.real, orientation.real, enabled)
+        }
+        return result!!.wrap()
+    }
 
-    override fun onForgotten() { scope.cancel() }
-
-    override fun onAbandoned() { scope.cancel() }
 }
 
 /** The view-model store owner of the composition and the view models it holds. */

@@ -40,4 +40,11 @@ public final class TypeUtils {
         }
         return false;
     }
+
+    /** The scrolling container of a lazy list (the Compose part, in LazyList.kt). */
+    public static UiModifier scrollableArea(androidx.compose.ui.Modifier modifier, LazyListState state, Orientation orientation,
+            boolean enabled, FlingBehavior flingBehavior,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, UiComposer composer) {
+        return LazyListKt.scrollableAreaOf(modifier, state, orientation, enabled, flingBehavior, interactionSource, composer);
+    }
 }

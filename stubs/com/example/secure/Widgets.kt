@@ -321,8 +321,6 @@ object Preconditions {
     @JvmField val CENTER_ALIGN: Shape = RectangleShape
     @JvmField val BACKGROUND_SHAPE: Shape = RectangleShape
 
-    @JvmStatic
-    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 
     @JvmStatic
     fun materialize(composer: UiComposer, modifier: Modifier) = ModifierOps.materialize(composer, modifier)
