@@ -177,6 +177,7 @@ object Alignments {
     @JvmField val CENTER_ALIGNMENT = a20(0f)
     @JvmField val START_WEIGHT = z10(-1f)
     @JvmField val START = START_WEIGHT
+    @JvmField val CENTER_VERTICALLY = CENTER_ALIGNMENT
 }
 
 /** Arrangements under the names the files use. */

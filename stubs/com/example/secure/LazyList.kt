@@ -7,6 +7,9 @@
 
 package com.example.secure
 
+import androidx.compose.foundation.border
+import androidx.compose.ui.unit.dp
+
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.LazyItemScopeImpl
@@ -164,6 +167,11 @@ fun scrollableAreaOf(
 
 object LayoutUtils {
     @JvmField val RECTANGLE: Shape = RectangleShape
+
+    /** A border drawn with a gradient brush. */
+    @JvmStatic
+    fun gradientBorder(modifier: Modifier, width: Float, brush: LinearGradient, shape: Shape): UiModifier =
+        modifier.unwrap().border(width.dp, brush.real, shape).wrap()
 
     @JvmStatic
     fun materializeModifier(composer: UiComposer, modifier: Modifier) = ModifierOps.materialize(composer, modifier)

@@ -23,9 +23,14 @@ open class LocalKey(@JvmField val real: CompositionLocal<*>) {
     internal open fun typed(value: Any?): Any? = value
 }
 
-class StaticLocal(real: CompositionLocal<*>) : LocalKey(real)
+/** A static or dynamic local; [type] gives its value as the files type it. */
+class StaticLocal(real: CompositionLocal<*>, private val type: ((Any?) -> Any?)? = null) : LocalKey(real) {
+    override fun typed(value: Any?) = if (type == null) value else type.invoke(value)
+}
 
-class DynamicLocal(real: CompositionLocal<*>) : LocalKey(real)
+class DynamicLocal(real: CompositionLocal<*>, private val type: ((Any?) -> Any?)? = null) : LocalKey(real) {
+    override fun typed(value: Any?) = if (type == null) value else type.invoke(value)
+}
 
 private class TypedLocal(real: CompositionLocal<*>, private val type: (Any?) -> Any?) : LocalKey(real) {
     override fun typed(value: Any?) = type(value)

@@ -3,7 +3,8 @@
 // drawers, back handling, activity-result launchers and view models. Each hands on to the real
 // runtime, material3, activity-compose or lifecycle-viewmodel-compose object.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.foundation.ExperimentalFoundationApi::class,
+    androidx.compose.runtime.InternalComposeApi::class)
 
 package com.example.secure
 
@@ -29,6 +30,7 @@ import androidx.compose.material3.DrawerState
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.rememberDrawerState
+import androidx.compose.material3.fromToken
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
@@ -67,6 +69,28 @@ class Color(@JvmField val value: Long) {
 
         @JvmStatic
         fun withAlpha(color: Long, alpha: Float) = Colors.withAlpha(color, alpha)
+    }
+}
+
+/** The theme's color scheme and content color, read as the files type them, and the scheme's
+ * colors by their token number (the order of material3's color scheme tokens). */
+object ColorTokens {
+    @JvmField
+    val LOCAL_COLOR_SCHEME = StaticLocal(androidx.compose.material3.LocalColorScheme) {
+        ThemeColors(it as androidx.compose.material3.ColorScheme)
+    }
+
+    @JvmStatic
+    fun fromToken(token: Int, composer: UiComposer): Long {
+        val scheme = composer.real.consume(androidx.compose.material3.LocalColorScheme)
+        return scheme.fromToken(androidx.compose.material3.tokens.ColorSchemeKeyTokens.entries[token]).packed()
+    }
+}
+
+object ContentColors {
+    @JvmField
+    val LOCAL_CONTENT_COLOR = DynamicLocal(androidx.compose.material3.LocalContentColor) {
+        Color((it as androidx.compose.ui.graphics.Color).packed())
     }
 }
 
