@@ -10,14 +10,14 @@ class VoiceSessionStarter(
     private val context: Context,
     private val userId: String,
     private val forceRefresh: Boolean,
-    private val loadingState: MutableValue<Boolean>,
-    private val uriState: MutableValue<Uri?>,
-    private val sessionIdState: MutableValue<String?>,
-    private val timeoutState: MutableValue<Long>,
-    private val flagState: MutableValue<Boolean>,
-    private val commandState: MutableValue<String?>,
-    private val messagesState: MutableValue<List<ChatMessage>>,
-    private val busyState: MutableValue<Boolean>
+    private val loadingState: MutableValue,
+    private val uriState: MutableValue,
+    private val sessionIdState: MutableValue,
+    private val timeoutState: MutableValue,
+    private val flagState: MutableValue,
+    private val commandState: MutableValue,
+    private val messagesState: MutableValue,
+    private val busyState: MutableValue
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Set before the URI read, so a null uriState throws from the !! below with loadingState

@@ -40,6 +40,7 @@ import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.ButtonColors as RealButtonColors
 import androidx.compose.material3.CardColors as RealCardColors
+import kotlinx.coroutines.launch
 
 private fun Int.isDefault(bit: Int) = (this shr bit) and 1 != 0
 
@@ -252,6 +253,15 @@ object StateUpdater {
 
     @JvmStatic
     fun notificationIcon() = notificationIconVector()
+
+    /** Reloads the store list (query, category, the apps and the status) in [scope], off the main thread. */
+    @JvmStatic
+    fun refreshAll(scope: kotlinx.coroutines.CoroutineScope, query: MutableValue, category: MutableValue, apps: MutableValue, status: MutableValue) =
+        scope.launch(kotlinx.coroutines.Dispatchers.IO) { AppListFetcher(query, category, apps, status).invoke(this) }
+
+    /** Sets [state] to [text] in [scope]. */
+    @JvmStatic
+    fun updateText(scope: kotlinx.coroutines.CoroutineScope, state: MutableValue, text: String) = scope.launch { state.value = text }
 }
 
 object ColorLongs {

@@ -3,6 +3,9 @@ package com.example.secure;
 import android.content.Context;
 import android.widget.Toast;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import okhttp3.Response;
 
 import org.json.JSONObject;
@@ -18,7 +21,7 @@ public final class AppSubmissionCoroutine extends BaseSuspendLambda implements B
     public final String code;
     public final MutableValue loading;
     public final MutableValue submitting;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final MutableValue redeemed;
     public final MutableValue reviewText;
     public final MutableValue reviewTitle;
@@ -28,7 +31,7 @@ public final class AppSubmissionCoroutine extends BaseSuspendLambda implements B
     /**
      * Label 1 body. Here payload and extra are both MutableValue holders.
      */
-    public AppSubmissionCoroutine(Context context, String code, MutableValue loading, MutableValue submitting, TaskScope scope, MutableValue redeemed, MutableValue reviewText, MutableValue reviewTitle, MutableValue payload, MutableValue extra, TaskContinuation continuation) {
+    public AppSubmissionCoroutine(Context context, String code, MutableValue loading, MutableValue submitting, CoroutineScope scope, MutableValue redeemed, MutableValue reviewText, MutableValue reviewTitle, MutableValue payload, MutableValue extra, Continuation continuation) {
         super(2, continuation);
         this.label = 1;
         this.context = context;
@@ -44,7 +47,7 @@ public final class AppSubmissionCoroutine extends BaseSuspendLambda implements B
     }
 
     @Override // com.example.secure.BaseSuspendLambda
-    public final TaskContinuation create(Object value, TaskContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.label) {
             case 0:
                 return new AppSubmissionCoroutine((Response) this.extra, this.context, this.code, this.loading, this.submitting, this.scope, this.redeemed, this.reviewText, this.reviewTitle, (MutableValue) this.payload, continuation);
@@ -58,8 +61,8 @@ public final class AppSubmissionCoroutine extends BaseSuspendLambda implements B
     @Override // com.example.secure.BinaryFunction
     public final Object invoke(Object scopeArg, Object continuationArg) {
         UnitResult unit = UnitResult.INSTANCE;
-        TaskScope taskScope = (TaskScope) scopeArg;
-        TaskContinuation continuation = (TaskContinuation) continuationArg;
+        CoroutineScope taskScope = (CoroutineScope) scopeArg;
+        Continuation continuation = (Continuation) continuationArg;
         switch (this.label) {
             case 0:
                 // Each call runs on a new instance made by create, never on this one.
@@ -78,7 +81,7 @@ public final class AppSubmissionCoroutine extends BaseSuspendLambda implements B
                 ResultChecks.throwOnFailure(result);
                 // Loading is cleared whether the upload succeeded or failed.
                 this.loading.setValue(Boolean.FALSE);
-                if (((Response) this.extra).c()) {
+                if (((Response) this.extra).isSuccessful()) {
                     // Toast duration 1 is LENGTH_LONG and 0 is LENGTH_SHORT.
                     Toast.makeText(this.context, "🚀 App published successfully!", 1).show();
                     this.submitting.setValue(Boolean.FALSE);
@@ -104,7 +107,7 @@ public final class AppSubmissionCoroutine extends BaseSuspendLambda implements B
                 this.loading.setValue(Boolean.FALSE);
                 // Both the response check and a true "success" field are required. A missing
                 // "success" field counts as failure.
-                if (((Response) this.extra).c() && json.optBoolean("success", false)) {
+                if (((Response) this.extra).isSuccessful() && json.optBoolean("success", false)) {
                     Context context = this.context;
                     // The server's "message" field is shown when present, otherwise the default
                     // text.
@@ -126,7 +129,7 @@ public final class AppSubmissionCoroutine extends BaseSuspendLambda implements B
     /**
      * Label 0 body. Here extra holds the upload response.
      */
-    public AppSubmissionCoroutine(Response response, Context context, String code, MutableValue loading, MutableValue submitting, TaskScope scope, MutableValue redeemed, MutableValue reviewText, MutableValue reviewTitle, MutableValue payload, TaskContinuation continuation) {
+    public AppSubmissionCoroutine(Response response, Context context, String code, MutableValue loading, MutableValue submitting, CoroutineScope scope, MutableValue redeemed, MutableValue reviewText, MutableValue reviewTitle, MutableValue payload, Continuation continuation) {
         super(2, continuation);
         this.label = 0;
         this.extra = response;
@@ -144,7 +147,7 @@ public final class AppSubmissionCoroutine extends BaseSuspendLambda implements B
     /**
      * Label 2 body. Here extra holds the response and payload holds the parsed JSON.
      */
-    public AppSubmissionCoroutine(Response response, JSONObject json, Context context, MutableValue loading, MutableValue submitting, TaskScope scope, MutableValue redeemed, String code, MutableValue reviewText, MutableValue reviewTitle, TaskContinuation continuation) {
+    public AppSubmissionCoroutine(Response response, JSONObject json, Context context, MutableValue loading, MutableValue submitting, CoroutineScope scope, MutableValue redeemed, String code, MutableValue reviewText, MutableValue reviewTitle, Continuation continuation) {
         super(2, continuation);
         this.label = 2;
         this.extra = response;

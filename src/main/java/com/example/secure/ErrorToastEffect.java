@@ -3,6 +3,9 @@ package com.example.secure;
 import android.content.Context;
 import android.widget.Toast;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One-shot coroutine body that sets a flag state to false and shows an error toast. Branch 0 is
  * upload, 1 is network, and any other value is redeem.
@@ -13,7 +16,7 @@ public final class ErrorToastEffect extends SuspendLambdaBase implements BinaryF
     public final int branch;
     public final StateHolder state;
 
-    public ErrorToastEffect(Context aContext, Exception anError, StateHolder aState, Continuation2 completion, int branch_actually) {
+    public ErrorToastEffect(Context aContext, Exception anError, StateHolder aState, Continuation completion, int branch_actually) {
         super(2, completion);
         branch = branch_actually;
         context = aContext;
@@ -26,7 +29,7 @@ public final class ErrorToastEffect extends SuspendLambdaBase implements BinaryF
      * argument is not used.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ErrorToastEffect retVal = null;
         StateHolder aState = state;
         switch(branch)
@@ -49,8 +52,8 @@ public final class ErrorToastEffect extends SuspendLambdaBase implements BinaryF
     {
         ErrorToastEffect retVal = null;
         VoidResult unit = VoidResult.INSTANCE;
-        LaunchScope coroutineScope = (LaunchScope) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch(branch)
         {
             case 0:

@@ -15,9 +15,9 @@ class ChatCommandSender(
     private val sessionId: String?,
     private val payload: String?,
     private val onSuccess: () -> Unit,
-    private val sessionIdState: MutableValue<String?>,
-    private val messagesState: MutableValue<List<ChatMessage>>,
-    private val loadingState: MutableValue<Boolean>
+    private val sessionIdState: MutableValue,
+    private val messagesState: MutableValue,
+    private val loadingState: MutableValue
 ) {
     /**
      * loadingState is cleared in finally on every exit, including when the offline fallback itself
@@ -27,7 +27,7 @@ class ChatCommandSender(
         try {
             try {
                 // Read before the call and sent together with the constructor's sessionId.
-                val currentSessionId = sessionIdState.value
+                val currentSessionId = sessionIdState.value as String?
                 val json = withContext(Dispatchers.IO) {
                     // A result that is not a JSONObject fails the cast and takes the offline path
                     // like any network error.
@@ -43,12 +43,12 @@ class ChatCommandSender(
                     sessionIdState.value = newSessionId
                     onSuccess()
                 }
-                messagesState.value = messagesState.value + ChatMessage("model", statusMessage)
+                messagesState.value = (messagesState.value as List<ChatMessage>) + ChatMessage("model", statusMessage)
             } catch (e: Exception) {
                 Log.w("ChatScreen", "Server unreachable, attempting offline execution: ${e.message}")
                 // Fixed text is used when there is no service instance or it returns null.
                 val localResult = DrishtiVoiceService.instance?.runCommandOffline(command) ?: "Offline Mode: Performed command locally."
-                messagesState.value = messagesState.value + ChatMessage("model", "🤖 [Offline Mode]: $localResult")
+                messagesState.value = (messagesState.value as List<ChatMessage>) + ChatMessage("model", "🤖 [Offline Mode]: $localResult")
             }
         } finally {
             loadingState.value = false
