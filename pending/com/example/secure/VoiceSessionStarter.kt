@@ -24,15 +24,15 @@ class VoiceSessionStarter(
         // already true.
         loadingState.value = true
         // State is read on the calling thread before switching to the IO dispatcher.
-        val uri = uriState.value!!
-        val sessionId = sessionIdState.value
-        val timeout = timeoutState.value
-        val flag = flagState.value
-        val command = commandState.value
+        val uri = uriState.value!! as Uri
+        val sessionId = sessionIdState.value as String
+        val timeout = timeoutState.value as Long
+        val flag = flagState.value as Boolean
+        val command = commandState.value as String
         // Built from the caller's context and states before the dispatcher switch; the uploader
         // reports through it.
         val callback = SecureScreenContent(context, messagesState, loadingState, busyState)
-        // Suspends until the uploader's invoke returns; this scope is the IO one.
+        // Suspends until the upload returns, on the IO dispatcher.
         withContext(Dispatchers.IO) {
             ShareFileUploader(
                 context,
@@ -44,7 +44,7 @@ class VoiceSessionStarter(
                 command,
                 forceRefresh,
                 callback
-            ).invoke(this)
+            ).upload()
         }
     }
 }

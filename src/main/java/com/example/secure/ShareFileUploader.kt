@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.Uri
 import android.util.Base64
 import android.widget.Toast
-import com.solnofen.drishti.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
@@ -24,18 +23,21 @@ class ShareFileUploader(
     private val isProtected: Boolean,
     private val password: String,
     private val isPremium: Boolean,
-    private val scope: MainActivity.MainScreen
+    private val scope: (Float, String?, String?) -> Any?
 ) {
 
     /**
      * execute() blocks the calling thread. Only the UI state writes switch to Dispatchers.Main.
-     * The steps run in order: init, chunks, finalize.
+     * The steps run in order: init, chunks, finalize. Each step reports to scope: the progress, the
+     * link once there is one, and an error when the upload ends without one.
      */
     suspend fun upload() {
         val client = OkHttpClient.Builder()
             .connectTimeout(120, TimeUnit.SECONDS)
             .callTimeout(120, TimeUnit.SECONDS)
             .build()
+        // The last progress reported, handed on again with the link or the error.
+        var progress = 0f
 
         try {
             // 1. Initialize
@@ -66,7 +68,7 @@ class ShareFileUploader(
                 // Report the server's rejection on the main thread
                 withContext(Dispatchers.Main) {
                     Toast.makeText(context, initResJson.optString("error"), Toast.LENGTH_SHORT).show()
-                    scope.generatedShareLink.value = null
+                    scope(progress, null, initResJson.optString("error"))
                 }
                 return 
             }
@@ -108,7 +110,8 @@ class ShareFileUploader(
                     withContext(Dispatchers.Main) {
                         // Progress is a fraction of totalSize; for example, 10 MiB sent of 20 MiB
                         // gives 0.5.
-                        scope.uploadProgress.value = uploaded.toFloat() / totalSize
+                        progress = uploaded.toFloat() / totalSize
+                        scope(progress, null, null)
                     }
                 }
             }
@@ -129,14 +132,14 @@ class ShareFileUploader(
             // If "link" is missing or empty, the URL is built from fileId.
             val shareLink = link.ifEmpty { "https://app-backend.example/share/${fileId}" }
             withContext(Dispatchers.Main) {
-                scope.generatedShareLink.value = shareLink
+                scope(progress, shareLink, null)
             }
 
         } catch (e: Exception) {
             // A failure at any step clears the link, while uploadProgress keeps its last value.
             e.printStackTrace()
             withContext(Dispatchers.Main) {
-                scope.generatedShareLink.value = null
+                scope(progress, null, e.toString())
             }
         }
     }

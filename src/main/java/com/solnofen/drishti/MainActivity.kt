@@ -60,13 +60,21 @@ class MainActivity : ComponentActivity(), SensorEventListener {
     private var lastShakeTime = 0L
     private var shakeCount = 0
 
-    /** The main screen's share state: the link of the last upload and its progress (0 to 1). */
-    object MainScreen {
+    /**
+     * The main screen's share state: the link of the last upload and its progress (0 to 1), as a
+     * share upload reports them (progress, link, error); an upload without a link clears it.
+     */
+    object MainScreen : (Float, String?, String?) -> Unit {
         @JvmField
         val generatedShareLink = MutableValue(null)
 
         @JvmField
         val uploadProgress = MutableValue(0f)
+
+        override fun invoke(progress: Float, link: String?, error: String?) {
+            uploadProgress.value = progress
+            generatedShareLink.value = link
+        }
     }
 
     companion object {

@@ -2,6 +2,7 @@ package com.example.secure
 
 import android.content.Context
 import android.media.AudioManager
+import android.net.Uri
 import com.example.backend.BackendStandIn
 import com.solnofen.drishti.live.DrishtiVoiceService
 import kotlinx.coroutines.CoroutineScope
@@ -116,5 +117,33 @@ class ResultBodiesTest {
         assertEquals("Network error: timeout", ShadowToast.getTextOfLatestToast())
         assertEquals(false, busy.value)
         ShadowLooper.idleMainLooper()
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ShareReportTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() = freshBackend()
+
+    /** What an upload of [size] bytes announced as [announced] reports as (progress, link, error). */
+    private fun reports(size: Int, announced: Long): List<Triple<Float, String?, String?>> {
+        val file = java.io.File(context.cacheDir, "report.bin").apply { writeBytes(ByteArray(size)) }
+        val seen = ArrayList<Triple<Float, String?, String?>>()
+        runCall {
+            ShareFileUploader(context, Uri.fromFile(file), "u1", "report.bin", announced, false, "", false,
+                { progress: Float, link: String?, error: String? -> seen.add(Triple(progress, link, error)) }).upload()
+        }
+        return seen
+    }
+
+    @Test
+    fun anUploadReportsItsProgressThenTheLinkOrTheError() {
+        assertEquals(listOf(Triple(1f, null, null), Triple(1f, "https://app-backend.example/share/file-1", null)), reports(10, 10))
+        assertEquals(listOf(Triple(0f, null, "Files over 100 MB need a paid plan")), reports(10, BackendStandIn.FREE_SHARE_LIMIT + 1))
+        val failed = reports(10, 20)
+        assertEquals(Triple(0.5f, null, null), failed.first())
+        assertEquals(listOf(0.5f, null), listOf(failed.last().first, failed.last().second))
     }
 }
