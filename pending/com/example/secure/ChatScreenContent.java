@@ -4,11 +4,18 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.List;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This is the composable body of the chat screen, held as a two-argument function that takes the
@@ -20,11 +27,11 @@ public final class ChatScreenContent implements TwoArgFunction {
     public final Modifier2 modifier;
     public final String title;
     public final boolean enabled;
-    public final TaskScope chatState;
+    public final CoroutineScope chatState;
     public final SuspendAction2 attachmentState;
-    public final SettingsState colors;
-    public final Callback2 onSend;
-    public final Action onBack;
+    public final ChatViewModel colors;
+    public final Callback3 onSend;
+    public final ActionFunction onBack;
     public final SharedPreferences preferences;
     public final Context context;
     public final StateHolder isLoading;
@@ -43,8 +50,8 @@ public final class ChatScreenContent implements TwoArgFunction {
     public final StateHolder onDetach;
     public final PermissionLauncher inputState;
     public final PermissionLauncher sendState;
-    public final Action onInputChange;
-    public final Action onSendClick;
+    public final ActionFunction onInputChange;
+    public final ActionFunction onSendClick;
     public final StateHolder inputHint;
     public final StateHolder errorMessage;
     public final StateHolder statusText;
@@ -73,11 +80,11 @@ public final class ChatScreenContent implements TwoArgFunction {
             Modifier2 modifier,
             String title,
             boolean enabled,
-            TaskScope chatState,
+            CoroutineScope chatState,
             SuspendAction2 attachmentState,
-            SettingsState colors,
-            Callback2 onSend,
-            Action onBack,
+            ChatViewModel colors,
+            Callback3 onSend,
+            ActionFunction onBack,
             SharedPreferences preferences,
             Context context,
             StateHolder isLoading,
@@ -96,8 +103,8 @@ public final class ChatScreenContent implements TwoArgFunction {
             StateHolder onDetach,
             PermissionLauncher inputState,
             PermissionLauncher sendState,
-            Action onInputChange,
-            Action onSendClick,
+            ActionFunction onInputChange,
+            ActionFunction onSendClick,
             StateHolder inputHint,
             StateHolder errorMessage,
             StateHolder statusText,
@@ -172,7 +179,7 @@ public final class ChatScreenContent implements TwoArgFunction {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        ComposeContext composer = (ComposeContext) p1;
         int changed = (Integer) p2;
         // The body runs unless the low two bits of the change flags equal 2, which marks a call
         // whose arguments are unchanged. Bit 0 is passed as the force flag. On a skip the composer
@@ -181,16 +188,16 @@ public final class ChatScreenContent implements TwoArgFunction {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Modifier2 fillMaxSize = androidx.compose.foundation.layout.b.c;
             Modifier2 rootModifier = modifier.then(fillMaxSize);
-            long background = ThemeColors.background;
-            ShapeSpec shape = LayoutSupport.rectangleShape;
+            long background = AppColors.BACKGROUND;
+            Shape shape = RectangleShapeKt.getRectangleShape();
             Modifier2 boxModifier = androidx.compose.foundation.a.b(rootModifier, background, shape);
-            BoxAlignment topStart = Alignments.topStart;
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
-            int boxKeyHash = ComposeUtils.currentCompositeKeyHash(composer);
-            LocalValues boxLocals = composer.currentLocalValues();
-            Modifier2 boxMaterialized = LayoutSupport.materializeModifier(composer, boxModifier);
-            UiNodeFactory.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            b20 topStart = Alignments.topStart;
+            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(topStart, false);
+            int boxKeyHash = ComposerUtils.currentCompositeKeyHash(composer);
+            LocalValues boxLocals = composer.currentLocals();
+            Modifier2 boxMaterialized = Preconditions.materializeModifier(composer, boxModifier);
+            UiNode.COMPANION.getClass();
+            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             // Every layout node follows the same sequence. It starts a reusable node, creates the
             // node on first insertion or reuses it on recomposition, then applies the measure
             // policy, locals, key hash and modifier. Each start must be closed by exactly one end
@@ -201,23 +208,23 @@ public final class ChatScreenContent implements TwoArgFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalValues = NodeSetters.setLocalValues;
+            NodeSetter setLocalValues = NodeSetters.SET_LOCALS;
             NodeUpdater.set(composer, setLocalValues, boxLocals);
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
             // The composite key hash is written only on first insertion or when it differs from
             // the remembered one. An unchanged node then costs one comparison instead of a setter
             // call. The same check repeats for every node below.
-            if (composer.inserting || !Equality.valueEquals(composer.rememberedValue(), boxKeyHash)) {
-                CompositeKeys.apply(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                KeyHashUpdater.apply(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, boxMaterialized);
             // Both busy holders must hold non-null Boolean values, or unboxing throws.
             boolean loading = (Boolean) isLoading.getValue();
-            EmptyMarker empty = ComposerSentinels.empty;
-            ModifierRoot root = ModifierRoot.instance;
+            EmptyMarker empty = ComposerMarkers.EMPTY;
+            EmptyModifier root = EmptyModifier.INSTANCE;
             Modifier2 columnBase;
             // Each branch opens a replace group with its own key, so the remembered handler slot
             // exists only in the busy branch. Switching between busy and idle drops or creates
@@ -241,16 +248,16 @@ public final class ChatScreenContent implements TwoArgFunction {
                     busyHandler = new GestureLambda(4);
                     composer.updateRememberedValue(busyHandler);
                 }
-                columnBase = PointerModifiers.pointerInput(root, (Callback2) busyHandler);
+                columnBase = PointerModifiers.pointerInput(root, (Callback3) busyHandler);
                 composer.endGroup(false);
             }
             // Whether busy or idle, the column fills the box; only the extra pointer modifier
             // differs.
             Modifier2 columnModifier = fillMaxSize.then(columnBase);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
-            int columnKeyHash = ComposeUtils.currentCompositeKeyHash(composer);
-            LocalValues columnLocals = composer.currentLocalValues();
-            Modifier2 columnMaterialized = LayoutSupport.materializeModifier(composer, columnModifier);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.VERTICAL, Alignments.START, composer, 0);
+            int columnKeyHash = ComposerUtils.currentCompositeKeyHash(composer);
+            LocalValues columnLocals = composer.currentLocals();
+            Modifier2 columnMaterialized = Preconditions.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -259,8 +266,8 @@ public final class ChatScreenContent implements TwoArgFunction {
             }
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composer, setLocalValues, columnLocals);
-            if (composer.inserting || !Equality.valueEquals(composer.rememberedValue(), columnKeyHash)) {
-                CompositeKeys.apply(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                KeyHashUpdater.apply(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composer, setModifier, columnMaterialized);
 
@@ -268,13 +275,13 @@ public final class ChatScreenContent implements TwoArgFunction {
             Modifier2 headerSize = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(root, 1.0F), 64.0F);
             long surface = ThemeColors.surface;
             Modifier2 headerModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(headerSize,
-                    ColorUtils.withAlpha(surface, 0.5F), shape), 12.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowArrangement start = Arrangements.start;
-            RowPolicy headerPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
-            int headerKeyHash = ComposeUtils.currentCompositeKeyHash(composer);
-            LocalValues headerLocals = composer.currentLocalValues();
-            Modifier2 headerMaterialized = LayoutSupport.materializeModifier(composer, headerModifier);
+                    Colors.withAlpha(surface, 0.5F), shape), 12.0F, 0.0F, 2);
+            a20 centerVertically = Alignments.CENTER_ALIGNMENT;
+            Arrangement.Horizontal start = Arrangements.START;
+            RowPolicy headerPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
+            int headerKeyHash = ComposerUtils.currentCompositeKeyHash(composer);
+            LocalValues headerLocals = composer.currentLocals();
+            Modifier2 headerMaterialized = Preconditions.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -283,8 +290,8 @@ public final class ChatScreenContent implements TwoArgFunction {
             }
             NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
             NodeUpdater.set(composer, setLocalValues, headerLocals);
-            if (composer.inserting || !Equality.valueEquals(composer.rememberedValue(), headerKeyHash)) {
-                CompositeKeys.apply(headerKeyHash, composer, headerKeyHash, setCompositeKeyHash);
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                KeyHashUpdater.apply(headerKeyHash, composer, headerKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composer, setModifier, headerMaterialized);
             // The header action is rebuilt only when the view, chat scope or attachment state
@@ -296,13 +303,13 @@ public final class ChatScreenContent implements TwoArgFunction {
                 headerAction = new HeaderAction(view, chatState, attachmentState, 0);
                 composer.updateRememberedValue(headerAction);
             }
-            ChatWidgets.iconButton((Action) headerAction, null, false, null, ChatWidgets.headerIcon, composer, 196608, 30);
+            ChatWidgets.iconButton((ActionFunction) headerAction, null, false, null, ChatWidgets.headerIcon, composer, 196608, 30);
             Spacers.spacer(composer, androidx.compose.foundation.layout.b.o(4.0F));
-            TextWeight bold = TextWeight.bold;
+            TextWeight bold = FontWeights.BOLD;
             long titleSize = ComposeUtils.sp(16);
             long letterSpacing = ComposeUtils.sp(2);
-            long textColor = ColorUtils.textColor;
-            TextView.text("DRISHTI AI", androidx.compose.foundation.layout.b.r(RowScopeModifiers.weighted(), 2), textColor,
+            long textColor = Colors.WHITE;
+            Texts.text("DRISHTI AI", androidx.compose.foundation.layout.b.r(RowScopeModifiers.weighted(), 2), textColor,
                     titleSize, bold, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, composer, 12782982, 0,
                     130896);
             // The stop action is rebuilt only when the preferences instance changes.
@@ -313,13 +320,13 @@ public final class ChatScreenContent implements TwoArgFunction {
                 stopAction = new StateActions(preferences, showStopButton, onStop, 4);
                 composer.updateRememberedValue(stopAction);
             }
-            ChatWidgets.iconButton((Action) stopAction, null, false, null,
-                    ComposableLambdas.rememberLambda(-592668216, new IconContent(5, onStop), composer), composer, 196608, 30);
+            ChatWidgets.iconButton((ActionFunction) stopAction, null, false, null,
+                    ComposeAnchors.rememberLambda(-592668216, new IconContent(5, onStop), composer), composer, 196608, 30);
             // This closes the header row; the column and the root box stay open.
             composer.endGroup(true);
 
             // Widget flags are re-read from preferences whenever the sign-in state changes
-            boolean signedInChanged = composer.changedBoolean(ChatDialogs.isTrue(isSignedIn));
+            boolean signedInChanged = composer.changedBoolean(KotlinUtils.isTrue(isSignedIn));
             Object appStoreValue = composer.rememberedValue();
             if (signedInChanged || appStoreValue == empty) {
                 appStoreValue = preferences.getBoolean("widget_appstore_enabled", true);
@@ -348,9 +355,9 @@ public final class ChatScreenContent implements TwoArgFunction {
             } else {
                 composer.startReplaceGroup(1215079438);
                 Modifier2 widgetRowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(
-                        androidx.compose.foundation.layout.b.e(root, 1.0F), ColorUtils.withAlpha(surface, 0.4F), shape),
+                        androidx.compose.foundation.layout.b.e(root, 1.0F), Colors.withAlpha(surface, 0.4F), shape),
                         12.0F, 6.0F);
-                SpacingArrangement widgetSpacing = new SpacingArrangement(8.0F);
+                SpacedArrangement widgetSpacing = new SpacedArrangement(8.0F);
                 // The row content is rebuilt when any of the three flags, the view, the enabled
                 // flag or the context changes. The dialog, upload and loading holders are captured
                 // from the build that created it.
@@ -364,12 +371,12 @@ public final class ChatScreenContent implements TwoArgFunction {
                     composer.updateRememberedValue(widgetContent);
                 }
                 LazyLists.lazyRow(widgetRowModifier, null, null, widgetSpacing, centerVertically, null, false,
-                        (Callback2) widgetContent, composer, 221190, 206);
+                        (Callback3) widgetContent, composer, 221190, 206);
                 composer.endGroup(false);
             }
 
             // Message list, scrolled whenever the message count changes
-            ListScrollState listState = ListStates.remember(composer);
+            LazyListState listState = ListStates.remember(composer);
             // The size is taken on every composition, so an empty list gives a key of 0.
             Integer messageCount = ((List) messages.getValue()).size();
             boolean listStateChanged = composer.changed(listState);
@@ -381,15 +388,15 @@ public final class ChatScreenContent implements TwoArgFunction {
             // The effect is keyed on the message count. It restarts each time the count changes,
             // for example from 3 to 4 after a send, but not when a message's content changes. The
             // effect object itself is rebuilt only when the list state changes.
-            Effects.launchedEffect(composer, (TwoArgFunction) scrollEffect, messageCount);
+            EffectUtils.launchedEffect(composer, (TwoArgFunction) scrollEffect, messageCount);
             // Weight 1 with fill set to true gives this box all the height left over by the
             // header, widget row, attachment bar and input bar, which keeps the input bar at the
             // bottom.
             Modifier2 listBoxModifier = androidx.compose.foundation.layout.b.e(new LayoutWeightElement(1.0F, true), 1.0F);
-            LayoutPolicy listBoxPolicy = BoxLayout.measurePolicy(topStart, false);
-            int listBoxKeyHash = ComposeUtils.currentCompositeKeyHash(composer);
-            LocalValues listBoxLocals = composer.currentLocalValues();
-            Modifier2 listBoxMaterialized = LayoutSupport.materializeModifier(composer, listBoxModifier);
+            LayoutPolicy listBoxPolicy = BoxPolicies.boxPolicy(topStart, false);
+            int listBoxKeyHash = ComposerUtils.currentCompositeKeyHash(composer);
+            LocalValues listBoxLocals = composer.currentLocals();
+            Modifier2 listBoxMaterialized = Preconditions.materializeModifier(composer, listBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -398,12 +405,12 @@ public final class ChatScreenContent implements TwoArgFunction {
             }
             NodeUpdater.set(composer, setMeasurePolicy, listBoxPolicy);
             NodeUpdater.set(composer, setLocalValues, listBoxLocals);
-            if (composer.inserting || !Equality.valueEquals(composer.rememberedValue(), listBoxKeyHash)) {
-                CompositeKeys.apply(listBoxKeyHash, composer, listBoxKeyHash, setCompositeKeyHash);
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), listBoxKeyHash)) {
+                KeyHashUpdater.apply(listBoxKeyHash, composer, listBoxKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composer, setModifier, listBoxMaterialized);
             Modifier2 listModifier = androidx.compose.foundation.layout.a.j(fillMaxSize, 16.0F, 0.0F, 2);
-            SpacingArrangement messageSpacing = new SpacingArrangement(8.0F);
+            SpacedArrangement messageSpacing = new SpacedArrangement(8.0F);
             // The list content is rebuilt when the view, chat scope, title or context changes. The
             // message, input and attached-file holders are captured from the build that created
             // it.
@@ -414,7 +421,7 @@ public final class ChatScreenContent implements TwoArgFunction {
                 listContent = new MessageListContent(messages, inputText, view, chatState, title, context, attachedFile);
                 composer.updateRememberedValue(listContent);
             }
-            LazyLists.lazyColumn(listModifier, listState, null, messageSpacing, null, null, false, (Callback2) listContent,
+            LazyLists.lazyColumn(listModifier, listState, null, messageSpacing, null, null, false, (Callback3) listContent,
                     composer, 24582, 236);
             // This closes the list box; the column stays open for the bars below.
             composer.endGroup(true);
@@ -427,12 +434,12 @@ public final class ChatScreenContent implements TwoArgFunction {
             if (attachedName != null) {
                 composer.startReplaceGroup(1235828544);
                 Modifier2 attachmentModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(
-                        androidx.compose.foundation.layout.b.e(root, 1.0F), ColorUtils.withAlpha(surface, 0.9F), shape),
+                        androidx.compose.foundation.layout.b.e(root, 1.0F), Colors.withAlpha(surface, 0.9F), shape),
                         12.0F, 6.0F);
-                RowPolicy attachmentPolicy = RowLayouts.rowPolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
-                int attachmentKeyHash = ComposeUtils.currentCompositeKeyHash(composer);
-                LocalValues attachmentLocals = composer.currentLocalValues();
-                Modifier2 attachmentMaterialized = LayoutSupport.materializeModifier(composer, attachmentModifier);
+                RowPolicy attachmentPolicy = RowPolicies.rowPolicy(LayoutDefaults.SPACE_BETWEEN, centerVertically, composer, 54);
+                int attachmentKeyHash = ComposerUtils.currentCompositeKeyHash(composer);
+                LocalValues attachmentLocals = composer.currentLocals();
+                Modifier2 attachmentMaterialized = Preconditions.materializeModifier(composer, attachmentModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -441,15 +448,15 @@ public final class ChatScreenContent implements TwoArgFunction {
                 }
                 NodeUpdater.set(composer, setMeasurePolicy, attachmentPolicy);
                 NodeUpdater.set(composer, setLocalValues, attachmentLocals);
-                if (composer.inserting || !Equality.valueEquals(composer.rememberedValue(), attachmentKeyHash)) {
-                    CompositeKeys.apply(attachmentKeyHash, composer, attachmentKeyHash, setCompositeKeyHash);
+                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), attachmentKeyHash)) {
+                    KeyHashUpdater.apply(attachmentKeyHash, composer, attachmentKeyHash, setCompositeKeyHash);
                 }
                 NodeUpdater.set(composer, setModifier, attachmentMaterialized);
                 Modifier2 labelModifier = RowScopeModifiers.weighted();
-                RowPolicy labelPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
-                int labelKeyHash = ComposeUtils.currentCompositeKeyHash(composer);
-                LocalValues labelLocals = composer.currentLocalValues();
-                Modifier2 labelMaterialized = LayoutSupport.materializeModifier(composer, labelModifier);
+                RowPolicy labelPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
+                int labelKeyHash = ComposerUtils.currentCompositeKeyHash(composer);
+                LocalValues labelLocals = composer.currentLocals();
+                Modifier2 labelMaterialized = Preconditions.materializeModifier(composer, labelModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -458,21 +465,21 @@ public final class ChatScreenContent implements TwoArgFunction {
                 }
                 NodeUpdater.set(composer, setMeasurePolicy, labelPolicy);
                 NodeUpdater.set(composer, setLocalValues, labelLocals);
-                if (composer.inserting || !Equality.valueEquals(composer.rememberedValue(), labelKeyHash)) {
-                    CompositeKeys.apply(labelKeyHash, composer, labelKeyHash, setCompositeKeyHash);
+                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), labelKeyHash)) {
+                    KeyHashUpdater.apply(labelKeyHash, composer, labelKeyHash, setCompositeKeyHash);
                 }
                 NodeUpdater.set(composer, setModifier, labelMaterialized);
-                IconImage attachmentIcon = AppIcons.attachment();
-                long accent = ThemeColors.accent;
-                IconRenderer.icon(attachmentIcon, null, androidx.compose.foundation.layout.b.l(root, 16.0F), accent, composer,
+                ImageVector attachmentIcon = AppIcons.attachment();
+                long accent = ThemeColors.PRIMARY_TINT;
+                IconRenderer.draw(attachmentIcon, null, androidx.compose.foundation.layout.b.l(root, 16.0F), accent, composer,
                         3504, 0);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.b.o(6.0F));
                 // The label is built from a fresh read of the holder. For example, a name of
                 // "report.pdf" gives "Attached: report.pdf".
                 String attachedLabel = Strings.concat("Attached: ", (String) attachedFileName.getValue());
                 long labelSize = ComposeUtils.sp(12);
-                TextWeight medium = TextWeight.medium;
-                TextView.text(attachedLabel, null, textColor, labelSize, medium, null, 0L, null, null, 0L, 2, false, 1, 0,
+                TextWeight medium = FontWeights.MEDIUM;
+                Texts.text(attachedLabel, null, textColor, labelSize, medium, null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, composer, 200064, 3120, 120786);
                 // This closes the inner icon-and-label row. The outer attachment row is closed
                 // after the remove button.
@@ -485,7 +492,7 @@ public final class ChatScreenContent implements TwoArgFunction {
                     removeAction = new StateActions(attachedFileName, onAttach, onDetach, 6);
                     composer.updateRememberedValue(removeAction);
                 }
-                ChatWidgets.iconButton((Action) removeAction, androidx.compose.foundation.layout.b.l(root, 24.0F), false, null,
+                ChatWidgets.iconButton((ActionFunction) removeAction, androidx.compose.foundation.layout.b.l(root, 24.0F), false, null,
                         ChatWidgets.removeAttachmentIcon, composer, 196662, 28);
                 composer.endGroup(true);
             } else {
@@ -496,10 +503,10 @@ public final class ChatScreenContent implements TwoArgFunction {
             // Input bar
             Modifier2 inputRowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.b.e(root, 1.0F), surface, shape), 8.0F, 6.0F);
-            RowPolicy inputRowPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
-            int inputKeyHash = ComposeUtils.currentCompositeKeyHash(composer);
-            LocalValues inputLocals = composer.currentLocalValues();
-            Modifier2 inputMaterialized = LayoutSupport.materializeModifier(composer, inputRowModifier);
+            RowPolicy inputRowPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
+            int inputKeyHash = ComposerUtils.currentCompositeKeyHash(composer);
+            LocalValues inputLocals = composer.currentLocals();
+            Modifier2 inputMaterialized = Preconditions.materializeModifier(composer, inputRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -508,24 +515,24 @@ public final class ChatScreenContent implements TwoArgFunction {
             }
             NodeUpdater.set(composer, setMeasurePolicy, inputRowPolicy);
             NodeUpdater.set(composer, setLocalValues, inputLocals);
-            if (composer.isInserting() || !Equality.valueEquals(composer.rememberedValue(), inputKeyHash)) {
-                CompositeKeys.apply(inputKeyHash, composer, inputKeyHash, setCompositeKeyHash);
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), inputKeyHash)) {
+                KeyHashUpdater.apply(inputKeyHash, composer, inputKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, NodeSetters.modifierSetter(), inputMaterialized);
+            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, inputMaterialized);
             boolean attachChanged = composer.changedInstance(view) | composer.changedInstance(inputState);
             Object attachAction = composer.rememberedValue();
             if (attachChanged || attachAction == empty) {
                 attachAction = new LauncherAction(1, view, inputState);
                 composer.updateRememberedValue(attachAction);
             }
-            ChatWidgets.iconButton((Action) attachAction, null, false, null,
-                    ComposableLambdas.rememberLambda(-1453606648, new IconContent(6, attachedFileName), composer), composer,
+            ChatWidgets.iconButton((ActionFunction) attachAction, null, false, null,
+                    ComposeAnchors.rememberLambda(-1453606648, new IconContent(6, attachedFileName), composer), composer,
                     196608, 30);
             String text = (String) inputHint.getValue();
             // The placeholder depends only on whether a file is attached, not on the hint text.
             String placeholder = (String) attachedFileName.getValue() != null ? "Ask about attached file..." : "Ask DRISHTI...";
-            long fieldBackground = ColorUtils.withAlpha(Palette.white(), 0.15F);
-            long fieldAccent = ThemeColors.primary;
+            long fieldBackground = Colors.withAlpha(Colors.WHITE, 0.15F);
+            long fieldAccent = ThemeColors.PRIMARY_TINT;
             Modifier2 fieldModifier = androidx.compose.foundation.layout.a.j(RowScopeModifiers.weighted(), 4.0F, 0.0F, 2);
             Object textChange = composer.rememberedValue();
             // This is remembered once. The handler keeps the inputHint holder captured on first
@@ -535,7 +542,7 @@ public final class ChatScreenContent implements TwoArgFunction {
                 composer.updateRememberedValue(textChange);
             }
             ChatWidgets.inputField("Type message here to ask DRISHTI", "Type your message to ask DRISHTI AI", text,
-                    (Callback2) textChange, fieldModifier, placeholder, 0, false, fieldBackground, fieldAccent, 0, null, null,
+                    (Callback3) textChange, fieldModifier, placeholder, 0, false, fieldBackground, fieldAccent, 0, null, null,
                     composer, 918555702, 0, 7232);
             boolean launcherChanged = composer.changedInstance(view) | composer.changedInstance(sendState)
                     | composer.changedInstance(context);
@@ -544,7 +551,7 @@ public final class ChatScreenContent implements TwoArgFunction {
                 launchAction = new StateActions(view, sendState, context, 3);
                 composer.updateRememberedValue(launchAction);
             }
-            ChatWidgets.iconButton((Action) launchAction, null, false, null, ChatWidgets.launcherIcon, composer, 196608, 30);
+            ChatWidgets.iconButton((ActionFunction) launchAction, null, false, null, ChatWidgets.launcherIcon, composer, 196608, 30);
             boolean canSend;
             // Sending is possible when the input is not blank, or when either onAttach or onDetach
             // holds a value. For example, input of only spaces with both values null gives false,
@@ -567,15 +574,15 @@ public final class ChatScreenContent implements TwoArgFunction {
             }
             // The send button is enabled only when sending is possible and inputText holds false.
             // canSend is also passed to the icon lambda, so the icon follows the same rule.
-            ChatWidgets.iconButton((Action) sendAction, null, canSend && !(Boolean) inputText.getValue(), null,
-                    ComposableLambdas.rememberLambda(-670859456, new SendIcon(canSend, 1), composer), composer, 196608, 26);
+            ChatWidgets.iconButton((ActionFunction) sendAction, null, canSend && !(Boolean) inputText.getValue(), null,
+                    ComposeAnchors.rememberLambda(-670859456, new SendIcon(canSend, 1), composer), composer, 196608, 26);
             boolean trailingChanged = composer.changedInstance(view) | composer.changed(onSendClick);
             Object trailingAction = composer.rememberedValue();
             if (trailingChanged || trailingAction == empty) {
                 trailingAction = new ViewAction(1, view, onSendClick);
                 composer.updateRememberedValue(trailingAction);
             }
-            ChatWidgets.iconButton((Action) trailingAction, null, false, null, ChatWidgets.trailingIcon, composer, 196608, 30);
+            ChatWidgets.iconButton((ActionFunction) trailingAction, null, false, null, ChatWidgets.trailingIcon, composer, 196608, 30);
             // These calls close the input row and then the column. The dialogs below are composed
             // inside the root box after the column, so the column must be closed before them.
             composer.endNode();
@@ -585,18 +592,18 @@ public final class ChatScreenContent implements TwoArgFunction {
             if ((ChatError) errorMessage.getValue() != null) {
                 composer.startReplaceGroup(-28133381);
                 long dialogColor = ThemeColors.surface;
-                long dialogTitleColor = Palette.white();
-                long dialogTextColor = ColorUtils.withAlpha(Palette.white(), 0.8F);
+                long dialogTitleColor = Colors.WHITE;
+                long dialogTextColor = Colors.withAlpha(Colors.WHITE, 0.8F);
                 Object dismissError = composer.rememberedValue();
                 if (dismissError == empty) {
                     dismissError = new DismissAction(14, errorMessage);
                     composer.updateRememberedValue(dismissError);
                 }
-                Action dismissErrorAction = (Action) dismissError;
+                ActionFunction dismissErrorAction = (ActionFunction) dismissError;
                 ErrorDialogButtons errorButtons = new ErrorDialogButtons(chatState, onInputChange, errorMessage, attachedFile,
                         messages, title);
-                AlertDialogs.alertDialog(dismissErrorAction, ComposableLambdas.rememberLambda(36327981, errorButtons, composer),
-                        null, ComposableLambdas.rememberLambda(-907666837, new IconContent(3, errorMessage), composer), null,
+                AlertDialogs.alertDialog(dismissErrorAction, ComposeAnchors.rememberLambda(36327981, errorButtons, composer),
+                        null, ComposeAnchors.rememberLambda(-907666837, new IconContent(3, errorMessage), composer), null,
                         ChatWidgets.errorDialogTitle, ChatWidgets.errorDialogText, null, dialogColor, 0L, dialogTitleColor,
                         dialogTextColor, null, composer, 102435894, 54, 12948);
             } else {
@@ -613,13 +620,13 @@ public final class ChatScreenContent implements TwoArgFunction {
                     dismissStatus = new DialogDismissAction(showDialog, onDialogDismiss, 2);
                     composer.updateRememberedValue(dismissStatus);
                 }
-                Action dismissStatusAction = (Action) dismissStatus;
+                ActionFunction dismissStatusAction = (ActionFunction) dismissStatus;
                 Object closeStatus = composer.rememberedValue();
                 if (closeStatus == empty) {
                     closeStatus = new DismissAction(15, showDialog);
                     composer.updateRememberedValue(closeStatus);
                 }
-                ChatDialogs.statusDialog(title, status, enabled, dismissStatusAction, (Action) closeStatus, composer, 27648);
+                LogsKt.renderSettingRow(title, status, enabled, dismissStatusAction, (ActionFunction) closeStatus, composer, 27648);
             } else {
                 composer.startReplaceGroup(-110082904);
             }
@@ -632,8 +639,8 @@ public final class ChatScreenContent implements TwoArgFunction {
                     dismissUpload = new DismissAction(16, isUploading);
                     composer.updateRememberedValue(dismissUpload);
                 }
-                DialogHost.dialog((Action) dismissUpload, new DialogOptions(39, false, false),
-                        ComposableLambdas.rememberLambda(-2009422012, new UploadDialogContent(title, enabled, isUploading),
+                DialogHost.dialog((ActionFunction) dismissUpload, new DialogOptions(39, false, false),
+                        ComposeAnchors.rememberLambda(-2009422012, new UploadDialogContent(title, enabled, isUploading),
                                 composer), composer, 438, 0);
             } else {
                 composer.startReplaceGroup(-110082904);
@@ -649,8 +656,8 @@ public final class ChatScreenContent implements TwoArgFunction {
                     dismissLoading = new ScopedAction(chatState, isLoading, showProgress, attachmentState, 0);
                     composer.updateRememberedValue(dismissLoading);
                 }
-                DialogHost.dialog((Action) dismissLoading, new DialogOptions(39, false, false),
-                        ComposableLambdas.rememberLambda(129417861,
+                DialogHost.dialog((ActionFunction) dismissLoading, new DialogOptions(39, false, false),
+                        ComposeAnchors.rememberLambda(129417861,
                                 new DialogContent(chatState, attachmentState, isLoading, onProgressDismiss, showProgress),
                                 composer), composer, 432, 0);
             } else {
@@ -659,7 +666,7 @@ public final class ChatScreenContent implements TwoArgFunction {
             composer.endReplaceGroup();
             // This group is composed while the signed-in flag is true. Each callback is cached in
             // its own slot, so the colors check repeats for every slot instead of being shared.
-            if (ChatDialogs.isTrue(isSignedIn)) {
+            if (KotlinUtils.isTrue(isSignedIn)) {
                 composer.startReplaceGroup(-24141449);
                 String titleValue = (String) titleText.getValue();
                 String subtitleValue = (String) subtitleText.getValue();
@@ -674,7 +681,7 @@ public final class ChatScreenContent implements TwoArgFunction {
                     primaryToggle = new SettingsToggle(colors, 0);
                     composer.updateRememberedValue(primaryToggle);
                 }
-                Callback2 primaryToggleAction = (Callback2) primaryToggle;
+                Callback3 primaryToggleAction = (Callback3) primaryToggle;
                 boolean secondaryEnabled = (Boolean) isSecondaryEnabled.getValue();
                 boolean colorsChanged1 = composer.changedInstance(colors);
                 Object secondaryToggle = composer.rememberedValue();
@@ -682,7 +689,7 @@ public final class ChatScreenContent implements TwoArgFunction {
                     secondaryToggle = new SettingsToggle(colors, 1);
                     composer.updateRememberedValue(secondaryToggle);
                 }
-                Callback2 secondaryToggleAction = (Callback2) secondaryToggle;
+                Callback3 secondaryToggleAction = (Callback3) secondaryToggle;
                 String secondaryValue = (String) secondaryText.getValue();
                 boolean colorsChanged2 = composer.changedInstance(colors);
                 Object settingsTextChange = composer.rememberedValue();
@@ -700,21 +707,21 @@ public final class ChatScreenContent implements TwoArgFunction {
                     closeSettings = new ScopedAction(chatState, isSignedIn, showProgress, attachmentState, 1);
                     composer.updateRememberedValue(closeSettings);
                 }
-                Action closeSettingsAction = (Action) closeSettings;
+                ActionFunction closeSettingsAction = (ActionFunction) closeSettings;
                 boolean colorsChanged3 = composer.changedInstance(colors);
                 Object settingsAction = composer.rememberedValue();
                 if (colorsChanged3 || settingsAction == empty) {
                     settingsAction = new SettingsAction(colors, 0);
                     composer.updateRememberedValue(settingsAction);
                 }
-                Action settingsActionHandler = (Action) settingsAction;
+                ActionFunction settingsActionHandler = (ActionFunction) settingsAction;
                 boolean backChanged = composer.changed(onBack);
                 Object backAction = composer.rememberedValue();
                 if (backChanged || backAction == empty) {
                     backAction = new CloseAction(onBack, isSignedIn, 1);
                     composer.updateRememberedValue(backAction);
                 }
-                Action backActionHandler = (Action) backAction;
+                ActionFunction backActionHandler = (ActionFunction) backAction;
                 SettingsScreen.content(titleValue, subtitleValue, footerValue, labelValue, hintValue, actionValue,
                         actionEnabled, primaryToggleAction, secondaryEnabled, secondaryToggleAction, secondaryValue,
                         settingsTextCallback, closeSettingsAction, onSend, settingsActionHandler, backActionHandler, composer,
@@ -731,7 +738,7 @@ public final class ChatScreenContent implements TwoArgFunction {
                     bannerAction = new ScopedAction(chatState, showBanner, showProgress, attachmentState, 2);
                     composer.updateRememberedValue(bannerAction);
                 }
-                ChatDialogs.bannerDialog((Action) bannerAction, composer, 0);
+                ChatDialogs.bannerDialog((ActionFunction) bannerAction, composer, 0);
             } else {
                 composer.startReplaceGroup(-110082904);
             }
@@ -744,7 +751,7 @@ public final class ChatScreenContent implements TwoArgFunction {
                     snackbarAction = new ScopedAction(chatState, showSnackbar, showProgress, attachmentState, 3);
                     composer.updateRememberedValue(snackbarAction);
                 }
-                ChatDialogs.snackbarDialog((Action) snackbarAction, composer, 0);
+                LogsKt.renderTitleBar((ActionFunction) snackbarAction, composer, 0);
             } else {
                 composer.startReplaceGroup(-110082904);
             }
@@ -757,7 +764,7 @@ public final class ChatScreenContent implements TwoArgFunction {
                     stopDialogAction = new ScopedAction(chatState, showStopButton, showProgress, attachmentState, 4);
                     composer.updateRememberedValue(stopDialogAction);
                 }
-                Effects.stopDialog((Action) stopDialogAction, composer, 0);
+                LogsKt.renderHeader((ActionFunction) stopDialogAction, composer, 0);
             } else {
                 composer.startReplaceGroup(-110082904);
             }
@@ -770,7 +777,7 @@ public final class ChatScreenContent implements TwoArgFunction {
                     infoAction = new ScopedAction(chatState, onDialogDismiss, showProgress, attachmentState, 5);
                     composer.updateRememberedValue(infoAction);
                 }
-                ChatDialogs.infoDialog(title, (Action) infoAction, composer, 0);
+                LogsKt.renderPlanDialog(title, (ActionFunction) infoAction, composer, 0);
             } else {
                 composer.startReplaceGroup(-110082904);
             }
@@ -790,25 +797,25 @@ public final class ChatScreenContent implements TwoArgFunction {
                     accountAction = new ScopedAction(chatState, showAccountInfo, showProgress, attachmentState, 6);
                     composer.updateRememberedValue(accountAction);
                 }
-                ChatDialogs.accountDialog(title, email, (Action) accountAction, composer, 0);
+                LogsKt.renderGeneralPanel(title, email, (ActionFunction) accountAction, composer, 0);
             } else {
                 composer.startReplaceGroup(-110082904);
             }
             composer.endReplaceGroup();
             if ((Boolean) showLoader.getValue()) {
                 composer.startReplaceGroup(-20635628);
-                long loaderColor = LazyLists.color(4280163886L);
-                long loaderTextColor = Palette.white();
-                long loaderTitleColor = Palette.white();
+                long loaderColor = ColorFactory.fromArgb(4280163886L);
+                long loaderTextColor = Colors.WHITE;
+                long loaderTitleColor = Colors.WHITE;
                 Object dismissLoader = composer.rememberedValue();
                 if (dismissLoader == empty) {
                     dismissLoader = new DismissAction(17, showLoader);
                     composer.updateRememberedValue(dismissLoader);
                 }
-                AlertDialogs.alertDialog((Action) dismissLoader,
-                        ComposableLambdas.rememberLambda(-1550743486,
+                AlertDialogs.alertDialog((ActionFunction) dismissLoader,
+                        ComposeAnchors.rememberLambda(-1550743486,
                                 new DialogContent(0, view, chatState, attachmentState, onBack, showLoader), composer),
-                        null, ComposableLambdas.rememberLambda(-654512316, new IconContent(4, showLoader), composer), null,
+                        null, ComposeAnchors.rememberLambda(-654512316, new IconContent(4, showLoader), composer), null,
                         ChatWidgets.loaderDialogTitle, ChatWidgets.loaderDialogText, null, loaderColor, 0L, loaderTitleColor,
                         loaderTextColor, null, composer, 102435894, 54, 12948);
             } else {
@@ -822,7 +829,7 @@ public final class ChatScreenContent implements TwoArgFunction {
                     dismissSettings = new DismissAction(18, showSettings);
                     composer.updateRememberedValue(dismissSettings);
                 }
-                Action dismissSettingsAction = (Action) dismissSettings;
+                ActionFunction dismissSettingsAction = (ActionFunction) dismissSettings;
                 // The save action is rebuilt when the preferences or context instance changes.
                 // showSettings is captured from the build that created it.
                 boolean settingsChanged = composer.changedInstance(preferences) | composer.changedInstance(context);
@@ -831,7 +838,7 @@ public final class ChatScreenContent implements TwoArgFunction {
                     saveSettings = new StateActions(preferences, context, showSettings, 5);
                     composer.updateRememberedValue(saveSettings);
                 }
-                ChatDialogs.settingsDialog(dismissSettingsAction, (Action) saveSettings, composer, 6);
+                LogsKt.renderBanner(dismissSettingsAction, (ActionFunction) saveSettings, composer, 6);
             } else {
                 composer.startReplaceGroup(-110082904);
             }
@@ -843,6 +850,6 @@ public final class ChatScreenContent implements TwoArgFunction {
             composer.skipToGroupEnd();
         }
         // This always returns the unit instance; the result carries no data.
-        return UnitValue.instance;
+        return UnitValue.INSTANCE;
     }
 }

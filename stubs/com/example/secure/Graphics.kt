@@ -70,6 +70,7 @@ class ThemeColors(@JvmField val real: androidx.compose.material3.ColorScheme) {
         @JvmField val PRIMARY_TINT = Colors.ACCENT
         @JvmField val SECONDARY_TINT = argb(0xFFB0BEC5)
         @JvmField val ICON_TINT = Colors.WHITE
+        @JvmField val surface = argb(0xFF1E1E1E)
     }
 }
 
@@ -173,6 +174,7 @@ object Alignments {
     @JvmField val CENTER_ALIGNMENT = a20(0f)
     @JvmField val START_WEIGHT = z10(-1f)
     @JvmField val START = START_WEIGHT
+    @JvmField val topStart = b20(-1f, -1f)
 }
 
 /** Arrangements under the names the files use. */

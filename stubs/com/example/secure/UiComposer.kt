@@ -110,7 +110,7 @@ class ComposableMethod internal constructor(scope: ScopeUpdateScope) {
 
 /** Stand-in for CompositionLocalMap under the names the files use; the node setter unwraps it. */
 class LocalsMap internal constructor(@JvmField val real: androidx.compose.runtime.CompositionLocalMap) :
-    CompositionLocals, CompositionLocalMap, LocalMap, e64
+    CompositionLocals, CompositionLocalMap, LocalMap, e64, LocalValues
 
 interface CompositionLocals
 

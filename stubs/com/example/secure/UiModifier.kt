@@ -5,11 +5,15 @@ package com.example.secure
 
 import androidx.compose.ui.Modifier
 
-interface Modifier2 : Modifier
+interface Modifier2 : Modifier {
+    override infix fun then(other: Modifier): Modifier2
+}
 
 interface Transformable : Modifier2
 
-open class UiModifier(@JvmField val real: Modifier) : Transformable, Modifier by real
+open class UiModifier(@JvmField val real: Modifier) : Transformable, Modifier by real {
+    override infix fun then(other: Modifier): UiModifier = real.then(other.unwrap()).wrap()
+}
 
 class ModifierCompanion private constructor() : UiModifier(Modifier) {
     companion object {

@@ -158,7 +158,7 @@ object IconRenderer {
 }
 
 /** Icon-button contents of the files: an icon of their own. */
-private class IconContent(private val icon: () -> ImageVector, private val description: String?) : SuspendFunction2<Any?, Any?, Any?> {
+private class IconSlot(private val icon: () -> ImageVector, private val description: String?) : SuspendFunction2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any {
         IconWidget.render(icon(), description, null, 0L, composer as UiComposer, 0, 8)
         return kotlin.Unit
@@ -166,13 +166,13 @@ private class IconContent(private val icon: () -> ImageVector, private val descr
 }
 
 object IconDefaults {
-    @JvmField val MENU_ICON: SuspendFunction2<Any?, Any?, Any?> = IconContent(::menuIconVector, "Menu")
+    @JvmField val MENU_ICON: SuspendFunction2<Any?, Any?, Any?> = IconSlot(::menuIconVector, "Menu")
     @JvmField val SEARCH_ICON: SuspendFunction2<Any?, Any?, Any?> =
-        IconContent({ ImageVector(Icons.Filled.Search) }, "Search")
+        IconSlot({ ImageVector(Icons.Filled.Search) }, "Search")
     @JvmField val SETTINGS_ICON: SuspendFunction2<Any?, Any?, Any?> =
-        IconContent({ ImageVector(Icons.Filled.Settings) }, "Settings")
+        IconSlot({ ImageVector(Icons.Filled.Settings) }, "Settings")
     @JvmField val INFO_ICON: SuspendFunction2<Any?, Any?, Any?> =
-        IconContent({ ImageVector(Icons.Filled.Info) }, "About")
+        IconSlot({ ImageVector(Icons.Filled.Info) }, "About")
 }
 
 /** Colors of a card (its container color), as the files type them. */

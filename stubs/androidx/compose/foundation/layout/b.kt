@@ -25,6 +25,10 @@ object b {
     @JvmStatic
     fun l(modifier: Modifier, size: Float): UiModifier = modifier.unwrap().size(size.dp).wrap()
 
+    /** wrapContentWidth with its defaults (centred, bounded); bit 1 of the mask is unbounded. */
+    @JvmStatic
+    fun r(modifier: Modifier, defaults: Int): UiModifier = modifier.unwrap().wrapContentWidth().wrap()
+
     @JvmStatic
     fun o(width: Float): UiModifier = Modifier.width(width.dp).wrap()
 }

@@ -1,0 +1,4 @@
+package com.example.secure
+
+/** One message of the chat: its role ("user" or "model") and its text. */
+data class ChatMessage(val role: String, val text: String)

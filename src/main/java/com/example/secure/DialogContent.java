@@ -1,0 +1,79 @@
+package com.example.secure;
+
+import android.view.View;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Contents of two chat-screen dialogs.
+ * Kind 0 (view, scope, drawer, sign-out callback, dialog state): the sign-out dialog's "Sign Out"
+ * button, which closes the dialog and the drawer and signs out.
+ * Kind 1 (scope, drawer, dialog state, link state, busy state): the downloader dialog, showing the
+ * link that came with the intent, with a "Close" button.
+ */
+public final class DialogContent implements SuspendFunction2<Object, Object, Object>, ActionFunction {
+    public final int kind;
+    public final View view;
+    public final CoroutineScope scope;
+    public final SuspendAction2 drawer;
+    public final ActionFunction onSignOut;
+    public final StateHolder dialogState;
+    public final StateHolder linkState;
+    public final StateHolder busyState;
+
+    public DialogContent(int kind, View view, CoroutineScope scope, SuspendAction2 drawer, ActionFunction onSignOut,
+            StateHolder dialogState) {
+        this.kind = kind;
+        this.view = view;
+        this.scope = scope;
+        this.drawer = drawer;
+        this.onSignOut = onSignOut;
+        this.dialogState = dialogState;
+        this.linkState = null;
+        this.busyState = null;
+    }
+
+    public DialogContent(CoroutineScope scope, SuspendAction2 drawer, StateHolder dialogState, StateHolder linkState,
+            StateHolder busyState) {
+        this.kind = 1;
+        this.view = null;
+        this.scope = scope;
+        this.drawer = drawer;
+        this.onSignOut = null;
+        this.dialogState = dialogState;
+        this.linkState = linkState;
+        this.busyState = busyState;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        UiComposer composer = (UiComposer) composerArg;
+        if (kind == 0) {
+            ChatTexts.button("Sign Out", this, composer);
+            return UnitValue.INSTANCE;
+        }
+        Object link = linkState.getValue();
+        Cards.card(androidx.compose.foundation.layout.a.h(EmptyModifier.INSTANCE, 16.0F), null, null, null, null,
+                new ComposableLambdaImpl(0, (TriFunction) (scope, c, flags) -> {
+                    ChatTexts.text("Video & Music Downloader", Colors.WHITE, (UiComposer) c);
+                    ChatTexts.text(link != null && !"".equals(link) ? "Link: " + link : "Share a video or music link to DRISHTI.",
+                            Colors.withAlpha(Colors.WHITE, 0.8F), (UiComposer) c);
+                    ChatTexts.button("Close", this, (UiComposer) c);
+                    return UnitValue.INSTANCE;
+                }, true), composer, 0, 0);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke() {
+        dialogState.setValue(Boolean.FALSE);
+        ScopedAction.closeDrawer(scope, drawer);
+        if (kind == 0) {
+            view.performHapticFeedback(1);
+            onSignOut.invoke();
+        } else {
+            busyState.setValue(Boolean.FALSE);
+        }
+        return UnitValue.INSTANCE;
+    }
+}
