@@ -3,6 +3,11 @@ package com.example.secure;
 import android.content.Context;
 import android.view.View;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * This is the column content of the premium menu, invoked with a column scope, the composer and a
  * flags integer. All holders and values are fixed at construction. Each row's click handler is
@@ -12,7 +17,7 @@ public final class PremiumMenuContent implements TriFunction {
     public final MenuAction $action;
     public final View $anchorView;
     public final Context $appContext;
-    public final HostScope $host;
+    public final CoroutineScope $host;
     public final StateHolder $onChatHistory;
     public final StateHolder $onChatOpen;
     public final StateHolder $onContactMe;
@@ -28,7 +33,7 @@ public final class PremiumMenuContent implements TriFunction {
     public final StateHolder $onUpgrade;
     public final String $userId;
 
-    public PremiumMenuContent(View anchorView, HostScope host, MenuAction action, String userId, Context appContext, StateHolder onHome, StateHolder onUpgrade, StateHolder onSmartHome, StateHolder onManageWidgets, StateHolder onHelpFeedback, StateHolder onSupport, StateHolder onSettingsClick, StateHolder onSmartHomeControl, StateHolder onHelp, StateHolder onContactMe, StateHolder onChatHistory, StateHolder onSignOut, StateHolder onChatOpen) {
+    public PremiumMenuContent(View anchorView, CoroutineScope host, MenuAction action, String userId, Context appContext, StateHolder onHome, StateHolder onUpgrade, StateHolder onSmartHome, StateHolder onManageWidgets, StateHolder onHelpFeedback, StateHolder onSupport, StateHolder onSettingsClick, StateHolder onSmartHomeControl, StateHolder onHelp, StateHolder onContactMe, StateHolder onChatHistory, StateHolder onSignOut, StateHolder onChatOpen) {
         this.$anchorView = anchorView;
         this.$host = host;
         this.$action = action;
@@ -73,7 +78,7 @@ public final class PremiumMenuContent implements TriFunction {
             Spacers.spacer(composer, androidx.compose.foundation.layout.b.g(base, 16.0F));
             UiModifier headerModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.e(base, 1.0F), 16.0F, 0.0F, 2);
             LayoutSpec centerVertically = Arrangements.BETWEEN;
-            VerticalAlignment arrangement = LayoutSpec.CENTER_VERTICAL;
+            Alignment.Vertical arrangement = LayoutSpec.CENTER_VERTICAL;
             RowMeasurePolicy headerPolicy = RowPolicies.of(centerVertically, arrangement, composer, 54);
             // The key hash is read at this position, before the node starts, and is stored on the
             // node only when it is new or different.
@@ -105,10 +110,10 @@ public final class PremiumMenuContent implements TriFunction {
             NodeUpdater.set(composer, setModifier, headerNode);
             long foreground = UiColor.FOREGROUND;
             TextWeight bold = TextWeight.BOLD;
-            TextComposables.text("DRISHTI AI", null, foreground, ComposeUtils.sp(18), bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
+            Texts.text("DRISHTI AI", null, foreground, ComposeUtils.sp(18), bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
             View anchorView = this.$anchorView;
             boolean anchorChanged = composer.changedInstance(anchorView);
-            HostScope host = this.$host;
+            CoroutineScope host = this.$host;
             // These use plain | instead of || so that every changed and changedInstance call runs
             // on every pass. Short-circuiting would skip later checks whenever an earlier one
             // reported a change, and the composer's sequence of reads would then differ from pass
@@ -132,7 +137,7 @@ public final class PremiumMenuContent implements TriFunction {
                 composer.updateRememberedValue(click);
                 closeClick = click;
             }
-            HeaderButtons.iconButton((Callback) closeClick, null, false, null, HeaderButtons.CONTENT, composer, 196608, 30);
+            HeaderButtons.iconButton((Callback) closeClick, null, false, null, new ComposableLambda(0, new ScreenLambda(21), false), composer, 196608, 30);
             // This closes the header row; the title text and the close button are its only
             // children.
             composer.end(true);
@@ -155,7 +160,7 @@ public final class PremiumMenuContent implements TriFunction {
                 composer.updateRememberedValue(upgradeClick);
             }
             UiModifier upgradeModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.f(upgradeBackground, false, null, (Callback) upgradeClick, 7), 12.0F, 10.0F);
-            HorizontalArrangement start = Arrangements.START;
+            Arrangement.Horizontal start = Arrangements.START;
             RowMeasurePolicy upgradePolicy = RowPolicies.of(start, arrangement, composer, 48);
             int upgradeKey = ComposeUtils.compositeKeyHash(composer);
             LocalValueMap upgradeLocals = composer.currentLocals();
@@ -174,7 +179,7 @@ public final class PremiumMenuContent implements TriFunction {
                 KeyHashUpdater.update(upgradeKey, composer, upgradeKey, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, upgradeNode);
-            TextComposables.text("\ud83d\udc51", null, 0L, ComposeUtils.sp(18), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
+            Texts.text("\ud83d\udc51", null, 0L, ComposeUtils.sp(18), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
             Spacers.spacer(composer, androidx.compose.foundation.layout.b.o(10.0F));
             ColumnMeasurePolicy textPolicy = ColumnPolicies.of(Arrangements.TOP, LayoutSpec.START, composer, 0);
             int textKey = ComposeUtils.compositeKeyHash(composer);
@@ -192,8 +197,8 @@ public final class PremiumMenuContent implements TriFunction {
                 KeyHashUpdater.update(textKey, composer, textKey, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, textNode);
-            TextComposables.text("Upgrade Premium", null, ComposeHelpers.colorOf(4294956800L), ComposeUtils.sp(13), bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
-            TextComposables.text("Unlimited Calls & Zero Ads", null, UiColor.withAlpha(foreground, 0.7F), ComposeUtils.sp(10), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+            Texts.text("Upgrade Premium", null, ComposeHelpers.colorOf(4294956800L), ComposeUtils.sp(13), bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
+            Texts.text("Unlimited Calls & Zero Ads", null, UiColor.withAlpha(foreground, 0.7F), ComposeUtils.sp(10), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
             // The first end closes the text column and the second closes the upgrade row. Dropping
             // or reordering either would leave the following rows nested inside the card.
             composer.end(true);
@@ -235,7 +240,7 @@ public final class PremiumMenuContent implements TriFunction {
             Spacers.spacer(composer, androidx.compose.foundation.layout.b.o(12.0F));
             long labelSize = ComposeUtils.sp(13);
             TextWeight normal = TextWeight.NORMAL;
-            TextComposables.text("Settings & Customizations", null, foreground, labelSize, normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
+            Texts.text("Settings & Customizations", null, foreground, labelSize, normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
             composer.end(true);
             // Help & support feedback row
             UiModifier feedbackClipped = ModifierExtras.clip(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.e(base, 1.0F), 8.0F, 0.0F, 2), Shapes.rounded(8.0F));
@@ -267,7 +272,7 @@ public final class PremiumMenuContent implements TriFunction {
             long cyan = ComposeHelpers.colorOf(4278251775L);
             IconComposables.icon(feedbackIcon, null, androidx.compose.foundation.layout.b.l(base, 20.0F), cyan, composer, 3504, 0);
             Spacers.spacer(composer, androidx.compose.foundation.layout.b.o(12.0F));
-            TextComposables.text("Help & Support Feedback", null, foreground, ComposeUtils.sp(13), normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
+            Texts.text("Help & Support Feedback", null, foreground, ComposeUtils.sp(13), normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
             composer.end(true);
             // Manage top widgets row
             UiModifier widgetsClipped = ModifierExtras.clip(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.e(base, 1.0F), 8.0F, 0.0F, 2), Shapes.rounded(8.0F));
@@ -301,7 +306,7 @@ public final class PremiumMenuContent implements TriFunction {
             long gold = ComposeHelpers.colorOf(4294956800L);
             IconComposables.icon(widgetsIcon, null, androidx.compose.foundation.layout.b.l(base, 20.0F), gold, composer, 3504, 0);
             Spacers.spacer(composer, androidx.compose.foundation.layout.b.o(12.0F));
-            TextComposables.text("Manage Top Widgets", null, ComposeHelpers.colorOf(4294956800L), ComposeUtils.sp(14), bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
+            Texts.text("Manage Top Widgets", null, ComposeHelpers.colorOf(4294956800L), ComposeUtils.sp(14), bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
             composer.end(true);
             // Smart home control row
             UiModifier smartHomeClipped = ModifierExtras.clip(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.e(base, 1.0F), 8.0F, 0.0F, 2), Shapes.rounded(8.0F));
@@ -335,7 +340,7 @@ public final class PremiumMenuContent implements TriFunction {
             long green = ComposeHelpers.colorOf(4278255496L);
             IconComposables.icon(smartHomeIcon, null, androidx.compose.foundation.layout.b.l(base, 20.0F), green, composer, 3504, 0);
             Spacers.spacer(composer, androidx.compose.foundation.layout.b.o(12.0F));
-            TextComposables.text("Smart Home Control", null, ComposeHelpers.colorOf(4278255496L), ComposeUtils.sp(14), bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
+            Texts.text("Smart Home Control", null, ComposeHelpers.colorOf(4278255496L), ComposeUtils.sp(14), bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
             composer.end(true);
             // Help row
             UiModifier helpClipped = ModifierExtras.clip(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.e(base, 1.0F), 8.0F, 0.0F, 2), Shapes.rounded(8.0F));
@@ -368,7 +373,7 @@ public final class PremiumMenuContent implements TriFunction {
             long helpTint = UiColor.withAlpha(foreground, 0.8F);
             IconComposables.icon(helpIcon, null, androidx.compose.foundation.layout.b.l(base, 20.0F), helpTint, composer, 3504, 0);
             Spacers.spacer(composer, androidx.compose.foundation.layout.b.o(12.0F));
-            TextComposables.text("Help", null, foreground, ComposeUtils.sp(14), normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
+            Texts.text("Help", null, foreground, ComposeUtils.sp(14), normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
             composer.end(true);
             // Contact row
             UiModifier contactClipped = ModifierExtras.clip(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.e(base, 1.0F), 8.0F, 0.0F, 2), Shapes.rounded(8.0F));
@@ -400,13 +405,13 @@ public final class PremiumMenuContent implements TriFunction {
             long contactTint = UiColor.withAlpha(foreground, 0.8F);
             IconComposables.icon(contactIcon, null, androidx.compose.foundation.layout.b.l(base, 20.0F), contactTint, composer, 3504, 0);
             Spacers.spacer(composer, androidx.compose.foundation.layout.b.o(12.0F));
-            TextComposables.text("Contact Me", null, foreground, ComposeUtils.sp(14), normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
+            Texts.text("Contact Me", null, foreground, ComposeUtils.sp(14), normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
             composer.end(true);
             // Chat history section
             Dividers.horizontal(androidx.compose.foundation.layout.a.j(base, 0.0F, 8.0F, 1), 0.0F, UiColor.withAlpha(foreground, 0.1F), composer, 390, 2);
             long sectionColor = UiColor.SECTION_HEADER;
             long sectionSize = ComposeUtils.sp(11);
-            TextComposables.text("Chat History", androidx.compose.foundation.layout.a.i(base, 16.0F, 4.0F), sectionColor, sectionSize, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200118, 0, 131024);
+            Texts.text("Chat History", androidx.compose.foundation.layout.a.i(base, 16.0F, 4.0F), sectionColor, sectionSize, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200118, 0, 131024);
             // This is the only place the column scope argument is used in the body; the change
             // check at the top of invoke covers it for this call.
             UiModifier listModifier = androidx.compose.foundation.layout.a.j(ColumnLayoutScope.fillRemaining(breathingModifier, androidx.compose.foundation.layout.b.e(base, 1.0F)), 8.0F, 0.0F, 2);
@@ -462,7 +467,7 @@ public final class PremiumMenuContent implements TriFunction {
             long red = ComposeHelpers.colorOf(4294919270L);
             IconComposables.icon(signOutIcon, null, androidx.compose.foundation.layout.b.l(base, 20.0F), red, composer, 3504, 0);
             Spacers.spacer(composer, androidx.compose.foundation.layout.b.o(12.0F));
-            TextComposables.text("Sign Out", null, ComposeHelpers.colorOf(4294919270L), ComposeUtils.sp(14), bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
+            Texts.text("Sign Out", null, ComposeHelpers.colorOf(4294919270L), ComposeUtils.sp(14), bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
             composer.end(true);
         } else {
             // Nothing relevant changed and skipping is allowed, so the earlier output for this

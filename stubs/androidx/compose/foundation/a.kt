@@ -18,4 +18,9 @@ object a {
     @JvmStatic
     fun b(modifier: Modifier, color: Long, shape: Shape): UiModifier =
         modifier.unwrap().background(Color(color.toULong()), shape).wrap()
+
+    /** Background of a brush with a default mask: bit 1 shape (default rectangle), bit 2 alpha. */
+    @JvmStatic
+    fun a(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush, shape: Shape?, defaults: Int): UiModifier =
+        modifier.unwrap().background(brush, if (defaults and 2 != 0 || shape == null) androidx.compose.ui.graphics.RectangleShape else shape).wrap()
 }

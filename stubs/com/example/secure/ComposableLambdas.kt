@@ -51,7 +51,7 @@ interface ComposeScope
 
 interface LayoutWeightFactory
 
-class UiScope(@JvmField val real: Any) : ComposeScope, LayoutWeightFactory, androidx.compose.foundation.lazy.a() {
+class UiScope(@JvmField val real: Any) : ComposeScope, LayoutWeightFactory, androidx.compose.foundation.lazy.a(), ColumnLayoutScope {
     val column get() = real as ColumnScope
     val row get() = real as RowScope
     val box get() = real as BoxScope

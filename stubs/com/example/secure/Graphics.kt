@@ -55,6 +55,8 @@ object ColorValues {
 
     @JvmStatic
     fun withAlpha(color: Long, alpha: Float) = Colors.withAlpha(color, alpha)
+
+    @JvmField val white = WHITE
 }
 
 /** The theme's color scheme as the files read it (its surface tint and the icon-button colors
@@ -70,6 +72,7 @@ class ThemeColors(@JvmField val real: androidx.compose.material3.ColorScheme) {
         @JvmField val PRIMARY_TINT = Colors.ACCENT
         @JvmField val SECONDARY_TINT = argb(0xFFB0BEC5)
         @JvmField val ICON_TINT = Colors.WHITE
+        @JvmField val ACCENT = Colors.ACCENT
     }
 }
 
@@ -135,6 +138,8 @@ class TextWeight(@JvmField val real: FontWeight) {
     companion object {
         @JvmField val TITLE = TextWeight(FontWeight.Bold)
         @JvmField val SUBTITLE = TextWeight(FontWeight.Medium)
+        @JvmField val BOLD = TextWeight(FontWeight.Bold)
+        @JvmField val NORMAL = TextWeight(FontWeight.Normal)
     }
 }
 
@@ -143,6 +148,9 @@ object FontWeights {
     @JvmField val MEDIUM = TextWeight(FontWeight.Medium)
     @JvmField val BOLD = TextWeight(FontWeight.Bold)
     @JvmField val HEAVY = TextWeight(FontWeight.ExtraBold)
+    @JvmField val black = TextWeight(FontWeight.Black)
+    @JvmField val medium = MEDIUM
+    @JvmField val semiBold = TextWeight(FontWeight.SemiBold)
 }
 
 fun Any?.toFontWeight(): FontWeight? = when (this) {
@@ -173,6 +181,9 @@ object Alignments {
     @JvmField val CENTER_ALIGNMENT = a20(0f)
     @JvmField val START_WEIGHT = z10(-1f)
     @JvmField val START = START_WEIGHT
+    @JvmField val startAligned = START_WEIGHT
+    @JvmField val centerVertically: Alignment.Vertical = CENTER_ALIGNMENT
+    @JvmField val topAligned: Alignment.Vertical = a20(-1f)
 }
 
 /** Arrangements under the names the files use. */
@@ -187,6 +198,11 @@ class SpacedArrangement(space: Float) : Arrangement.HorizontalOrVertical by Arra
 object Arrangements {
     @JvmField val VERTICAL: VerticalArrangement = VerticalArrangementOf(Arrangement.Top)
     @JvmField val START: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val TOP: VerticalArrangement = VERTICAL
+    @JvmField val BETWEEN: LayoutSpec = ArrangedLayoutSpec(Arrangement.SpaceBetween)
+    @JvmField val top: VerticalArrangement = VERTICAL
+    @JvmField val spaceBetween: Arrangement.Horizontal = Arrangement.SpaceBetween
+    @JvmField val start: Arrangement.Horizontal = Arrangement.Start
 }
 
 object TextStyles {

@@ -66,6 +66,11 @@ object NodeOps {
     @JvmField val SET_LOCALS = NodeSetters.SET_LOCALS
     @JvmField val SET_KEY_HASH = NodeSetters.SET_KEY_HASH
     @JvmField val SET_MODIFIER = NodeSetters.SET_MODIFIER
+    @JvmField val constructor = NodeSetters.CONSTRUCTOR
+    @JvmField val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
+    @JvmField val setLocalMap = NodeSetters.SET_LOCALS
+    @JvmField val setCompositeKeyHash = NodeSetters.SET_KEY_HASH
+    @JvmField val setModifier = NodeSetters.SET_MODIFIER
 }
 
 object ComposeNodeValues {
@@ -120,6 +125,10 @@ object KeyHashUpdater {
     @JvmStatic
     fun apply(hash: Int, composer: UiComposer, value: Int, setter: NodeSetter) =
         ComposerHelpers.applyKeyHash(hash, composer, value, setter)
+
+    @JvmStatic
+    fun update(hash: Int, composer: UiComposer, value: Int, setter: NodeSetter) =
+        ComposerHelpers.applyKeyHash(hash, composer, value, setter)
 }
 
 object ComposerUtils {
@@ -139,7 +148,7 @@ object ComposerDefaults {
 
 /** Stand-in for a layout's measure policy under the names the files use. */
 class UiMeasurePolicy(@JvmField val real: RealMeasurePolicy) : RealMeasurePolicy by real, MeasurePolicy, LayoutPolicy,
-    RowLayoutPolicy, ColumnLayoutPolicy, RowPolicy, ColumnPolicy, TextStyleHolder
+    RowLayoutPolicy, ColumnLayoutPolicy, RowPolicy, ColumnPolicy, TextStyleHolder, RowMeasurePolicy, ColumnMeasurePolicy
 
 interface MeasurePolicy
 interface LayoutPolicy
@@ -157,6 +166,10 @@ object RowPolicies {
         composer.emit { policy = rowMeasurePolicy(arrangement, alignment) }
         return UiMeasurePolicy(policy!!)
     }
+
+    @JvmStatic
+    fun of(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: UiComposer, changed: Int) =
+        rowPolicy(arrangement, alignment, composer, changed)
 }
 
 object ColumnPolicies {
@@ -166,6 +179,10 @@ object ColumnPolicies {
         composer.emit { policy = columnMeasurePolicy(arrangement, alignment) }
         return UiMeasurePolicy(policy!!)
     }
+
+    @JvmStatic
+    fun of(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: UiComposer, changed: Int) =
+        columnPolicy(arrangement, alignment, composer, changed)
 }
 
 object TextDefaults {

@@ -17,7 +17,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.BasicAlertDialog
@@ -48,6 +50,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties as RealDialogProperties
 import androidx.compose.material3.CardColors as RealCardColors
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -259,7 +262,7 @@ object ComposeAnchors {
 }
 
 /** Colors of a card, as the files type them. */
-class CardColors(@JvmField val real: RealCardColors)
+open class CardColors(@JvmField val real: RealCardColors)
 
 class ResultLauncher(@JvmField val real: ActivityResultLauncher<Any?>) {
     fun launch(input: Any?) = real.launch(input)
@@ -290,6 +293,24 @@ object ComposeHelpers {
             }
         }
         return ResultLauncher(launcher!!)
+    }
+
+    @JvmStatic
+    fun colorOf(argb: Long) = ColorFactory.fromArgb(argb)
+
+    /** foundation LazyColumn: (modifier, state, contentPadding, verticalArrangement,
+     * horizontalAlignment, flingBehavior, userScrollEnabled, content); the default mask keeps the
+     * real bit positions (reverseLayout is bit 3); content adds the items to the list scope. */
+    @JvmStatic
+    fun lazyColumn(
+        modifier: Modifier?, state: Any?, contentPadding: Any?, arrangement: Arrangement.Vertical?, alignment: Any?,
+        flingBehavior: Any?, userScrollEnabled: Boolean, content: Callback3, composer: UiComposer, changed: Int, defaults: Int
+    ) = composer.emit {
+        LazyColumn(
+            modifier.orEmpty(),
+            verticalArrangement = if (defaults.isDefault(4) || arrangement == null) Arrangement.Top else arrangement,
+            userScrollEnabled = if (defaults.isDefault(7)) true else userScrollEnabled
+        ) { content.invoke(NavBuilder(this)) }
     }
 }
 
@@ -369,8 +390,13 @@ object AlertDialogs {
 }
 
 /** A navigation drawer's state, as the files type it. */
-class DrawerController(@JvmField val real: DrawerState) {
+class DrawerController(@JvmField val real: DrawerState) : MenuAction, SuspendAction2 {
     fun isOpen() = real.isOpen
+
+    /** Closes the drawer (animated) in [scope]. */
+    fun close(scope: kotlinx.coroutines.CoroutineScope) {
+        scope.launch { real.close() }
+    }
 }
 
 object Drawers {

@@ -81,6 +81,9 @@ open class UiComposer internal constructor(@JvmField val real: RealComposer) {
     fun l() = LocalsMap(real.currentCompositionLocalMap)
     fun getCompoundKey() = real.compoundKeyHash
 
+    fun reuseNode() = useNode()
+    fun currentLocalMap() = LocalsMap(real.currentCompositionLocalMap)
+
     companion object {
         private val wrappers = WeakHashMap<RealComposer, Composer>()
 
@@ -96,7 +99,9 @@ open class ExecutionScope internal constructor(real: RealComposer) : UiComposer(
 
 open class ComposeContext internal constructor(real: RealComposer) : ExecutionScope(real)
 
-class Composer internal constructor(real: RealComposer) : ComposeContext(real)
+open class TreeComposer internal constructor(real: RealComposer) : ComposeContext(real)
+
+class Composer internal constructor(real: RealComposer) : TreeComposer(real)
 
 /** Stand-in for a restart group's scope: the files set updateBlock, which recomposition runs. */
 class ComposableMethod internal constructor(scope: ScopeUpdateScope) {
@@ -110,7 +115,7 @@ class ComposableMethod internal constructor(scope: ScopeUpdateScope) {
 
 /** Stand-in for CompositionLocalMap under the names the files use; the node setter unwraps it. */
 class LocalsMap internal constructor(@JvmField val real: androidx.compose.runtime.CompositionLocalMap) :
-    CompositionLocals, CompositionLocalMap, LocalMap, e64
+    CompositionLocals, CompositionLocalMap, LocalMap, e64, LocalValueMap
 
 interface CompositionLocals
 

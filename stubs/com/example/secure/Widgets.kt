@@ -179,7 +179,7 @@ object IconDefaults {
 class ButtonColors(@JvmField val real: RealCardColors)
 
 /** Colors of a button (its container color), as the files type them. */
-class ButtonColorSet(@JvmField val real: RealButtonColors)
+class ButtonColorSet(@JvmField val real: RealButtonColors) : ButtonPalette
 
 class PaddingSpec(@JvmField val real: PaddingValues)
 
@@ -211,6 +211,8 @@ object ButtonStyles {
         composer.emit { colors = ButtonDefaults.buttonColors(containerColor = containerColor.toColor()) }
         return ButtonColorSet(colors!!)
     }
+
+    @JvmField val defaults = ButtonDefaultsToken()
 }
 
 object LifecycleBase {
@@ -354,6 +356,9 @@ object ComposeUtils {
 
     @JvmStatic
     fun menuIcon() = menuIconVector()
+
+    @JvmStatic
+    fun compositeKeyHash(composer: UiComposer) = ComposerUtils.currentCompositeKeyHash(composer)
 }
 
 object FilterableTextView {

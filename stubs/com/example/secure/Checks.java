@@ -1,0 +1,13 @@
+// Stand-in for Kotlin's Intrinsics under the name the files use: areEqual is the null-safe equals.
+package com.example.secure;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Checks {
+    private Checks() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}
