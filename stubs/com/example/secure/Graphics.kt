@@ -10,6 +10,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Call
 import androidx.compose.material.icons.filled.Done
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.ExitToApp
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.Menu
@@ -59,6 +60,8 @@ object ColorValues {
 
     @JvmStatic
     fun withAlpha(color: Long, alpha: Float) = Colors.withAlpha(color, alpha)
+
+    @JvmField val white = WHITE
 }
 
 /** The theme's color scheme as the files read it (its surface tint and the icon-button colors
@@ -75,6 +78,7 @@ class ThemeColors(@JvmField val real: androidx.compose.material3.ColorScheme) {
         @JvmField val SECONDARY_TINT = argb(0xFFB0BEC5)
         @JvmField val ICON_TINT = Colors.WHITE
         @JvmField val surface = argb(0xFF1E1E1E)
+        @JvmField val ACCENT = Colors.ACCENT
     }
 }
 
@@ -114,6 +118,9 @@ object GraphicsUtils {
 
     @JvmStatic
     fun callIcon() = ImageVector(Icons.Filled.Call)
+
+    @JvmStatic
+    fun infoIcon() = VectorIcon(Icons.Filled.Info)
 }
 
 /** Text sizes as the files pass them: the packed value of a TextUnit. */
@@ -140,6 +147,8 @@ class TextWeight(@JvmField val real: FontWeight) {
     companion object {
         @JvmField val TITLE = TextWeight(FontWeight.Bold)
         @JvmField val SUBTITLE = TextWeight(FontWeight.Medium)
+        @JvmField val BOLD = TextWeight(FontWeight.Bold)
+        @JvmField val NORMAL = TextWeight(FontWeight.Normal)
     }
 }
 
@@ -148,6 +157,9 @@ object FontWeights {
     @JvmField val MEDIUM = TextWeight(FontWeight.Medium)
     @JvmField val BOLD = TextWeight(FontWeight.Bold)
     @JvmField val HEAVY = TextWeight(FontWeight.ExtraBold)
+    @JvmField val black = TextWeight(FontWeight.Black)
+    @JvmField val medium = MEDIUM
+    @JvmField val semiBold = TextWeight(FontWeight.SemiBold)
 }
 
 fun Any?.toFontWeight(): FontWeight? = when (this) {
@@ -180,6 +192,9 @@ object Alignments {
     @JvmField val START = START_WEIGHT
     @JvmField val CENTER_VERTICALLY = CENTER_ALIGNMENT
     @JvmField val topStart = b20(-1f, -1f)
+    @JvmField val startAligned = START_WEIGHT
+    @JvmField val centerVertically: Alignment.Vertical = CENTER_ALIGNMENT
+    @JvmField val topAligned: Alignment.Vertical = a20(-1f)
 }
 
 /** Arrangements under the names the files use. */
@@ -194,6 +209,11 @@ class SpacedArrangement(space: Float) : Arrangement.HorizontalOrVertical by Arra
 object Arrangements {
     @JvmField val VERTICAL: VerticalArrangement = VerticalArrangementOf(Arrangement.Top)
     @JvmField val START: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val TOP: VerticalArrangement = VERTICAL
+    @JvmField val BETWEEN: LayoutSpec = ArrangedLayoutSpec(Arrangement.SpaceBetween)
+    @JvmField val top: VerticalArrangement = VERTICAL
+    @JvmField val spaceBetween: Arrangement.Horizontal = Arrangement.SpaceBetween
+    @JvmField val start: Arrangement.Horizontal = Arrangement.Start
 }
 
 object TextStyles {

@@ -18,9 +18,11 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo
 import androidx.compose.foundation.lazy.layout.lazyLayoutBeyondBoundsModifier
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.BasicAlertDialog
@@ -28,6 +30,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.DrawerState
 import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.material3.fromToken
@@ -52,6 +55,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties as RealDialogProperties
 import androidx.compose.material3.CardColors as RealCardColors
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -300,7 +304,7 @@ object ComposeAnchors {
 }
 
 /** Colors of a card, as the files type them. */
-class CardColors(@JvmField val real: RealCardColors)
+open class CardColors(@JvmField val real: RealCardColors)
 
 class ResultLauncher(@JvmField val real: ActivityResultLauncher<Any?>) : PermissionLauncher {
     override fun launch(input: Any?) = real.launch(input)
@@ -331,6 +335,24 @@ object ComposeHelpers {
             }
         }
         return ResultLauncher(launcher!!)
+    }
+
+    @JvmStatic
+    fun colorOf(argb: Long) = ColorFactory.fromArgb(argb)
+
+    /** foundation LazyColumn: (modifier, state, contentPadding, verticalArrangement,
+     * horizontalAlignment, flingBehavior, userScrollEnabled, content); the default mask keeps the
+     * real bit positions (reverseLayout is bit 3); content adds the items to the list scope. */
+    @JvmStatic
+    fun lazyColumn(
+        modifier: Modifier?, state: Any?, contentPadding: Any?, arrangement: Arrangement.Vertical?, alignment: Any?,
+        flingBehavior: Any?, userScrollEnabled: Boolean, content: Callback3, composer: UiComposer, changed: Int, defaults: Int
+    ) = composer.emit {
+        LazyColumn(
+            modifier.orEmpty(),
+            verticalArrangement = if (defaults.isDefault(4) || arrangement == null) Arrangement.Top else arrangement,
+            userScrollEnabled = if (defaults.isDefault(7)) true else userScrollEnabled
+        ) { content.invoke(NavBuilder(this)) }
     }
 }
 
@@ -364,7 +386,8 @@ object ModalHost {
     @JvmStatic
     fun show(onDismiss: ActionFunction, properties: DialogProperties?, content: Any?, composer: UiComposer, changed: Int, defaults: Int) =
         composer.emit {
-            Dialog({ onDismiss.invoke() }, properties?.real ?: RealDialogProperties()) { runContent(content) }
+            // A content lambda with a receiver gets the box the dialog's content sits in.
+            Dialog({ onDismiss.invoke() }, properties?.real ?: RealDialogProperties()) { Box { runContent(content, this) } }
         }
 }
 
@@ -410,12 +433,17 @@ object AlertDialogs {
 }
 
 /** A navigation drawer's state, as the files type it. */
-class DrawerController(@JvmField val real: DrawerState) : MenuAction {
+class DrawerController(@JvmField val real: DrawerState) : MenuAction, SuspendAction2 {
     fun isOpen() = real.isOpen
 
     suspend fun open() = real.open()
 
     suspend fun close() = real.close()
+
+    /** Closes the drawer (animated) in [scope]. */
+    fun close(scope: kotlinx.coroutines.CoroutineScope) {
+        scope.launch { real.close() }
+    }
 }
 
 object Drawers {
@@ -433,7 +461,7 @@ object Drawers {
         drawerContent: Any?, modifier: Modifier?, drawerState: DrawerController, gesturesEnabled: Boolean, scrimColor: Long,
         content: Any?, composer: UiComposer, changed: Int
     ) = composer.emit {
-        ModalNavigationDrawer({ runContent(drawerContent, this) }, modifier.orEmpty(), drawerState.real, gesturesEnabled) {
+        ModalNavigationDrawer({ ModalDrawerSheet { runContent(drawerContent, this) } }, modifier.orEmpty(), drawerState.real, gesturesEnabled) {
             runContent(content)
         }
     }

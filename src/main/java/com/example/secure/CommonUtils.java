@@ -364,4 +364,14 @@ public abstract class CommonUtils {
     public static long compositeOver(long top, long background) {
         return Colors.compositeOver(top, background);
     }
+
+    /** Equality that allows nulls, as Kotlin's == does. */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** The filled Info icon. */
+    public static VectorIcon infoIcon() {
+        return GraphicsUtils.infoIcon();
+    }
 }
