@@ -16,6 +16,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Runs one of several actions chosen by kind. first, second and third are cast to different types
  * in each case, so a caller must pass the types that kind expects or invoke throws

@@ -1,6 +1,7 @@
 // Stand-in for Kotlin's collection functions the files call, handing on to kotlin.collections.
 package com.example.secure;
 
+import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -20,5 +21,21 @@ public final class CollectionUtils {
             Function1 transform, int defaults) {
         return CollectionsKt.joinToString(items, separator, (defaults & 2) != 0 ? "" : prefix,
                 (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : transform);
+    }
+
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    public static Object lastOrNull(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static List plus(Iterable items, Collection others) {
+        return CollectionsKt.plus(items, others);
     }
 }

@@ -296,6 +296,10 @@ object SnapshotState {
 
 object BitUtils {
     @JvmStatic fun launchIcon() = ImageVector(Icons.Filled.ExitToApp)
+
+    /** ContextCompat.checkSelfPermission. */
+    @JvmStatic fun checkPermission(context: android.content.Context, permission: String) =
+        androidx.core.content.ContextCompat.checkSelfPermission(context, permission)
 }
 
 object OnStateIcon {

@@ -261,8 +261,8 @@ object ComposeAnchors {
 /** Colors of a card, as the files type them. */
 class CardColors(@JvmField val real: RealCardColors)
 
-class ResultLauncher(@JvmField val real: ActivityResultLauncher<Any?>) {
-    fun launch(input: Any?) = real.launch(input)
+class ResultLauncher(@JvmField val real: ActivityResultLauncher<Any?>) : PermissionLauncher {
+    override fun launch(input: Any?) = real.launch(input)
 }
 
 /** An activity-result contract: a started activity's result (boolean form) or picked content

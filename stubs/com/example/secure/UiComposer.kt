@@ -92,7 +92,20 @@ open class UiComposer internal constructor(@JvmField val real: RealComposer) {
     }
 }
 
-open class ExecutionScope internal constructor(real: RealComposer) : UiComposer(real)
+open class ExecutionScope internal constructor(real: RealComposer) : UiComposer(real) {
+    // The composer's insertion state that ActionTask's kind 0 saves and restores.
+    @JvmField
+    var frame = Frame()
+
+    @JvmField
+    var layer: LayerState? = null
+
+    @JvmField
+    var indices: IntArray? = null
+
+    @JvmField
+    var snapshot: Snapshot? = null
+}
 
 open class ComposeContext internal constructor(real: RealComposer) : ExecutionScope(real)
 

@@ -365,6 +365,9 @@ object FilterableTextView {
 
     @JvmStatic
     fun storageIcon() = storageIconVector()
+
+    @JvmStatic
+    fun matches(first: String?, second: String?) = first == second
 }
 
 object KotlinUtils {
@@ -373,4 +376,11 @@ object KotlinUtils {
 
     @JvmStatic
     fun readBoolean(state: androidx.compose.runtime.State<Any?>) = state.value as Boolean
+
+    /** Kotlin's listOf, as an ArrayList: Java hands the list to Intent.putExtra as Serializable. */
+    @JvmStatic
+    fun listOf(vararg items: Any?): ArrayList<Any?> = arrayListOf(*items)
+
+    @JvmStatic
+    fun arrayListOf(vararg items: Any?): ArrayList<Any?> = kotlin.collections.arrayListOf(*items)
 }

@@ -59,7 +59,7 @@ class FetchDownloadUrlCoroutine(
                 if (downloadUrl.isNotEmpty()) {
                     withContext(
                         DispatcherMain.dispatcher,
-                        CoroutineBuilders(context, downloadUrl, onReady, formatId, onProgress, null)
+                        MultiActionCoroutine(context, downloadUrl, onReady, formatId, onProgress, null)
                     )
                 } else {
                     val error = json.optString("error", "Could not generate URL")

@@ -34,7 +34,7 @@ class ShareDeleteRequest(
                     ).build()
             ).execute()
             withContext(Dispatchers.Main) {
-                MultiActionCoroutine(response, context, loadingState, errorState, fileId).invoke(this)
+                MultiActionCoroutine(response, context, loadingState, errorState, fileId, null).invoke(this, null)
             }
         } catch (e: Exception) {
             // Reached for network errors and also for exceptions thrown by the Main-thread

@@ -15,6 +15,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.CoroutineScope;
 import okhttp3.Response;
 
 import org.json.JSONObject;
@@ -24,7 +31,7 @@ import org.json.JSONObject;
  * reused with a different meaning per state. Each constructor, create and the invokeSuspend branch
  * for a state must agree on which slot holds what.
  */
-public final class MultiActionCoroutine extends SuspendLambda implements Function2 {
+public final class MultiActionCoroutine extends BaseSuspendLambda implements SuspendFunction2 {
     public final int state;
     public Object first;
     public final Object second;
