@@ -1107,7 +1107,7 @@ public abstract class LogsKt implements Renderable {
             boolean tutorialPrefsChanged = composer.changedInstance(preferences);
             Object tutorialEffect = composer.rememberedValue();
             if (tutorialPrefsChanged || tutorialEffect == empty) {
-                tutorialEffect = new PrefsTask(preferences, tutorialState, null, 10);
+                tutorialEffect = new SecureSuspendLambda(preferences, tutorialState, null, 10);
                 composer.updateRememberedValue(tutorialEffect);
             }
             SuspendFunction2 tutorialTask = (SuspendFunction2) tutorialEffect;
@@ -1159,14 +1159,14 @@ public abstract class LogsKt implements Renderable {
             boolean loadChanged = composer.changed(loadItems);
             Object loadEffect = composer.rememberedValue();
             if (loadChanged || loadEffect == empty) {
-                loadEffect = new PrefsTask(loadItems, onTextSelect, null, 11);
+                loadEffect = new SecureSuspendLambda(loadItems, onTextSelect, null, 11);
                 composer.updateRememberedValue(loadEffect);
             }
             EffectUtils.launchedEffect(composer, (SuspendFunction2) loadEffect, unit);
             ResultContract speechContract = new ResultContract(false);
             Object speechCallback = composer.rememberedValue();
             if (speechCallback == empty) {
-                speechCallback = new ResultCallback(21, inputTextState);
+                speechCallback = new StateUpdateCallback(21, inputTextState);
                 composer.updateRememberedValue(speechCallback);
             }
             ResultLauncher speechLauncher = ComposeHelpers.rememberLauncher(speechContract, (Callback3) speechCallback, composer, 48);

@@ -405,7 +405,11 @@ object Dps {
     fun equal(first: Float, second: Float) = first == second
 }
 
-/** The empty list the screens seed their list states with. */
-object EmptyItems {
-    @JvmField val INSTANCE: List<Any?> = emptyList()
+/** The empty list the screens seed their list states with (Kotlin's EmptyList): one object that is
+ * itself an empty list. */
+object EmptyItems : java.util.AbstractList<Any?>(), java.util.RandomAccess {
+    override val size: Int
+        get() = 0
+
+    override fun get(index: Int): Any? = throw IndexOutOfBoundsException("Empty list doesn't contain element at index $index.")
 }
