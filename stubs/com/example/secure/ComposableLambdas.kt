@@ -1,5 +1,5 @@
 // Stand-ins for Compose's composable lambdas and layout scopes under the names the files use
-// (ComposableLambdaImpl, ComposableLambda, SuspendDelegate; ComposeScope, LayoutWeightFactory,
+// (ComposableLambdaImpl, ComposableLambda, SuspendDelegate; ComposeScope,
 // NavBuilder, ...): the files' lambdas take the wrapped composer, so the stand-ins run them inside
 // real composable lambdas, handing them the wrapper and wrapped scopes.
 package com.example.secure
@@ -39,7 +39,8 @@ fun runContent(content: Any?, scope: Any) {
     val composer = UiComposer.of(currentComposer)
     when (val block = if (content is ComposableLambdaImpl) content.block else content) {
         null -> {}
-        is TriFunction -> block.invoke(UiScope(scope), composer, 0)
+        // A row's content takes the files' row scope (LayoutWeightFactory); the others a UiScope.
+        is TriFunction -> block.invoke(if (scope is RowScope) LayoutWeightFactory.INSTANCE else UiScope(scope), composer, 0)
         is SuspendFunction2<*, *, *> -> (block as SuspendFunction2<Any?, Any?, Any?>).invoke(composer, 0)
         else -> error("not a content lambda: $block")
     }
@@ -49,9 +50,7 @@ fun runContent(content: Any?, scope: Any) {
 /** The receiver scopes of content lambdas (column, row, box, lazy item), as the files type them. */
 interface ComposeScope
 
-interface LayoutWeightFactory
-
-class UiScope(@JvmField val real: Any) : ComposeScope, LayoutWeightFactory, androidx.compose.foundation.lazy.a(), ColumnLayoutScope {
+class UiScope(@JvmField val real: Any) : ComposeScope, androidx.compose.foundation.lazy.a(), ColumnLayoutScope {
     val column get() = real as ColumnScope
     val row get() = real as RowScope
     val box get() = real as BoxScope

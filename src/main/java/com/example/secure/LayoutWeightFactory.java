@@ -6,6 +6,6 @@ public final class LayoutWeightFactory {
     public static final LayoutWeightFactory INSTANCE = new LayoutWeightFactory();
 
     public static Transformable fillWeight() {
-        return new LayoutWeightElement(1.0f, true);
+        return new UiModifier(new LayoutWeightElement(1.0f, true));
     }
 }
