@@ -3,6 +3,11 @@ package com.example.secure;
 import android.content.Context;
 import android.view.View;
 
+import androidx.compose.foundation.BorderStroke;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class backs three composable lambdas. kind, set by the constructor, decides which fields
  * hold what, and invoke must cast them in the same layout.
@@ -97,7 +102,7 @@ public final class ComposableBlock implements SuspendFunction2 {
                 // updateChangedFlags.
                 changed.intValue();
                 int updatedChanged = BitUtils.updateChangedFlags(199681);
-                LogsKt.inputDialog(titleText, placeholderText, submitLabel, onNegative, onPositive, negativeState, iconName, onBack, dialogComposer, updatedChanged);
+                LogsKt.renderChatScreen(titleText, placeholderText, submitLabel, onNegative, onPositive, negativeState, (Transformable) iconName, (ChatViewModel) onBack, (ComposeContext) dialogComposer, updatedChanged);
                 return unit;
             case 1:
                 CoroutineScope coroutineScope = (CoroutineScope) contextValue;

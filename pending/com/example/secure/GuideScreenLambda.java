@@ -9,6 +9,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlinx.coroutines.selects.SelectInstance;
+import kotlinx.coroutines.sync.Semaphore;
+
 /**
  * Composable bodies and completion callbacks, selected by {@link #lambdaKind}.
  */
@@ -17,7 +20,7 @@ public final class GuideScreenLambda implements TriFunction {
     public final Object captured;
 
     // The select argument is not needed by the unlock callback.
-    public GuideScreenLambda(OwnedLock lock, LockSelect select) {
+    public GuideScreenLambda(OwnedLock lock, SelectInstance select) {
         lambdaKind = 7;
         this.captured = lock;
     }
@@ -25,7 +28,7 @@ public final class GuideScreenLambda implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Any kind outside 0 to 7 falls to the default branch. There, captured must be a
-        // Releasable, or the cast throws ClassCastException.
+        // Semaphore, or the cast throws ClassCastException.
         switch (lambdaKind) {
             case 0:
                 {
@@ -101,10 +104,10 @@ public final class GuideScreenLambda implements TriFunction {
                         // This block captures nothing from step, so it is created once and never
                         // replaced.
                         if (titleSemantics == RememberSentinel.EMPTY) {
-                            titleSemantics = new SemanticsLambda(7);
+                            titleSemantics = new ActionLabelHandler(7);
                             composer.updateRememberedValue(titleSemantics);
                         }
-                        TextViews.text(title, SemanticsModifiers.clearSemantics(BaseModifier.INSTANCE,
+                        Texts.text(title, SemanticsModifiers.clearSemantics(BaseModifier.INSTANCE,
                                 (SemanticsBlock) titleSemantics), foreground, titleSize, emphasized, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131024);
                         // The star count follows step.level. For example, level 3 gives three
@@ -114,23 +117,23 @@ public final class GuideScreenLambda implements TriFunction {
                         long starSize = ComposeSupport.sp(11);
                         Object starSemantics = composer.rememberedValue();
                         if (starSemantics == RememberSentinel.EMPTY) {
-                            starSemantics = new SemanticsLambda(8);
+                            starSemantics = new ActionLabelHandler(8);
                             composer.updateRememberedValue(starSemantics);
                         }
-                        TextViews.text(stars, SemanticsModifiers.clearSemantics(BaseModifier.INSTANCE,
+                        Texts.text(stars, SemanticsModifiers.clearSemantics(BaseModifier.INSTANCE,
                                 (SemanticsBlock) starSemantics), starColor, starSize, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, composer, 3456, 0, 131056);
                         // This closes the row only. The spacer, description and note that follow
                         // belong to the outer column.
                         composer.endGroup(true);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.b.g(BaseModifier.INSTANCE, 4.0F));
-                        TextViews.text(step.description, null, ColorPalette.withAlpha(foreground, 0.8F),
+                        Texts.text(step.description, null, ColorPalette.withAlpha(foreground, 0.8F),
                                 ComposeSupport.sp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 3456, 0, 131058);
                         String note = step.note;
                         long noteColor = ColorPalette.withAlpha(foreground, 0.4F);
                         long noteSize = ComposeSupport.sp(9);
-                        TextViews.text(note, new HorizontalAlignElement(SharedConstants.END_WEIGHT), noteColor,
+                        Texts.text(note, new HorizontalAlignElement(SharedConstants.END_WEIGHT), noteColor,
                                 noteSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
                                 131056);
                         // This closes the outer column opened at the top of this kind.
@@ -151,7 +154,7 @@ public final class GuideScreenLambda implements TriFunction {
                 }
             case 2:
                 {
-                    LabeledText labeled = (LabeledText) captured;
+                    CodeBlock labeled = (CodeBlock) captured;
                     String label = labeled.label;
                     UiComposer composer = (UiComposer) obj2;
                     int intValue = (Integer) obj3;
@@ -189,7 +192,7 @@ public final class GuideScreenLambda implements TriFunction {
                             long labelSize = ComposeSupport.sp(9);
                             FontWeightValue emphasized = FontWeightValue.EMPHASIZED;
                             long accent = AccentColors.ACCENT;
-                            TextViews.text(upperCase, androidx.compose.foundation.layout.a.l(base, 0.0F, 0.0F, 0.0F,
+                            Texts.text(upperCase, androidx.compose.foundation.layout.a.l(base, 0.0F, 0.0F, 0.0F,
                                     4.0F, 7), accent, labelSize, emphasized, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, composer, 200112, 0, 131024);
                         } else {
@@ -202,7 +205,7 @@ public final class GuideScreenLambda implements TriFunction {
                         long textColor = ColorFactory.fromArgb(4292927712L);
                         // The text scrolls horizontally with a scroll state remembered in this
                         // composition. Long lines scroll instead of wrapping the column.
-                        TextViews.text(text, ComposeExtras.scrollHorizontally(base,
+                        Texts.text(text, ComposeExtras.scrollHorizontally(base,
                                 ComposeExtras.rememberScrollState(composer)), textColor, textSize, null,
                                 FontFamilies.CODE, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130992);
                         composer.endGroup(true);
@@ -213,7 +216,7 @@ public final class GuideScreenLambda implements TriFunction {
                 }
             case 3:
                 {
-                    TableData table = (TableData) captured;
+                    ListSection table = (ListSection) captured;
                     ArrayList header = table.header;
                     UiComposer composer = (UiComposer) obj2;
                     int intValue = (Integer) obj3;
@@ -276,17 +279,17 @@ public final class GuideScreenLambda implements TriFunction {
                             composer.startReplaceGroup(1241311484);
                             Iterator iterator = header.iterator();
                             while (iterator.hasNext()) {
-                                StyledText cell = TableWidgets.styled((String) iterator.next());
+                                AnnotatedString cell = LogsKt.buildMarkdownString((String) iterator.next());
                                 long cellSize = ComposeSupport.sp(12);
                                 FontWeightValue emphasized = FontWeightValue.EMPHASIZED;
                                 long accent = AccentColors.ACCENT;
-                                TextViews.styledText(cell, androidx.compose.foundation.layout.b.p(), accent, cellSize,
+                                Texts.annotatedText(cell, androidx.compose.foundation.layout.b.p(), accent, cellSize,
                                         emphasized, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 200112, 262096);
                             }
                             composer.endGroup(false);
                             composer.endGroup(true);
-                            TableWidgets.divider(null, 0.0F, ColorPalette.withAlpha(ColorPalette.FOREGROUND, 0.15F),
-                                    composer, 384, 3);
+                            LogsKt.renderSpacer(null, 0.0F, ColorPalette.withAlpha(ColorPalette.FOREGROUND, 0.15F),
+                                    (ComposeContext) composer, 384, 3);
                         } else {
                             composer.startReplaceGroup(-1408138090);
                         }
@@ -321,18 +324,18 @@ public final class GuideScreenLambda implements TriFunction {
                             // and 290 closes the row node, in that order.
                             composer.startReplaceGroup(-752564350);
                             for (String cellText : (List<String>) row) {
-                                StyledText cell = TableWidgets.styled(cellText);
+                                AnnotatedString cell = LogsKt.buildMarkdownString(cellText);
                                 long cellSize = ComposeSupport.sp(12);
                                 long cellColor = ColorPalette.FOREGROUND;
-                                TextViews.styledText(cell, androidx.compose.foundation.layout.b.p(), cellColor,
+                                Texts.annotatedText(cell, androidx.compose.foundation.layout.b.p(), cellColor,
                                         cellSize, null, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 3504,
                                         262128);
                             }
                             composer.endGroup(false);
                             composer.endGroup(true);
                             // Every row, including the last, is followed by a faint divider.
-                            TableWidgets.divider(null, 0.0F, ColorPalette.withAlpha(ColorPalette.FOREGROUND, 0.05F),
-                                    composer, 384, 3);
+                            LogsKt.renderSpacer(null, 0.0F, ColorPalette.withAlpha(ColorPalette.FOREGROUND, 0.05F),
+                                    (ComposeContext) composer, 384, 3);
                         }
                         // This closes the rows group opened at 258. The endGroup(true) that
                         // follows closes the outer column.
@@ -369,7 +372,7 @@ public final class GuideScreenLambda implements TriFunction {
                             NodeSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, composed);
-                        TextViews.text("1. Long-press Home Button", null, ColorFactory.fromArgb(4278255496L),
+                        Texts.text("1. Long-press Home Button", null, ColorFactory.fromArgb(4278255496L),
                                 ComposeSupport.sp(14), FontWeightValue.EMPHASIZED, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 200070, 0, 131026);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.b.g(BaseModifier.INSTANCE, 6.0F));
@@ -385,11 +388,11 @@ public final class GuideScreenLambda implements TriFunction {
                             onClick = new ContextAction(context, 6);
                             composer.updateRememberedValue(onClick);
                         }
-                        MaterialWidgets.button((ClickAction) onClick, fullWidth, false, buttonShape, buttonColors, null,
+                        LifecycleBase.button((ClickAction) onClick, fullWidth, false, buttonShape, buttonColors, null,
                                 null, null, GuideContent.BUTTON_CONTENT, composer, 805306416, 484);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.b.g(BaseModifier.INSTANCE, 4.0F));
                         long fontSize = ComposeSupport.sp(11);
-                        TextViews.text("You can map DRISHTI as your default digital assistant app in your phone's Settings. Then, long-pressing the Home button (or swiping up from a corner) triggers DRISHTI instantly.\n\nGo to Settings -> Apps -> Default Apps -> Assist App -> Choose DRISHTI.",
+                        Texts.text("You can map DRISHTI as your default digital assistant app in your phone's Settings. Then, long-pressing the Home button (or swiping up from a corner) triggers DRISHTI instantly.\n\nGo to Settings -> Apps -> Default Apps -> Assist App -> Choose DRISHTI.",
                                 null, ColorPalette.withAlpha(ColorPalette.FOREGROUND, 0.6F), fontSize, null, null, 0L,
                                 null, null, ComposeSupport.sp(16), 0, false, 0, 0, null, composer, 3462, 6, 130034);
                         composer.endGroup(true);
@@ -462,7 +465,7 @@ public final class GuideScreenLambda implements TriFunction {
                         FontWeightValue emphasized = FontWeightValue.EMPHASIZED;
                         long headingColor = ColorFactory.fromArgb(4294901887L);
                         long letterSpacing = ComposeSupport.sp(1);
-                        TextViews.text(heading, androidx.compose.foundation.layout.a.l(BaseModifier.INSTANCE, 0.0F,
+                        Texts.text(heading, androidx.compose.foundation.layout.a.l(BaseModifier.INSTANCE, 0.0F,
                                 0.0F, 0.0F, 6.0F, 7), headingColor, headingSize, emphasized, null, letterSpacing, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 12783024, 0, 130896);
                         String changelog = release.changelog;
@@ -471,7 +474,7 @@ public final class GuideScreenLambda implements TriFunction {
                         String str = StringChecks.isBlank(changelog)
                                 ? "Performance enhancements, bug fixes, and stability improvements." : changelog;
                         long bodySize = ComposeSupport.sp(12);
-                        TextViews.text(str, null, ColorPalette.withAlpha(ColorPalette.FOREGROUND, 0.9F), bodySize,
+                        Texts.text(str, null, ColorPalette.withAlpha(ColorPalette.FOREGROUND, 0.9F), bodySize,
                                 null, null, 0L, null, null, ComposeSupport.sp(16), 0, false, 0, 0, null, composer,
                                 3456, 6, 130034);
                         composer.endGroup(true);
@@ -491,7 +494,7 @@ public final class GuideScreenLambda implements TriFunction {
                 }
             default:
                 {
-                    Releasable releasable = (Releasable) captured;
+                    Semaphore releasable = (Semaphore) captured;
                     releasable.release();
                     return UnitValue.INSTANCE;
                 }

@@ -6,6 +6,8 @@ import android.view.View;
 import java.util.Arrays;
 import java.util.Iterator;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One three-argument composable body that serves four screens. The constructor used fixes variant,
  * and invoke renders only the matching branch: 0 is the promo-code panel, 1 the support and
@@ -40,7 +42,7 @@ public final class ScreenContent implements ThreeArgFunction {
      * Variant 1. Here extra is a String and callback is the dismiss action, and the case 1 branch
      * reads them back as such.
      */
-    public ScreenContent(Context context, TaskScope session, ActionFunction callback, ObservableState promoCodeState, ObservableState secondaryState, ObservableState reportState, String title, String extra) {
+    public ScreenContent(Context context, CoroutineScope session, ActionFunction callback, ObservableState promoCodeState, ObservableState secondaryState, ObservableState reportState, String title, String extra) {
         this.variant = 1;
         this.session = session;
         this.title = title;
@@ -56,7 +58,7 @@ public final class ScreenContent implements ThreeArgFunction {
      * Variant 3, drawn by the default branch. The callback is the navigator that each menu entry's
      * action receives, and extra is the state handed to the sign-out action.
      */
-    public ScreenContent(View context, TaskScope session, SuspendAction2 callback, String title, ObservableState promoCodeState, ObservableState secondaryState, ObservableState reportState, ObservableState extra) {
+    public ScreenContent(View context, CoroutineScope session, SuspendAction2 callback, String title, ObservableState promoCodeState, ObservableState secondaryState, ObservableState reportState, ObservableState extra) {
         this.variant = 3;
         this.context = context;
         this.session = session;
@@ -71,7 +73,7 @@ public final class ScreenContent implements ThreeArgFunction {
     /**
      * Variant 0. Here extra and callback are states, passed on untouched to the submit action.
      */
-    public ScreenContent(TaskScope session, ObservableState promoCodeState, ObservableState secondaryState, ObservableState reportState, ObservableState extra, String title, Context context, ObservableState callback) {
+    public ScreenContent(CoroutineScope session, ObservableState promoCodeState, ObservableState secondaryState, ObservableState reportState, ObservableState extra, String title, Context context, ObservableState callback) {
         this.variant = 0;
         this.session = session;
         this.title = title;
@@ -121,7 +123,7 @@ public final class ScreenContent implements ThreeArgFunction {
         Object obj8 = this.extra;
         switch (i) {
             case 0: {
-                TaskScope taskScope = (TaskScope) obj6;
+                CoroutineScope taskScope = (CoroutineScope) obj6;
                 String titleText = (String) obj5;
                 Context appContext = (Context) obj7;
                 ObservableState extraState = (ObservableState) obj8;
@@ -232,7 +234,7 @@ public final class ScreenContent implements ThreeArgFunction {
                 return unit;
             }
             case 1: {
-                TaskScope taskScope = (TaskScope) obj6;
+                CoroutineScope taskScope = (CoroutineScope) obj6;
                 String titleText = (String) obj5;
                 String extraText = (String) obj8;
                 Context appContext = (Context) obj7;
@@ -428,7 +430,7 @@ public final class ScreenContent implements ThreeArgFunction {
                     Transformable cardModifier = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f);
                     CardColorSet cardColorSet = ButtonHelper.cardColors(ColorFactory.of(4279179050L), executionScope, 6);
                     ObservableState linkState = this.reportState;
-                    CardHelper.card(cardModifier, ShapeCorners.uniformCorners(8.0f), cardColorSet, null, null, LambdaFactory.composableLambda(-543162515, new ComposeContentLambda3(9, linkState), executionScope), executionScope, 196614, 24);
+                    Cards.card(cardModifier, ShapeCorners.uniformCorners(8.0f), cardColorSet, null, null, LambdaFactory.composableLambda(-543162515, new ComposeContentLambda3(9, linkState), executionScope), executionScope, 196614, 24);
                     Transformable rowModifier = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f);
                     RowPolicy rowPolicy = RowLayoutPolicies.rowPolicy(new DpValue(8.0f), AlignmentSpec.TOP, executionScope, 6);
                     int rowKeyHash = ComposerUtils.compositeKeyHash(executionScope);
@@ -492,7 +494,7 @@ public final class ScreenContent implements ThreeArgFunction {
             }
             default: {
                 View view = (View) obj7;
-                TaskScope taskScope = (TaskScope) obj6;
+                CoroutineScope taskScope = (CoroutineScope) obj6;
                 SuspendAction2 navigator = (SuspendAction2) obj4;
                 String titleText = (String) obj5;
                 ObservableState extraState = (ObservableState) obj8;
@@ -653,7 +655,7 @@ public final class ScreenContent implements ThreeArgFunction {
                     // The weighted spacer takes the free space in the parent scope, which pushes
                     // the divider and the sign-out row to the end.
                     PairArrayFactory.spacer(executionScope, ComposeScope.weight(composeScope, modifierCompanion));
-                    LogsKt.divider(androidx.compose.foundation.layout.a.j(modifierCompanion, 0.0f, 8.0f, 1), 0.0f, ColorValues.withAlpha(textColor, 0.1f), executionScope, 390, 2);
+                    LogsKt.renderSpacer(androidx.compose.foundation.layout.a.j(modifierCompanion, 0.0f, 8.0f, 1), 0.0f, ColorValues.withAlpha(textColor, 0.1f), (ComposeContext) executionScope, 390, 2);
                     Transformable signOutClip = LazyValue.clip(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f), 8.0f, 12.0f), ShapeCorners.uniformCorners(8.0f));
                     boolean viewChanged = executionScope.changedInstance(view);
                     Object objRememberedValue5 = executionScope.rememberedValue();

@@ -2,6 +2,8 @@
 // (ComposableLambdaImpl, ComposableLambda, SuspendDelegate; ComposeScope, LayoutWeightFactory,
 // NavBuilder, ...): the files' lambdas take the wrapped composer, so the stand-ins run them inside
 // real composable lambdas, handing them the wrapper and wrapped scopes.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.example.secure
 
 import androidx.compose.foundation.layout.BoxScope
@@ -47,9 +49,23 @@ fun runContent(content: Any?, scope: Any) {
 }
 
 /** The receiver scopes of content lambdas (column, row, box, lazy item), as the files type them. */
-interface ComposeScope
+interface ComposeScope {
+    companion object {
+        /** The modifier taking the free space of the column the scope stands for (weight 1). */
+        @JvmStatic
+        fun weight(scope: ComposeScope, modifier: androidx.compose.ui.Modifier): UiModifier =
+            with((scope as UiScope).column) { modifier.unwrap().weight(1f) }.wrap()
+    }
+}
 
-interface LayoutWeightFactory
+interface LayoutWeightFactory {
+    companion object {
+        /** A row child's weight 1, filling its share of the row (the row scope holds no state). */
+        @JvmStatic
+        fun fillWeight(): UiModifier =
+            with(androidx.compose.foundation.layout.RowScopeInstance) { androidx.compose.ui.Modifier.weight(1f) }.wrap()
+    }
+}
 
 class UiScope(@JvmField val real: Any) : ComposeScope, LayoutWeightFactory, androidx.compose.foundation.lazy.a() {
     val column get() = real as ColumnScope

@@ -1,7 +1,10 @@
 // Stand-in for kotlinx-coroutines' builders (BuildersKt) under the name the files use, handing on
-// to the real withContext.
+// to the real withContext; the screens also reach their icon button and text field under this name.
 package com.example.secure
 
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import kotlin.coroutines.CoroutineContext
 
 object CoroutineBuilders {
@@ -9,4 +12,43 @@ object CoroutineBuilders {
     @JvmStatic
     suspend fun <T> withContext(context: CoroutineContext, block: suspend (CoroutineScope) -> T): T =
         kotlinx.coroutines.withContext(context) { block(this) }
+
+    /** The close glyph as an icon button's content. */
+    @JvmField
+    val CLOSE_ICON: SuspendFunction2<Any?, Any?, Any?> =
+        IconContent({ ImageVector(androidx.compose.material.icons.Icons.Filled.Close) }, "Close")
+
+    /** An icon button (onClick, modifier, enabled, colors, content), as ButtonKt.IconButton. */
+    @JvmStatic
+    fun iconButton(
+        onClick: ActionFunction, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, colors: Any?, content: Any?,
+        composer: UiComposer, changed: Int, defaults: Int
+    ) = ButtonKt.IconButton(onClick, modifier, enabled, colors, null, null, content, composer, changed, defaults)
+
+    /**
+     * The screens' outlined text field: (label, hint, value, onValueChange, modifier, placeholder,
+     * an int left at its default, singleLine, unfocused border color, accent color, an int and two
+     * slots left at their defaults). Label and hint are the field's spoken description; the accent
+     * colors the focused border and the cursor. Bit 8 of the default mask keeps the default border.
+     */
+    @JvmStatic
+    fun textField(
+        label: String, hint: String, value: String, onValueChange: Callback3, modifier: androidx.compose.ui.Modifier?,
+        placeholder: String, unusedInt: Int, singleLine: Boolean, borderColor: Long, accentColor: Long, unusedInt2: Int,
+        unusedSlot: Any?, unusedSlot2: Any?, composer: UiComposer, changed: Int, changed1: Int, defaults: Int
+    ) = composer.emit {
+        val d = androidx.compose.material3.OutlinedTextFieldDefaults.colors()
+        androidx.compose.material3.OutlinedTextField(
+            value,
+            { onValueChange.invoke(it) },
+            (modifier?.unwrap() ?: androidx.compose.ui.Modifier).semantics { contentDescription = "$label, $hint" },
+            singleLine = singleLine,
+            placeholder = { androidx.compose.material3.Text(placeholder) },
+            colors = androidx.compose.material3.OutlinedTextFieldDefaults.colors(
+                focusedBorderColor = accentColor.toColor(),
+                cursorColor = accentColor.toColor(),
+                unfocusedBorderColor = if ((defaults shr 8) and 1 != 0) d.unfocusedIndicatorColor else borderColor.toColor()
+            )
+        )
+    }
 }

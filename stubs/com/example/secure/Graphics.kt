@@ -55,6 +55,10 @@ object ColorValues {
 
     @JvmStatic
     fun withAlpha(color: Long, alpha: Float) = Colors.withAlpha(color, alpha)
+
+    /** The text color on the app's dark surfaces, and the muted color of unselected controls. */
+    @JvmField val TEXT = Colors.WHITE
+    @JvmField val SECONDARY = argb(0xFFB0BEC5)
 }
 
 /** The theme's color scheme as the files read it (its surface tint and the icon-button colors
@@ -101,6 +105,9 @@ object Palette {
 object ColorFactory {
     @JvmStatic
     fun fromArgb(value: Long) = argb(value)
+
+    @JvmStatic
+    fun of(value: Long) = argb(value)
 }
 
 object GraphicsUtils {
@@ -164,7 +171,7 @@ interface HorizontalAlignment : Alignment.Horizontal
 
 class b20(horizontal: Float, vertical: Float) : Alignment by BiasAlignment(horizontal, vertical), BiasVector
 
-class a20(bias: Float) : Alignment.Vertical by BiasAlignment.Vertical(bias)
+class a20(bias: Float) : Alignment.Vertical by BiasAlignment.Vertical(bias), VerticalAlignment
 
 class z10(bias: Float) : Alignment.Horizontal by BiasAlignment.Horizontal(bias), HorizontalAlignment
 
@@ -182,11 +189,13 @@ private class VerticalArrangementOf(real: Arrangement.Vertical) : Arrangement.Ve
 
 private class ArrangementOf(real: Arrangement.HorizontalOrVertical) : Arrangement.HorizontalOrVertical by real, VerticalArrangement
 
-class SpacedArrangement(space: Float) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp), VerticalArrangement
+open class SpacedArrangement(space: Float) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp), VerticalArrangement
 
 object Arrangements {
     @JvmField val VERTICAL: VerticalArrangement = VerticalArrangementOf(Arrangement.Top)
     @JvmField val START: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val COLUMN_ARRANGEMENT: VerticalArrangement = VERTICAL
+    @JvmField val ROW_ARRANGEMENT: Arrangement.Horizontal = Arrangement.Start
 }
 
 object TextStyles {
@@ -284,6 +293,9 @@ object IconCache {
 
 object PairArrayFactory {
     @JvmField var copyIconCache: ImageVector? = null
+
+    @JvmStatic
+    fun spacer(composer: UiComposer, modifier: androidx.compose.ui.Modifier) = Spacers.spacer(composer, modifier)
 }
 
 object SnapshotState {
@@ -292,6 +304,9 @@ object SnapshotState {
 
 object BitUtils {
     @JvmStatic fun launchIcon() = ImageVector(Icons.Filled.ExitToApp)
+
+    /** The changed flags a recompose block passes on, as the runtime's updateChangedFlags. */
+    @JvmStatic fun updateChangedFlags(flags: Int) = androidx.compose.runtime.updateChangedFlags(flags)
 }
 
 object OnStateIcon {
@@ -304,6 +319,21 @@ object OffStateIcon {
 
 object CoroutineBuildersKt {
     @JvmStatic fun attachIcon() = Painter(Icons.Filled.Add, null)
+
+    /** Radio-button colors: the two disabled colors (0 for the default), selected, unselected. */
+    @JvmStatic
+    fun radioColors(disabledSelected: Long, disabledUnselected: Long, selected: Long, unselected: Long, composer: UiComposer, changed: Int): RadioColors {
+        var colors: androidx.compose.material3.RadioButtonColors? = null
+        composer.emit {
+            val d = androidx.compose.material3.RadioButtonDefaults.colors()
+            colors = androidx.compose.material3.RadioButtonColors(
+                selected.toColor(), unselected.toColor(),
+                if (disabledSelected == 0L) d.disabledSelectedColor else disabledSelected.toColor(),
+                if (disabledUnselected == 0L) d.disabledUnselectedColor else disabledUnselected.toColor()
+            )
+        }
+        return RadioColors(colors!!)
+    }
 }
 
 fun menuIconVector() = ImageVector(Icons.Filled.Menu)

@@ -17,7 +17,9 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.layout.MeasurePolicy as RealMeasurePolicy
 
 /** The node factory of a layout, as the files type it. */
-interface NodeConstructor : Function0<Any?>
+interface NodeConstructor : NodeFactory
+
+interface NodeFactory : Function0<Any?>
 
 /** A node property setter of a layout, as the files type it. */
 interface NodeSetter : Function2<Any?, Any?, kotlin.Unit>
@@ -58,6 +60,9 @@ object NodeSetters {
 
     @JvmField
     val SET_MODIFIER: ComposeSetter = UiNodeSetter(ComposeUiNode.SetModifier as ComposeUiNode.(Any?) -> kotlin.Unit)
+
+    @JvmField
+    val SET_SCOPE_MAP: ComposeSetter = SET_LOCALS
 }
 
 object NodeOps {
@@ -125,12 +130,18 @@ object KeyHashUpdater {
 object ComposerUtils {
     @JvmStatic
     fun currentCompositeKeyHash(composer: UiComposer): Int = composer.real.compoundKeyHash
+
+    @JvmStatic
+    fun compositeKeyHash(composer: UiComposer): Int = composer.real.compoundKeyHash
+
+    @JvmStatic
+    fun sp(value: Int) = Units.sp(value)
 }
 
 /** The empty-slot marker that rememberedValue answers before a value is stored. */
 object ComposerConstants {
     @JvmField
-    val EMPTY: EmptyMarker = object : EmptyMarker {}
+    val EMPTY: EmptyMarker = object : EmptyMarker, SlotMarker {}
 }
 
 object ComposerDefaults {
@@ -157,6 +168,10 @@ object RowPolicies {
         composer.emit { policy = rowMeasurePolicy(arrangement, alignment) }
         return UiMeasurePolicy(policy!!)
     }
+
+    @JvmStatic
+    fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: UiComposer, changed: Int) =
+        rowPolicy(arrangement, alignment, composer, changed)
 }
 
 object ColumnPolicies {
@@ -166,6 +181,10 @@ object ColumnPolicies {
         composer.emit { policy = columnMeasurePolicy(arrangement, alignment) }
         return UiMeasurePolicy(policy!!)
     }
+
+    @JvmStatic
+    fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: UiComposer, changed: Int) =
+        columnPolicy(arrangement, alignment, composer, changed)
 }
 
 object TextDefaults {

@@ -78,7 +78,7 @@ object ComposerMarkers {
 }
 
 /** Font weight and family under the names the files use. */
-class FontWeight(@JvmField val real: RealFontWeight) {
+open class FontWeight(@JvmField val real: RealFontWeight) {
     companion object {
         @JvmField val BOLD = FontWeight(RealFontWeight.Bold)
     }
@@ -92,8 +92,14 @@ fun Any?.toFontFamily(): RealFontFamily? = when (this) {
     else -> null
 }
 
-object FontFamilies {
-    @JvmField val MONOSPACE = FontFamily(RealFontFamily.Monospace)
+/** A font weight under the name the screens use; MONOSPACE and CODE are font families. */
+class FontFamilies private constructor(real: RealFontWeight) : FontWeight(real) {
+    companion object {
+        @JvmField val MONOSPACE = FontFamily(RealFontFamily.Monospace)
+        @JvmField val CODE = MONOSPACE
+        @JvmField val BOLD = FontFamilies(RealFontWeight.Bold)
+        @JvmField val MEDIUM = FontFamilies(RealFontWeight.Medium)
+    }
 }
 
 /** SpanStyle as compiled code builds it with its default mask (bit n set: parameter n default). */
@@ -259,7 +265,7 @@ object ComposeAnchors {
 }
 
 /** Colors of a card, as the files type them. */
-class CardColors(@JvmField val real: RealCardColors)
+open class CardColors(@JvmField val real: RealCardColors)
 
 class ResultLauncher(@JvmField val real: ActivityResultLauncher<Any?>) {
     fun launch(input: Any?) = real.launch(input)
@@ -369,7 +375,7 @@ object AlertDialogs {
 }
 
 /** A navigation drawer's state, as the files type it. */
-class DrawerController(@JvmField val real: DrawerState) {
+class DrawerController(@JvmField val real: DrawerState) : SuspendAction2 {
     fun isOpen() = real.isOpen
 }
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
-class CornerRadii(topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSize, bottomStart: CornerSize) :
+open class CornerRadii(topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSize, bottomStart: CornerSize) :
     CornerBasedShape(topStart, topEnd, bottomEnd, bottomStart) {
     private val real = RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart)
 

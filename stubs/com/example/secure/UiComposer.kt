@@ -81,6 +81,15 @@ open class UiComposer internal constructor(@JvmField val real: RealComposer) {
     fun l() = LocalsMap(real.currentCompositionLocalMap)
     fun getCompoundKey() = real.compoundKeyHash
 
+    // The same calls under the other names the screens use.
+    fun shouldRun(restartedBit: Int, parametersChanged: Boolean) = shouldExecute(restartedBit, parametersChanged)
+    fun skipRemaining() = skipToGroupEnd()
+    fun beginNode() = startNode()
+    fun reuseNode() = useNode()
+    fun changeKey(key: Int) = startReplaceGroup(key)
+    fun rememberCompositionContext() = currentCompositionLocalMap()
+    fun currentScopeMap() = currentCompositionLocalMap()
+
     companion object {
         private val wrappers = WeakHashMap<RealComposer, Composer>()
 
@@ -110,7 +119,7 @@ class ComposableMethod internal constructor(scope: ScopeUpdateScope) {
 
 /** Stand-in for CompositionLocalMap under the names the files use; the node setter unwraps it. */
 class LocalsMap internal constructor(@JvmField val real: androidx.compose.runtime.CompositionLocalMap) :
-    CompositionLocals, CompositionLocalMap, LocalMap, e64
+    CompositionLocals, CompositionLocalMap, LocalMap, e64, LocalValues, ScopeMap
 
 interface CompositionLocals
 
@@ -119,3 +128,7 @@ interface CompositionLocalMap
 interface LocalMap
 
 interface e64
+
+interface LocalValues
+
+interface ScopeMap

@@ -26,6 +26,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.materialize
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
@@ -35,6 +36,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ExitToApp
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.Settings
@@ -79,6 +81,9 @@ object TextWidget {
 }
 
 object Texts {
+    @JvmStatic
+    fun concat(vararg parts: String?) = parts.joinToString("")
+
     @JvmStatic
     fun annotatedText(
         text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long,
@@ -158,7 +163,7 @@ object IconRenderer {
 }
 
 /** Icon-button contents of the files: an icon of their own. */
-private class IconContent(private val icon: () -> ImageVector, private val description: String?) : SuspendFunction2<Any?, Any?, Any?> {
+internal class IconContent(private val icon: () -> ImageVector, private val description: String?) : SuspendFunction2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any {
         IconWidget.render(icon(), description, null, 0L, composer as UiComposer, 0, 8)
         return kotlin.Unit
@@ -179,7 +184,7 @@ object IconDefaults {
 class ButtonColors(@JvmField val real: RealCardColors)
 
 /** Colors of a button (its container color), as the files type them. */
-class ButtonColorSet(@JvmField val real: RealButtonColors)
+class ButtonColorSet(@JvmField val real: RealButtonColors) : ButtonColorsSet
 
 class PaddingSpec(@JvmField val real: PaddingValues)
 
@@ -204,6 +209,7 @@ object ButtonKt {
 
 object ButtonStyles {
     @JvmField val DEFAULT_PADDING = PaddingSpec(ButtonDefaults.ContentPadding)
+    @JvmField val DEFAULTS = ButtonColorsType()
 
     @JvmStatic
     fun colors(containerColor: Long, composer: UiComposer): ButtonColorSet {
@@ -295,6 +301,15 @@ object SemanticsModifiers {
     @JvmStatic
     fun semantics(modifier: Modifier, properties: Callback3): UiModifier =
         modifier.unwrap().semantics { properties.invoke(SemanticsScope(this)) }.wrap()
+
+    @JvmStatic
+    fun mergeSemantics(modifier: Modifier, mergeDescendants: Boolean, properties: SemanticsBlock): UiModifier =
+        modifier.unwrap().semantics(mergeDescendants) { properties.invoke(SemanticsScope(this)) }.wrap()
+
+    /** Drops the element's own semantics (and its children's) for those the block sets. */
+    @JvmStatic
+    fun clearSemantics(modifier: Modifier, properties: SemanticsBlock): UiModifier =
+        modifier.unwrap().clearAndSetSemantics { properties.invoke(SemanticsScope(this)) }.wrap()
 }
 
 object ScrollModifiers {
@@ -312,6 +327,12 @@ object ScrollModifiers {
 object LazyValue {
     @JvmStatic
     fun clip(modifier: Modifier, shape: Shape): UiModifier = modifier.unwrap().clip(shape).wrap()
+
+    @JvmStatic
+    fun stroke(color: Long, width: Float) = androidx.compose.foundation.BorderStroke(width.dp, color.toColor())
+
+    @JvmStatic
+    fun signOutIcon() = IconImage(Icons.Filled.ExitToApp)
 }
 
 object Preconditions {
@@ -365,6 +386,9 @@ object FilterableTextView {
 
     @JvmStatic
     fun storageIcon() = storageIconVector()
+
+    @JvmStatic
+    fun helpIcon() = IconImage(Icons.Filled.Info)
 }
 
 object KotlinUtils {
@@ -373,4 +397,7 @@ object KotlinUtils {
 
     @JvmStatic
     fun readBoolean(state: androidx.compose.runtime.State<Any?>) = state.value as Boolean
+
+    @JvmStatic
+    fun listOf(items: Array<out Any?>): List<Any?> = items.asList()
 }

@@ -27,4 +27,8 @@ object b {
 
     @JvmStatic
     fun o(width: Float): UiModifier = Modifier.width(width.dp).wrap()
+
+    /** A width that wraps the content. */
+    @JvmStatic
+    fun p(): UiModifier = Modifier.wrapContentWidth().wrap()
 }
