@@ -1,6 +1,5 @@
 package com.example.secure;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -12,10 +11,9 @@ import kotlinx.coroutines.Job;
 
 /**
  * The coroutine bodies the panels' click actions launch, chosen by caseId: 0 redeems a code, 1
- * sends feedback, 2 closes the navigation drawer; and, as a completion handler, 3 clears a busy
- * flag however the body ended.
+ * sends feedback, 2 closes the navigation drawer.
  */
-public final class PanelTask implements Function1<Object, Object>, Function2<Object, Object, Object> {
+public final class PanelTask implements Function2<Object, Object, Object> {
     public final Object target;
     public final int caseId;
 
@@ -28,7 +26,7 @@ public final class PanelTask implements Function1<Object, Object>, Function2<Obj
     public static Job launch(CoroutineScope scope, CoroutineContext context, PanelTask body, ObservableState busy) {
         Job job = BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, body);
         if (busy != null) {
-            job.invokeOnCompletion((Function1) new PanelTask(busy, 3));
+            job.invokeOnCompletion((Function1) new BusyReset(busy));
         }
         return job;
     }
@@ -44,11 +42,5 @@ public final class PanelTask implements Function1<Object, Object>, Function2<Obj
             default:
                 return ((DrawerController) target).real.close(cont);
         }
-    }
-
-    @Override
-    public final Object invoke(Object cause) {
-        ((ObservableState) target).setValue(Boolean.FALSE);
-        return Unit.INSTANCE;
     }
 }
