@@ -3,6 +3,11 @@ package com.example.secure;
 import android.content.Context;
 import android.view.View;
 
+import androidx.compose.foundation.BorderStroke;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class backs three composable lambdas. kind, set by the constructor, decides which fields
  * hold what, and invoke must cast them in the same layout.
@@ -23,7 +28,7 @@ public final class ComposableBlock implements SuspendFunction2 {
      * content hold the negative and positive actions, and first to third hold the state, modifier
      * and back handler.
      */
-    public ComposableBlock(String title, String label, String detail, ActionFunction onNegative, ActionFunction onPositive, Callback3 negativeState, Modifier2 modifier, BooleanConsumer onBack, int flags) {
+    public ComposableBlock(String title, String label, String detail, ActionFunction onNegative, ActionFunction onPositive, Callback3 negativeState, Modifier2 modifier, ChatViewModel onBack, int flags) {
         this.kind = 0;
         this.title = title;
         this.label = label;
@@ -90,14 +95,14 @@ public final class ComposableBlock implements SuspendFunction2 {
                 ActionFunction onPositive = (ActionFunction) contentValue;
                 Callback3 negativeState = (Callback3) firstValue;
                 Modifier2 iconName = (Modifier2) secondValue;
-                BooleanConsumer onBack = (BooleanConsumer) thirdValue;
+                ChatViewModel onBack = (ChatViewModel) thirdValue;
                 ExecutionScope dialogComposer = (ExecutionScope) composerArg;
                 Integer changed = (Integer) changedArg;
                 // Kind 0 ignores the incoming flags and always passes the fixed value from
                 // updateChangedFlags.
                 changed.intValue();
                 int updatedChanged = BitUtils.updateChangedFlags(199681);
-                LogsKt.inputDialog(titleText, placeholderText, submitLabel, onNegative, onPositive, negativeState, iconName, onBack, dialogComposer, updatedChanged);
+                LogsKt.renderChatScreen(titleText, placeholderText, submitLabel, onNegative, onPositive, negativeState, (Transformable) iconName, (ChatViewModel) onBack, (ComposeContext) dialogComposer, updatedChanged);
                 return unit;
             case 1:
                 CoroutineScope coroutineScope = (CoroutineScope) contextValue;

@@ -2,6 +2,8 @@
 // (ComposableLambdaImpl, ComposableLambda, SuspendDelegate; ComposeScope,
 // NavBuilder, ...): the files' lambdas take the wrapped composer, so the stand-ins run them inside
 // real composable lambdas, handing them the wrapper and wrapped scopes.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.example.secure
 
 import androidx.compose.foundation.layout.BoxScope
@@ -48,7 +50,14 @@ fun runContent(content: Any?, scope: Any) {
 }
 
 /** The receiver scopes of content lambdas (column, row, box, lazy item), as the files type them. */
-interface ComposeScope
+interface ComposeScope {
+    companion object {
+        /** The modifier taking the free space of the column the scope stands for (weight 1). */
+        @JvmStatic
+        fun weight(scope: ComposeScope, modifier: androidx.compose.ui.Modifier): UiModifier =
+            with((scope as UiScope).column) { modifier.unwrap().weight(1f) }.wrap()
+    }
+}
 
 class UiScope(@JvmField val real: Any) : ComposeScope, androidx.compose.foundation.lazy.a(), ColumnLayoutScope {
     val column get() = real as ColumnScope

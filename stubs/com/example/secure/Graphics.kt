@@ -62,6 +62,9 @@ object ColorValues {
     fun withAlpha(color: Long, alpha: Float) = Colors.withAlpha(color, alpha)
 
     @JvmField val white = WHITE
+    /** The text color on the app's dark surfaces, and the muted color of unselected controls. */
+    @JvmField val TEXT = Colors.WHITE
+    @JvmField val SECONDARY = argb(0xFFB0BEC5)
 }
 
 /** The theme's color scheme as the files read it (its surface tint and the icon-button colors
@@ -110,6 +113,9 @@ object Palette {
 object ColorFactory {
     @JvmStatic
     fun fromArgb(value: Long) = argb(value)
+
+    @JvmStatic
+    fun of(value: Long) = argb(value)
 }
 
 object GraphicsUtils {
@@ -181,7 +187,7 @@ interface HorizontalAlignment : Alignment.Horizontal
 
 class b20(horizontal: Float, vertical: Float) : Alignment by BiasAlignment(horizontal, vertical), BiasVector
 
-class a20(bias: Float) : Alignment.Vertical by BiasAlignment.Vertical(bias), VerticalAlign
+class a20(bias: Float) : Alignment.Vertical by BiasAlignment.Vertical(bias), VerticalAlign, VerticalAlignment
 
 class z10(bias: Float) : Alignment.Horizontal by BiasAlignment.Horizontal(bias), HorizontalAlignment, HorizontalAlign
 
@@ -204,7 +210,7 @@ private class VerticalArrangementOf(real: Arrangement.Vertical) : Arrangement.Ve
 
 private class ArrangementOf(real: Arrangement.HorizontalOrVertical) : Arrangement.HorizontalOrVertical by real, VerticalArrangement
 
-class SpacedArrangement(space: Float) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp), VerticalArrangement
+open class SpacedArrangement(space: Float) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp), VerticalArrangement
 
 object Arrangements {
     @JvmField val VERTICAL: VerticalArrangement = VerticalArrangementOf(Arrangement.Top)
@@ -214,6 +220,8 @@ object Arrangements {
     @JvmField val top: VerticalArrangement = VERTICAL
     @JvmField val spaceBetween: Arrangement.Horizontal = Arrangement.SpaceBetween
     @JvmField val start: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val COLUMN_ARRANGEMENT: VerticalArrangement = VERTICAL
+    @JvmField val ROW_ARRANGEMENT: Arrangement.Horizontal = Arrangement.Start
 }
 
 object TextStyles {
@@ -311,6 +319,9 @@ object IconCache {
 
 object PairArrayFactory {
     @JvmField var copyIconCache: ImageVector? = null
+
+    @JvmStatic
+    fun spacer(composer: UiComposer, modifier: androidx.compose.ui.Modifier) = Spacers.spacer(composer, modifier)
 }
 
 object SnapshotState {
@@ -323,6 +334,8 @@ object BitUtils {
     /** ContextCompat.checkSelfPermission. */
     @JvmStatic fun checkPermission(context: android.content.Context, permission: String) =
         androidx.core.content.ContextCompat.checkSelfPermission(context, permission)
+    /** The changed flags a recompose block passes on, as the runtime's updateChangedFlags. */
+    @JvmStatic fun updateChangedFlags(flags: Int) = androidx.compose.runtime.updateChangedFlags(flags)
 }
 
 object OnStateIcon {
@@ -335,6 +348,21 @@ object OffStateIcon {
 
 object CoroutineBuildersKt {
     @JvmStatic fun attachIcon() = Painter(Icons.Filled.Add, null)
+
+    /** Radio-button colors: the two disabled colors (0 for the default), selected, unselected. */
+    @JvmStatic
+    fun radioColors(disabledSelected: Long, disabledUnselected: Long, selected: Long, unselected: Long, composer: UiComposer, changed: Int): RadioColors {
+        var colors: androidx.compose.material3.RadioButtonColors? = null
+        composer.emit {
+            val d = androidx.compose.material3.RadioButtonDefaults.colors()
+            colors = androidx.compose.material3.RadioButtonColors(
+                selected.toColor(), unselected.toColor(),
+                if (disabledSelected == 0L) d.disabledSelectedColor else disabledSelected.toColor(),
+                if (disabledUnselected == 0L) d.disabledUnselectedColor else disabledUnselected.toColor()
+            )
+        }
+        return RadioColors(colors!!)
+    }
 }
 
 fun menuIconVector() = ImageVector(Icons.Filled.Menu)

@@ -58,6 +58,9 @@ object NodeSetters {
 
     @JvmField
     val SET_MODIFIER: ComposeSetter = UiNodeSetter(ComposeUiNode.SetModifier as ComposeUiNode.(Any?) -> kotlin.Unit)
+
+    @JvmField
+    val SET_SCOPE_MAP: ComposeSetter = SET_LOCALS
 }
 
 object NodeOps {
@@ -134,12 +137,18 @@ object KeyHashUpdater {
 object ComposerUtils {
     @JvmStatic
     fun currentCompositeKeyHash(composer: UiComposer): Int = composer.real.compoundKeyHash
+
+    @JvmStatic
+    fun compositeKeyHash(composer: UiComposer): Int = composer.real.compoundKeyHash
+
+    @JvmStatic
+    fun sp(value: Int) = Units.sp(value)
 }
 
 /** The empty-slot marker that rememberedValue answers before a value is stored. */
 object ComposerConstants {
     @JvmField
-    val EMPTY: EmptyMarker = object : EmptyMarker {}
+    val EMPTY: EmptyMarker = object : EmptyMarker, SlotMarker {}
 }
 
 object ComposerDefaults {
@@ -170,6 +179,10 @@ object RowPolicies {
     @JvmStatic
     fun of(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: UiComposer, changed: Int) =
         rowPolicy(arrangement, alignment, composer, changed)
+
+    @JvmStatic
+    fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: UiComposer, changed: Int) =
+        rowPolicy(arrangement, alignment, composer, changed)
 }
 
 object ColumnPolicies {
@@ -182,6 +195,10 @@ object ColumnPolicies {
 
     @JvmStatic
     fun of(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: UiComposer, changed: Int) =
+        columnPolicy(arrangement, alignment, composer, changed)
+
+    @JvmStatic
+    fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: UiComposer, changed: Int) =
         columnPolicy(arrangement, alignment, composer, changed)
 }
 

@@ -116,14 +116,10 @@ object Gradients {
     })
 }
 
-/** A rounded-corner shape of a radius in dp. */
-interface RoundedShape : Shape
-
-private class RoundedCorners(radius: Float) : Shape by RoundedCornerShape(radius.dp), RoundedShape
 
 object Shapes {
     @JvmStatic
-    fun rounded(radius: Float): RoundedShape = RoundedCorners(radius)
+    fun rounded(radius: Float): RoundedShape = RoundedShape(radius)
 }
 
 object ModifierUtils {

@@ -108,7 +108,7 @@ object ComposerMarkers {
 }
 
 /** Font weight and family under the names the files use. */
-class FontWeight(@JvmField val real: RealFontWeight) {
+open class FontWeight(@JvmField val real: RealFontWeight) {
     companion object {
         @JvmField val BOLD = FontWeight(RealFontWeight.Bold)
     }
@@ -122,8 +122,14 @@ fun Any?.toFontFamily(): RealFontFamily? = when (this) {
     else -> null
 }
 
-object FontFamilies {
-    @JvmField val MONOSPACE = FontFamily(RealFontFamily.Monospace)
+/** A font weight under the name the screens use; MONOSPACE and CODE are font families. */
+class FontFamilies private constructor(real: RealFontWeight) : FontWeight(real) {
+    companion object {
+        @JvmField val MONOSPACE = FontFamily(RealFontFamily.Monospace)
+        @JvmField val CODE = MONOSPACE
+        @JvmField val BOLD = FontFamilies(RealFontWeight.Bold)
+        @JvmField val MEDIUM = FontFamilies(RealFontWeight.Medium)
+    }
 }
 
 /** SpanStyle as compiled code builds it with its default mask (bit n set: parameter n default). */

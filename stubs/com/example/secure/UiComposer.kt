@@ -85,6 +85,13 @@ open class UiComposer internal constructor(@JvmField val real: RealComposer) {
 
     fun reuseNode() = useNode()
     fun currentLocalMap() = LocalsMap(real.currentCompositionLocalMap)
+    // The same calls under the other names the screens use.
+    fun shouldRun(restartedBit: Int, parametersChanged: Boolean) = shouldExecute(restartedBit, parametersChanged)
+    fun skipRemaining() = skipToGroupEnd()
+    fun beginNode() = startNode()
+    fun changeKey(key: Int) = startReplaceGroup(key)
+    fun rememberCompositionContext() = currentCompositionLocalMap()
+    fun currentScopeMap() = currentCompositionLocalMap()
 
     companion object {
         private val wrappers = WeakHashMap<RealComposer, Composer>()
@@ -130,7 +137,7 @@ class ComposableMethod internal constructor(scope: ScopeUpdateScope) {
 
 /** Stand-in for CompositionLocalMap under the names the files use; the node setter unwraps it. */
 class LocalsMap internal constructor(@JvmField val real: androidx.compose.runtime.CompositionLocalMap) :
-    CompositionLocals, CompositionLocalMap, LocalMap, e64, LocalValues, LocalValueMap
+    CompositionLocals, CompositionLocalMap, LocalMap, e64, LocalValues, LocalValueMap, ScopeMap
 
 interface CompositionLocals
 
@@ -139,3 +146,5 @@ interface CompositionLocalMap
 interface LocalMap
 
 interface e64
+
+interface ScopeMap

@@ -59,7 +59,7 @@ class FetchDownloadUrlCoroutine(
                 if (downloadUrl.isNotEmpty()) {
                     withContext(
                         DispatcherMain.dispatcher,
-                        MultiActionCoroutine(context, downloadUrl, onReady, formatId, onProgress, null)
+                        MultiActionCoroutine(context, downloadUrl, onReady as MutableState, formatId as MutableState, onProgress as MutableState, null)
                     )
                 } else {
                     val error = json.optString("error", "Could not generate URL")

@@ -1,7 +1,9 @@
-// Stand-in for a markdown list item: ordered items keep their number, bullets have 0.
 package com.example.secure;
 
-public final class ListItemBlock implements MarkdownBlock {
+/**
+ * A markdown list item: ordered items keep their number, bullets have 0.
+ */
+public final class ListItemBlock extends MarkdownBlock {
     public final int number;
     public final String text;
     public final boolean ordered;

@@ -1,7 +1,9 @@
-// Stand-in for a markdown heading: level 1 to 6 and its text.
 package com.example.secure;
 
-public final class HeadingBlock implements MarkdownBlock {
+/**
+ * A markdown heading: level 1 to 6 and its text.
+ */
+public final class HeadingBlock extends MarkdownBlock {
     public final int level;
     public final String text;
 

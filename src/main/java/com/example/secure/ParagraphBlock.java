@@ -1,7 +1,9 @@
-// Stand-in for a markdown paragraph line.
 package com.example.secure;
 
-public final class ParagraphBlock implements MarkdownBlock {
+/**
+ * A markdown paragraph line.
+ */
+public final class ParagraphBlock extends MarkdownBlock {
     public final String text;
 
     public ParagraphBlock(String text) {
