@@ -405,6 +405,7 @@ object FilterableTextView {
 
     @JvmStatic
     fun matches(first: String?, second: String?) = first == second
+    @JvmStatic
     fun helpIcon() = IconImage(Icons.Filled.Info)
 }
 
