@@ -26,6 +26,14 @@ object CoroutineBuilders {
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Function2<CoroutineScope, Continuation<Unit>, Any?>, defaults: Int): Job =
         scope.launch(if (defaults and 1 != 0 || context == null) EmptyCoroutineContext else context, block = block as suspend CoroutineScope.() -> Unit)
+
+    /** The contents of the two toggle icon buttons: the shown and hidden state icons. */
+    @JvmField
+    val PRIMARY_ACTION: SuspendFunction2<Any?, Any?, Any?> = IconSlot({ OnStateIcon.create() }, null)
+
+    @JvmField
+    val SECONDARY_ACTION: SuspendFunction2<Any?, Any?, Any?> = IconSlot({ OffStateIcon.create() }, null)
+
     /** The close glyph as an icon button's content. */
     @JvmField
     val CLOSE_ICON: SuspendFunction2<Any?, Any?, Any?> =
