@@ -336,6 +336,7 @@ object BitUtils {
         androidx.core.content.ContextCompat.checkSelfPermission(context, permission)
     /** The changed flags a recompose block passes on, as the runtime's updateChangedFlags. */
     @JvmStatic fun updateChangedFlags(flags: Int) = androidx.compose.runtime.updateChangedFlags(flags)
+    @JvmStatic fun getOfflineModelIcon() = offlineModelIconVector()
 }
 
 object OnStateIcon {
