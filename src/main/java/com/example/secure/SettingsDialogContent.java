@@ -164,7 +164,7 @@ public final class SettingsDialogContent implements TriFunction {
                     // Line height sp(16) is passed apart from the font size sp(11). This call's
                     // trailing flag words differ from the other texts, so they must be kept in
                     // step with which slots are filled.
-                    TextWidget.render("Ensure the DRISHTI Accessibility Service is enabled in system settings. You can trigger calls with:\n\u00e2\u20ac\u00a2 Pressing both Volume Up & Volume Down together\n\u00e2\u20ac\u00a2 Long-pressing (holding) Volume Up or Down for 1 second", null, ColorPalette.withAlpha(ColorPalette.FOREGROUND, 0.6f), sp3, null, null, 0L, null, null, ComposeUtils.sp(16), 0, false, 0, 0, null, executionScope10, 3456, 6, 130034);
+                    TextWidget.render("Ensure the DRISHTI Accessibility Service is enabled in system settings. You can trigger calls with:\n\u2022 Pressing both Volume Up & Volume Down together\n\u2022 Long-pressing (holding) Volume Up or Down for 1 second", null, ColorPalette.withAlpha(ColorPalette.FOREGROUND, 0.6f), sp3, null, null, 0L, null, null, ComposeUtils.sp(16), 0, false, 0, 0, null, executionScope10, 3456, 6, 130034);
                     // Closes the column opened by startNode, so the heading, spacer and body text
                     // are its children. Each startNode in this class is matched by exactly one
                     // endGroup(true).
