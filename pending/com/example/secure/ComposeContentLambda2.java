@@ -2,10 +2,12 @@ package com.example.secure;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Composable content blocks shared by several screens; the index chosen at construction selects the block.
  */
-public final class ComposeContentLambda2 implements ContentLambda {
+public final class ComposeContentLambda2 implements TriFunction {
     /**
      * This is fixed for the life of the instance, and it alone decides which block invoke renders.
      */
@@ -211,7 +213,7 @@ public final class ComposeContentLambda2 implements ContentLambda {
             Modifiers aM3 = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(watchModifier, watchBg, Preconditions.shape), 4.0f);
             IconComposables.icon(watchIcon, null, aM3, watchTint, scope, 3120, 0);
             SpacerComposables.spacer(scope, androidx.compose.foundation.layout.b.o(8.0f));
-            Surfaces.surface(null, ShapeCorners.pillShape(16.0f), ContentColors.contentColor(watchBg, scope, 6), null, null, CoroutineBuilders.clickHandler, scope, 196608, 25);
+            Surfaces.surface(null, ShapeCorners.uniformCorners(16.0f), ContentColors.contentColor(watchBg, scope, 6), null, null, CoroutineBuilders.clickHandler, scope, 196608, 25);
             scope.endGroup(true);
         } else {
             scope.skipToGroupEnd();
@@ -266,7 +268,7 @@ public final class ComposeContentLambda2 implements ContentLambda {
     private Object renderPaidPlansSection(ComposeScope columnScope, ExecutionScope scope, int i) {
         if (scope.shouldExecute(i & 1, (i & 17) != 16)) {
             Modifiers aM = androidx.compose.foundation.layout.a.h(EmptyModifier.INSTANCE, 14.0f);
-            ColumnPolicy columnPolicy = Layouts.layout(new DpValue(8.0f), SharedConstants.HORIZONTAL_START_ALIGNMENT, scope, 6);
+            ColumnPolicy columnPolicy = Layouts.layout(new DpValue(8.0f), SharedConstants.START_WEIGHT, scope, 6);
             int keyHash = ComposeUtils.getKeyHash(scope);
             Density density = scope.currentDensity();
             Modifiers aM2 = Preconditions.materialize(scope, aM);
@@ -296,7 +298,7 @@ public final class ComposeContentLambda2 implements ContentLambda {
             // The cast is unchecked. It holds because the list is built only from the String array
             // above.
             for (String str : (List<String>) superpowers) {
-                VerticalAlignment centerAlignment = SharedConstants.CENTER_ALIGNMENT;
+                a20 centerAlignment = SharedConstants.CENTER_ALIGNMENT;
                 RowPolicy rowPolicy = RowComposables.rowPolicy(Arrangements.HORIZONTAL_START, centerAlignment, scope, 48);
                 int keyHash2 = ComposeUtils.getKeyHash(scope);
                 Density density2 = scope.currentDensity();
@@ -447,7 +449,7 @@ public final class ComposeContentLambda2 implements ContentLambda {
     private Object renderDownloadHeader(ComposeScope columnScope, ExecutionScope scope, int i) {
         if (scope.shouldExecute(i & 1, (i & 17) != 16)) {
             Modifiers aM = androidx.compose.foundation.layout.a.h(EmptyModifier.INSTANCE, 10.0f);
-            ColumnPolicy columnPolicy = Layouts.layout(new DpValue(4.0f), SharedConstants.HORIZONTAL_START_ALIGNMENT, scope, 6);
+            ColumnPolicy columnPolicy = Layouts.layout(new DpValue(4.0f), SharedConstants.START_WEIGHT, scope, 6);
             int keyHash = ComposeUtils.getKeyHash(scope);
             Density density = scope.currentDensity();
             Modifiers aM2 = Preconditions.materialize(scope, aM);
@@ -483,7 +485,7 @@ public final class ComposeContentLambda2 implements ContentLambda {
         if (scope.shouldExecute(i & 1, (i & 17) != 16)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifiers aM = androidx.compose.foundation.layout.a.h(emptyModifier, 12.0f);
-            VerticalAlignment centerAlignment = SharedConstants.CENTER_ALIGNMENT;
+            a20 centerAlignment = SharedConstants.CENTER_ALIGNMENT;
             RowPolicy rowPolicy = RowComposables.rowPolicy(Arrangements.HORIZONTAL_START, centerAlignment, scope, 48);
             int keyHash = ComposeUtils.getKeyHash(scope);
             Density density = scope.currentDensity();
@@ -509,7 +511,7 @@ public final class ComposeContentLambda2 implements ContentLambda {
             SpacerComposables.spacer(scope, androidx.compose.foundation.layout.b.o(10.0f));
             // This nested column sits beside the lock glyph inside the row. It reuses factory,
             // measureKey, densityKey, node and modifierKey from the row.
-            ColumnPolicy columnPolicy = Layouts.layout(Arrangements.VERTICAL_CENTER, SharedConstants.HORIZONTAL_START_ALIGNMENT, scope, 0);
+            ColumnPolicy columnPolicy = Layouts.layout(Arrangements.VERTICAL_CENTER, SharedConstants.START_WEIGHT, scope, 0);
             int keyHash2 = ComposeUtils.getKeyHash(scope);
             Density density2 = scope.currentDensity();
             Modifiers aM3 = Preconditions.materialize(scope, emptyModifier);

@@ -1,11 +1,16 @@
 package com.example.secure;
 
+import com.example.secure.node.ComposeUiNode;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+
 /* Composable content lambdas and comparators, selected by {@link #index}. */
 public final class ScreenLambda implements SuspendFunction2 {
 
     /**
      * Picks which branch of invoke runs and is fixed at construction. Indexes 0 and 1 take two
-     * Entry values, index 2 takes a String and a ContextElement, and every other index takes a
+     * Entry values, index 2 takes a String and a CoroutineContext.Element, and every other index takes a
      * Composer and an Integer. Arguments of any other type fail the casts with ClassCastException.
      */
     public final int index;
@@ -258,14 +263,14 @@ public final class ScreenLambda implements SuspendFunction2 {
                 return Integer.valueOf(i2 != 0 ? (i2 != 2 ? 0 : 1) : -1);
             case 2:
                 String acc = (String) obj;
-                ContextElement element = (ContextElement) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 // An empty accumulator means this is the first element, so it is returned without
                 // a leading separator. Folding elements a and b from "" gives "a", then "a, b". A
                 // null accumulator would throw here.
                 if (acc.length() != 0) {
                     return acc + ", " + element;
                 }
-                // The text comes from ContextElement.toString, as it does in the concatenation
+                // The text comes from CoroutineContext.Element.toString, as it does in the concatenation
                 // above.
                 return element.toString();
             case 3:
@@ -285,7 +290,7 @@ public final class ScreenLambda implements SuspendFunction2 {
                 int iIntValue2 = (Integer) obj2;
                 if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     // The mic icon is drawn at 70% alpha of the text color.
-                    IconKt.Icon(LogsKt.mic(), null, null, ComposeColors.withAlpha(ComposeColors.TEXT, 0.7f), composer2, 3120, 4);
+                    IconKt.Icon(LogsKt.getFilledMic(), null, null, ComposeColors.withAlpha(ComposeColors.TEXT, 0.7f), composer2, 3120, 4);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -578,7 +583,7 @@ public final class ScreenLambda implements SuspendFunction2 {
                 Composer composer16 = (Composer) obj;
                 int iIntValue16 = (Integer) obj2;
                 if (composer16.shouldExecute(iIntValue16 & 1, (iIntValue16 & 3) != 2)) {
-                    VerticalAlignment centerVertical = SharedConstants.CENTER_VERTICAL;
+                    a20 centerVertical = SharedConstants.CENTER_ALIGNMENT;
                     // This is a row node that uses the same create-or-reuse and key-hash sequence
                     // as composeSettings. The endNode below closes it.
                     RowPolicy measurePolicyRememberRowPolicy = RowPolicies.rememberRowPolicy(ColumnDefaults.TopStart, centerVertical, composer16, 48);
@@ -616,7 +621,7 @@ public final class ScreenLambda implements SuspendFunction2 {
                 Composer composer17 = (Composer) obj;
                 int iIntValue17 = (Integer) obj2;
                 if (composer17.shouldExecute(iIntValue17 & 1, (iIntValue17 & 3) != 2)) {
-                    ImageVector voiceSearch = LogsKt.voiceSearch();
+                    ImageVector voiceSearch = LogsKt.getFilledMic();
                     long green = ColorKt.Color(4278255496L);
                     // This branch passes a modifier built from the base with 20.0f instead of
                     // null. The trailing pair becomes 3504 and 0 rather than the 3120 and 4 used
@@ -697,7 +702,7 @@ public final class ScreenLambda implements SuspendFunction2 {
                 Composer composer25 = (Composer) obj;
                 int iIntValue25 = (Integer) obj2;
                 if (composer25.shouldExecute(iIntValue25 & 1, (iIntValue25 & 3) != 2)) {
-                    VerticalAlignment centerVertical2 = SharedConstants.CENTER_VERTICAL;
+                    a20 centerVertical2 = SharedConstants.CENTER_ALIGNMENT;
                     // Puts 8 units between the guide icon and the title in this row.
                     RowPolicy measurePolicyRememberRowPolicy2 = RowPolicies.rememberRowPolicy(new SpacedArrangement(8.0f), centerVertical2, composer25, 54);
                     int hash2 = ComposeUtils.currentHash(composer25);

@@ -9,4 +9,8 @@ object CoroutineBuilders {
     @JvmStatic
     suspend fun <T> withContext(context: CoroutineContext, block: suspend (CoroutineScope) -> T): T =
         kotlinx.coroutines.withContext(context) { block(this) }
+
+    /** The content of the chat's typing bubble, as the files name it. */
+    @JvmField
+    val clickHandler = ComposableLambda(-1526377411, TypingBubbleContent(0), false)
 }

@@ -8,6 +8,7 @@ package com.example.secure
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.material.icons.filled.Call
 import androidx.compose.material.icons.filled.Done
 import androidx.compose.material.icons.filled.ExitToApp
@@ -16,6 +17,7 @@ import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -70,6 +72,12 @@ class ThemeColors(@JvmField val real: androidx.compose.material3.ColorScheme) {
         @JvmField val PRIMARY_TINT = Colors.ACCENT
         @JvmField val SECONDARY_TINT = argb(0xFFB0BEC5)
         @JvmField val ICON_TINT = Colors.WHITE
+        @JvmField val TEXT = Colors.WHITE
+        @JvmField val ACCENT = Colors.ACCENT
+        @JvmField val MUTED = argb(0xFF9E9E9E)
+
+        @JvmStatic
+        fun withAlpha(color: Long, alpha: Float) = Colors.withAlpha(color, alpha)
     }
 }
 
@@ -96,6 +104,10 @@ class ComponentColors(vararg colors: Long) {
 
 object Palette {
     @JvmField val ATTACHMENT_TINT = argb(0xFF00E676)
+    @JvmField val BACKGROUND = Colors.ACCENT
+    @JvmField val SURFACE = argb(0xFF1E2A38)
+    @JvmField val ICON_TINT = Colors.ACCENT
+    @JvmField val HIGHLIGHT = Colors.ACCENT
 }
 
 object ColorFactory {
@@ -149,6 +161,7 @@ fun Any?.toFontWeight(): FontWeight? = when (this) {
     is TextWeight -> real
     is com.example.secure.FontWeight -> real
     is FontWeight -> this
+    TextDefaults -> FontWeight.Bold
     else -> null
 }
 
@@ -166,7 +179,7 @@ class b20(horizontal: Float, vertical: Float) : Alignment by BiasAlignment(horiz
 
 class a20(bias: Float) : Alignment.Vertical by BiasAlignment.Vertical(bias)
 
-class z10(bias: Float) : Alignment.Horizontal by BiasAlignment.Horizontal(bias), HorizontalAlignment
+class z10(bias: Float) : Alignment.Horizontal by BiasAlignment.Horizontal(bias), HorizontalAlignment, ZSpec
 
 object Alignments {
     @JvmField val CENTER = b20(0f, 0f)
@@ -187,6 +200,9 @@ class SpacedArrangement(space: Float) : Arrangement.HorizontalOrVertical by Arra
 object Arrangements {
     @JvmField val VERTICAL: VerticalArrangement = VerticalArrangementOf(Arrangement.Top)
     @JvmField val START: Arrangement.Horizontal = Arrangement.Start
+    /** The column and row defaults (Top, Start), as the files pass them to the measure policies. */
+    @JvmField val VERTICAL_CENTER: Arrangement.Vertical = Arrangement.Top
+    @JvmField val HORIZONTAL_START: Arrangement.Horizontal = Arrangement.Start
 }
 
 object TextStyles {
@@ -251,6 +267,7 @@ object VectorDefaults {
 
 object PathDefaults {
     @JvmField val FILL_TYPE = 0
+    @JvmField val DEFAULT_FILL_TYPE = 0
 }
 
 /** PathBuilder; nodes is the live list of the path's nodes. */
@@ -273,6 +290,7 @@ open class PathBuilder(unused: Int, unused2: Boolean) {
         real.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
     }
     fun close() { real.close() }
+    fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) { real.reflectiveCurveToRelative(dx1, dy1, dx2, dy2) }
 }
 
 class PathCommands(unused: Int, unused2: Boolean) : PathBuilder(unused, unused2)
@@ -284,14 +302,20 @@ object IconCache {
 
 object PairArrayFactory {
     @JvmField var copyIconCache: ImageVector? = null
+
+    @JvmStatic
+    fun Spacer(composer: UiComposer, modifier: Modifier) = Spacers.spacer(composer, modifier)
 }
 
 object SnapshotState {
     @JvmStatic fun refreshIcon() = ImageVector(Icons.Filled.Refresh)
+    @JvmStatic fun refresh() = ImageVector(Icons.Filled.Refresh)
 }
 
 object BitUtils {
     @JvmStatic fun launchIcon() = ImageVector(Icons.Filled.ExitToApp)
+    @JvmStatic fun trailingIcon() = ImageVector(Icons.Filled.ArrowDropDown)
+    @JvmField var languageIcon: ImageVector? = null
 }
 
 object OnStateIcon {

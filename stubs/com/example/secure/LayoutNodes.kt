@@ -157,6 +157,10 @@ object RowPolicies {
         composer.emit { policy = rowMeasurePolicy(arrangement, alignment) }
         return UiMeasurePolicy(policy!!)
     }
+
+    @JvmStatic
+    fun rememberRowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: UiComposer, changed: Int) =
+        rowPolicy(arrangement, alignment, composer, changed)
 }
 
 object ColumnPolicies {
@@ -166,12 +170,20 @@ object ColumnPolicies {
         composer.emit { policy = columnMeasurePolicy(arrangement, alignment) }
         return UiMeasurePolicy(policy!!)
     }
+
+    @JvmStatic
+    fun rememberMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: UiComposer, changed: Int) =
+        columnPolicy(arrangement, alignment, composer, changed)
 }
 
 object TextDefaults {
     @JvmStatic
     fun defaultStyle(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: UiComposer, changed: Int) =
         ColumnPolicies.columnPolicy(arrangement, alignment, composer, changed)
+
+    /** The bold title weight, as the files pass it to Text. */
+    @JvmField
+    val Default: TextDefaults = this
 }
 
 object BoxPolicies {

@@ -310,6 +310,11 @@ object Cards {
 object Boxes {
     @JvmStatic
     fun box(modifier: Modifier, composer: UiComposer, changed: Int) = composer.emit { Box(modifier.unwrap()) }
+
+    /** The measure policy of a Box with the given content alignment. */
+    @JvmStatic
+    fun box(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean) =
+        BoxPolicies.boxPolicy(alignment, propagateMinConstraints)
 }
 
 /** Dialog properties: whether the dialog keeps the platform's default width. */

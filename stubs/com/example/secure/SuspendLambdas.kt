@@ -14,6 +14,7 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.material.icons.filled.Close
 
 typealias Continuation2<T> = Continuation<T>
 
@@ -61,6 +62,10 @@ object ChannelUtils {
         val resume = caller.context[ContinuationInterceptor]?.interceptContinuation(caller) ?: caller
         return suspend { kotlinx.coroutines.withContext(context) { block(this) } }.startCoroutineUninterceptedOrReturn(resume)
     }
+
+    /** The close icon (material Filled.Close). */
+    @JvmStatic
+    fun close() = ImageVector(androidx.compose.material.icons.Icons.Filled.Close)
 }
 
 object MainDispatchers {

@@ -90,6 +90,13 @@ open class UiComposer internal constructor(@JvmField val real: RealComposer) {
             wrappers.getOrPut(real) { Composer(real) }
         }.also { it.sync(Unit) }
     }
+
+    fun currentCompositionLocalScope() = LocalsMap(real.currentCompositionLocalMap)
+    fun currentDensity() = LocalsMap(real.currentCompositionLocalMap)
+
+    /** The next slot's value, which compiled Layout compares with the composite key hash. */
+    fun compositeKeyHash(): Any? = rememberedValue()
+    fun nextSlot(): Any? = rememberedValue()
 }
 
 open class ExecutionScope internal constructor(real: RealComposer) : UiComposer(real)
@@ -110,7 +117,7 @@ class ComposableMethod internal constructor(scope: ScopeUpdateScope) {
 
 /** Stand-in for CompositionLocalMap under the names the files use; the node setter unwraps it. */
 class LocalsMap internal constructor(@JvmField val real: androidx.compose.runtime.CompositionLocalMap) :
-    CompositionLocals, CompositionLocalMap, LocalMap, e64
+    CompositionLocals, CompositionLocalMap, LocalMap, e64, Density
 
 interface CompositionLocals
 

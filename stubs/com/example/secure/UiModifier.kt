@@ -9,12 +9,15 @@ interface Modifier2 : Modifier
 
 interface Transformable : Modifier2
 
-open class UiModifier(@JvmField val real: Modifier) : Transformable, Modifier by real
+open class UiModifier(@JvmField val real: Modifier) : Transformable, Modifiers, Modifier by real
 
 class ModifierCompanion private constructor() : UiModifier(Modifier) {
     companion object {
         @JvmField
         val INSTANCE = ModifierCompanion()
+
+        @JvmField
+        val Instance = INSTANCE
     }
 }
 

@@ -35,6 +35,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Face
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.Settings
@@ -252,6 +253,12 @@ object StateUpdater {
 
     @JvmStatic
     fun notificationIcon() = notificationIconVector()
+
+    @JvmStatic
+    fun rememberScrollState(composer: UiComposer) = ScrollModifiers.rememberScroll(composer)
+
+    @JvmStatic
+    fun verticalScroll(modifier: Modifier, state: ScrollState) = ScrollModifiers.verticalScroll(modifier, state)
 }
 
 object ColorLongs {
@@ -331,6 +338,8 @@ object Preconditions {
     @JvmStatic
     fun fillSize(modifier: Modifier, width: Float, color: Long, shape: Shape): UiModifier =
         modifier.unwrap().border(width.dp, color.toColor(), shape).wrap()
+
+    @JvmField val shape: Shape = RectangleShape
 }
 
 object ModifierOps {
@@ -354,6 +363,22 @@ object ComposeUtils {
 
     @JvmStatic
     fun menuIcon() = menuIconVector()
+
+    @JvmStatic
+    fun currentHash(composer: UiComposer) = ComposerUtils.currentCompositeKeyHash(composer)
+
+    @JvmStatic
+    fun getKeyHash(composer: UiComposer) = ComposerUtils.currentCompositeKeyHash(composer)
+
+    @JvmStatic
+    fun fontSize(value: Int) = Units.sp(value)
+
+    @JvmStatic
+    fun textSize(value: Int) = Units.sp(value)
+
+    /** The assistant's avatar icon. */
+    @JvmStatic
+    fun defaultIcon() = ImageVector(Icons.Filled.Face)
 }
 
 object FilterableTextView {
@@ -365,6 +390,13 @@ object FilterableTextView {
 
     @JvmStatic
     fun storageIcon() = storageIconVector()
+
+    @JvmStatic
+    fun matches(first: Any?, second: Any?) = first == second
+
+    /** The user guide's header icon. */
+    @JvmStatic
+    fun guide() = ImageVector(Icons.Filled.Info)
 }
 
 object KotlinUtils {
@@ -373,4 +405,7 @@ object KotlinUtils {
 
     @JvmStatic
     fun readBoolean(state: androidx.compose.runtime.State<Any?>) = state.value as Boolean
+
+    @JvmStatic
+    fun listOf(values: Array<out Any?>) = values.asList()
 }

@@ -27,4 +27,8 @@ object b {
 
     @JvmStatic
     fun o(width: Float): UiModifier = Modifier.width(width.dp).wrap()
+
+    /** heightIn(max = [max]). */
+    @JvmStatic
+    fun h(modifier: Modifier, max: Float): UiModifier = modifier.unwrap().heightIn(max = max.dp).wrap()
 }
