@@ -70,8 +70,10 @@ class ScopeContext
 /** The key of an item in a paged list; the window finds its index. */
 class ItemKey
 
-/** An entry of a paged list: its value and its key. */
-class Entry(@JvmField val value: Any?, @JvmField val key: Int?)
+/** An entry of a paged list: its value and its key; entries order by key. */
+class Entry(@JvmField val value: Any?, @JvmField val key: Int?) : Comparable<Entry> {
+    override fun compareTo(other: Entry) = compareValues(key, other.key)
+}
 
 /** A window of pageSize entries over a paged list, moved by index. */
 abstract class Window(@JvmField val pageSize: Int) {

@@ -72,4 +72,7 @@ object CoroutineBuilders {
             )
         )
     }
+    /** The content of the chat's typing bubble, as the files name it. */
+    @JvmField
+    val clickHandler = ComposableLambda(-1526377411, TypingBubbleContent(0), false)
 }

@@ -8,6 +8,7 @@ package com.example.secure
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.material.icons.filled.Call
 import androidx.compose.material.icons.filled.Done
 import androidx.compose.material.icons.filled.Info
@@ -17,6 +18,7 @@ import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -82,6 +84,11 @@ class ThemeColors(@JvmField val real: androidx.compose.material3.ColorScheme) {
         @JvmField val ICON_TINT = Colors.WHITE
         @JvmField val surface = argb(0xFF1E1E1E)
         @JvmField val ACCENT = Colors.ACCENT
+        @JvmField val TEXT = Colors.WHITE
+        @JvmField val MUTED = argb(0xFF9E9E9E)
+
+        @JvmStatic
+        fun withAlpha(color: Long, alpha: Float) = Colors.withAlpha(color, alpha)
     }
 }
 
@@ -108,6 +115,10 @@ class ComponentColors(vararg colors: Long) {
 
 object Palette {
     @JvmField val ATTACHMENT_TINT = argb(0xFF00E676)
+    @JvmField val BACKGROUND = Colors.ACCENT
+    @JvmField val SURFACE = argb(0xFF1E2A38)
+    @JvmField val ICON_TINT = Colors.ACCENT
+    @JvmField val HIGHLIGHT = Colors.ACCENT
 }
 
 object ColorFactory {
@@ -172,6 +183,7 @@ fun Any?.toFontWeight(): FontWeight? = when (this) {
     is TextWeight -> real
     is com.example.secure.FontWeight -> real
     is FontWeight -> this
+    TextDefaults -> FontWeight.Bold
     else -> null
 }
 
@@ -189,7 +201,7 @@ class b20(horizontal: Float, vertical: Float) : Alignment by BiasAlignment(horiz
 
 class a20(bias: Float) : Alignment.Vertical by BiasAlignment.Vertical(bias), VerticalAlign, VerticalAlignment
 
-class z10(bias: Float) : Alignment.Horizontal by BiasAlignment.Horizontal(bias), HorizontalAlignment, HorizontalAlign
+class z10(bias: Float) : Alignment.Horizontal by BiasAlignment.Horizontal(bias), HorizontalAlignment, HorizontalAlign, ZSpec
 
 object Alignments {
     @JvmField val CENTER = b20(0f, 0f)
@@ -222,6 +234,9 @@ object Arrangements {
     @JvmField val start: Arrangement.Horizontal = Arrangement.Start
     @JvmField val COLUMN_ARRANGEMENT: VerticalArrangement = VERTICAL
     @JvmField val ROW_ARRANGEMENT: Arrangement.Horizontal = Arrangement.Start
+    /** The column and row defaults (Top, Start), as the files pass them to the measure policies. */
+    @JvmField val VERTICAL_CENTER: Arrangement.Vertical = Arrangement.Top
+    @JvmField val HORIZONTAL_START: Arrangement.Horizontal = Arrangement.Start
 }
 
 object TextStyles {
@@ -286,6 +301,7 @@ object VectorDefaults {
 
 object PathDefaults {
     @JvmField val FILL_TYPE = 0
+    @JvmField val DEFAULT_FILL_TYPE = 0
 }
 
 /** PathBuilder; nodes is the live list of the path's nodes. */
@@ -308,6 +324,7 @@ open class PathBuilder(unused: Int, unused2: Boolean) {
         real.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
     }
     fun close() { real.close() }
+    fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) { real.reflectiveCurveToRelative(dx1, dy1, dx2, dy2) }
 }
 
 class PathCommands(unused: Int, unused2: Boolean) : PathBuilder(unused, unused2)
@@ -322,10 +339,12 @@ object PairArrayFactory {
 
     @JvmStatic
     fun spacer(composer: UiComposer, modifier: androidx.compose.ui.Modifier) = Spacers.spacer(composer, modifier)
+    fun Spacer(composer: UiComposer, modifier: androidx.compose.ui.Modifier) = Spacers.spacer(composer, modifier)
 }
 
 object SnapshotState {
     @JvmStatic fun refreshIcon() = ImageVector(Icons.Filled.Refresh)
+    @JvmStatic fun refresh() = ImageVector(Icons.Filled.Refresh)
 }
 
 object BitUtils {
@@ -337,6 +356,8 @@ object BitUtils {
     /** The changed flags a recompose block passes on, as the runtime's updateChangedFlags. */
     @JvmStatic fun updateChangedFlags(flags: Int) = androidx.compose.runtime.updateChangedFlags(flags)
     @JvmStatic fun getOfflineModelIcon() = offlineModelIconVector()
+    @JvmStatic fun trailingIcon() = ImageVector(Icons.Filled.ArrowDropDown)
+    @JvmField var languageIcon: ImageVector? = null
 }
 
 object OnStateIcon {

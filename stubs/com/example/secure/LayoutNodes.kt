@@ -183,6 +183,10 @@ object RowPolicies {
     @JvmStatic
     fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: UiComposer, changed: Int) =
         rowPolicy(arrangement, alignment, composer, changed)
+
+    @JvmStatic
+    fun rememberRowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: UiComposer, changed: Int) =
+        rowPolicy(arrangement, alignment, composer, changed)
 }
 
 object ColumnPolicies {
@@ -200,12 +204,20 @@ object ColumnPolicies {
     @JvmStatic
     fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: UiComposer, changed: Int) =
         columnPolicy(arrangement, alignment, composer, changed)
+
+    @JvmStatic
+    fun rememberMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: UiComposer, changed: Int) =
+        columnPolicy(arrangement, alignment, composer, changed)
 }
 
 object TextDefaults {
     @JvmStatic
     fun defaultStyle(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: UiComposer, changed: Int) =
         ColumnPolicies.columnPolicy(arrangement, alignment, composer, changed)
+
+    /** The bold title weight, as the files pass it to Text. */
+    @JvmField
+    val Default: TextDefaults = this
 }
 
 object BoxPolicies {

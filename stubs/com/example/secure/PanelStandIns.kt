@@ -147,6 +147,9 @@ object AlignmentsHolder {
 object ColorUtils {
     @JvmStatic
     fun fromArgb(value: Long) = ColorFactory.fromArgb(value)
+
+    @JvmStatic
+    fun color(argb: Long) = ColorFactory.fromArgb(argb)
 }
 
 object ColorOps {

@@ -216,6 +216,22 @@ object Dividers {
                 if (defaults.isDefault(2)) DividerDefaults.color else color.toColor()
             )
         }
+
+    /** material3 CircularProgressIndicator: (modifier, color, strokeWidth, trackColor, strokeCap);
+     * the default mask keeps the real bit positions. */
+    @JvmStatic
+    fun divider(
+        modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: UiComposer,
+        changed: Int, defaults: Int
+    ) = composer.emit {
+        androidx.compose.material3.CircularProgressIndicator(
+            modifier?.unwrap() ?: Modifier,
+            if (defaults and 2 != 0) androidx.compose.material3.ProgressIndicatorDefaults.circularColor else color.toColor(),
+            if (defaults and 4 != 0) androidx.compose.material3.ProgressIndicatorDefaults.CircularStrokeWidth else strokeWidth.dp,
+            if (defaults and 8 != 0) androidx.compose.material3.ProgressIndicatorDefaults.circularIndeterminateTrackColor else trackColor.toColor(),
+            if (defaults and 16 != 0) androidx.compose.material3.ProgressIndicatorDefaults.CircularIndeterminateStrokeCap else androidx.compose.ui.graphics.StrokeCap(strokeCap)
+        )
+    }
 }
 
 /** Card and button colors under the names these files use. */

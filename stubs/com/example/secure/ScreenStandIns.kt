@@ -96,6 +96,11 @@ object ContentColors {
     val LOCAL_CONTENT_COLOR = DynamicLocal(androidx.compose.material3.LocalContentColor) {
         Color((it as androidx.compose.ui.graphics.Color).packed())
     }
+
+    /** The card colors of the given container color. */
+    @JvmStatic
+    fun contentColor(containerColor: Long, composer: UiComposer, changed: Int) =
+        ComposeHelpers.cardColors(containerColor, composer, changed)
 }
 
 object AppColors {
@@ -379,6 +384,11 @@ object Cards {
 object Boxes {
     @JvmStatic
     fun box(modifier: Modifier, composer: UiComposer, changed: Int) = composer.emit { Box(modifier.unwrap()) }
+
+    /** The measure policy of a Box with the given content alignment. */
+    @JvmStatic
+    fun box(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean) =
+        BoxPolicies.boxPolicy(alignment, propagateMinConstraints)
 }
 
 /** Dialog properties: whether the dialog keeps the platform's default width. */

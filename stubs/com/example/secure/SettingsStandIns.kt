@@ -10,6 +10,9 @@ import androidx.compose.material.icons.filled.Share
 object ShareIcons {
     @JvmStatic
     fun getShareIcon() = IconImage(Icons.Filled.Share)
+
+    @JvmStatic
+    fun share() = ImageVector(Icons.Filled.Share)
 }
 
 object DeleteIcons {

@@ -11,7 +11,7 @@ interface Modifier2 : Modifier {
 
 interface Transformable : Modifier2
 
-open class UiModifier(@JvmField val real: Modifier) : Transformable, Modifier by real {
+open class UiModifier(@JvmField val real: Modifier) : Transformable, Modifiers, Modifier by real {
     override infix fun then(other: Modifier): UiModifier = real.then(other.unwrap()).wrap()
 }
 
@@ -19,6 +19,9 @@ class ModifierCompanion private constructor() : UiModifier(Modifier) {
     companion object {
         @JvmField
         val INSTANCE = ModifierCompanion()
+
+        @JvmField
+        val Instance = INSTANCE
     }
 }
 

@@ -37,6 +37,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ExitToApp
+import androidx.compose.material.icons.filled.Face
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.Settings
@@ -270,6 +271,11 @@ object StateUpdater {
     /** Sets [state] to [text] in [scope]. */
     @JvmStatic
     fun updateText(scope: kotlinx.coroutines.CoroutineScope, state: MutableValue, text: String) = scope.launch { state.value = text }
+    @JvmStatic
+    fun rememberScrollState(composer: UiComposer) = ScrollModifiers.rememberScroll(composer)
+
+    @JvmStatic
+    fun verticalScroll(modifier: Modifier, state: ScrollState) = ScrollModifiers.verticalScroll(modifier, state)
 }
 
 object ColorLongs {
@@ -365,6 +371,8 @@ object Preconditions {
     @JvmStatic
     fun fillSize(modifier: Modifier, width: Float, color: Long, shape: Shape): UiModifier =
         modifier.unwrap().border(width.dp, color.toColor(), shape).wrap()
+
+    @JvmField val shape: Shape = RectangleShape
 }
 
 object ModifierOps {
@@ -391,6 +399,20 @@ object ComposeUtils {
 
     @JvmStatic
     fun compositeKeyHash(composer: UiComposer) = ComposerUtils.currentCompositeKeyHash(composer)
+    fun currentHash(composer: UiComposer) = ComposerUtils.currentCompositeKeyHash(composer)
+
+    @JvmStatic
+    fun getKeyHash(composer: UiComposer) = ComposerUtils.currentCompositeKeyHash(composer)
+
+    @JvmStatic
+    fun fontSize(value: Int) = Units.sp(value)
+
+    @JvmStatic
+    fun textSize(value: Int) = Units.sp(value)
+
+    /** The assistant's avatar icon. */
+    @JvmStatic
+    fun defaultIcon() = ImageVector(Icons.Filled.Face)
 }
 
 object FilterableTextView {
@@ -404,9 +426,13 @@ object FilterableTextView {
     fun storageIcon() = storageIconVector()
 
     @JvmStatic
-    fun matches(first: String?, second: String?) = first == second
+    fun matches(first: Any?, second: Any?) = first == second
     @JvmStatic
     fun helpIcon() = IconImage(Icons.Filled.Info)
+
+    /** The user guide's header icon. */
+    @JvmStatic
+    fun guide() = ImageVector(Icons.Filled.Info)
 }
 
 object KotlinUtils {

@@ -35,4 +35,7 @@ object b {
     /** A width that wraps the content. */
     @JvmStatic
     fun p(): UiModifier = Modifier.wrapContentWidth().wrap()
+    /** heightIn(max = [max]). */
+    @JvmStatic
+    fun h(modifier: Modifier, max: Float): UiModifier = modifier.unwrap().heightIn(max = max.dp).wrap()
 }
