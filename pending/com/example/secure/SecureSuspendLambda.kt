@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.example.secure
 
 import android.content.Context
@@ -17,7 +19,7 @@ import org.json.JSONObject
 /**
  * Suspend lambda shared by several call sites; [caseIndex] selects which body runs.
  */
-class SecureSuspendLambda : SuspendLambdaBase, BinaryFunction<Any?, Continuation2<Any?>?, Any?> {
+class SecureSuspendLambda : SuspendLambdaBase, BinaryFunction {
     val caseIndex: Int
     /**
      * Holds 0 before the first run and 1 after the body suspends, or 1 or 2 in case 25. Any other
@@ -32,7 +34,7 @@ class SecureSuspendLambda : SuspendLambdaBase, BinaryFunction<Any?, Continuation
     var first: Any? = null
     val second: Any?
 
-    constructor(param1: Any?, param2: Any?, continuation: Continuation2<Any?>?, caseIndex: Int) : super(2, continuation) {
+    constructor(param1: Any?, param2: Any?, continuation: Continuation2<*>?, caseIndex: Int) : super(2, continuation) {
         this.caseIndex = caseIndex
         this.first = param1
         this.second = param2
@@ -42,7 +44,7 @@ class SecureSuspendLambda : SuspendLambdaBase, BinaryFunction<Any?, Continuation
      * Leaves first null. Every case built this way except 25 has first set to the receiver value
      * in create before it runs.
      */
-    constructor(param2: Any?, continuation: Continuation2<Any?>?, caseIndex: Int) : super(2, continuation) {
+    constructor(param2: Any?, continuation: Continuation2<*>?, caseIndex: Int) : super(2, continuation) {
         this.caseIndex = caseIndex
         this.second = param2
     }
@@ -52,7 +54,7 @@ class SecureSuspendLambda : SuspendLambdaBase, BinaryFunction<Any?, Continuation
      * runs never share progress. Cases built with the one-argument constructor take value as their
      * receiver in first. Case 25 ignores value.
      */
-    override fun create(value: Any?, continuation: Continuation2<Any?>?): Continuation2<Any?> {
+    override fun create(value: Any?, continuation: Continuation2<*>): Continuation2<Unit> {
         return when (caseIndex) {
             0 -> {
                 SecureSuspendLambda((first as SharedEventBus), (second as StartEvent), continuation, 0)
@@ -84,7 +86,7 @@ class SecureSuspendLambda : SuspendLambdaBase, BinaryFunction<Any?, Continuation
                 SecureSuspendLambda((first as ByteArray), (second as SpeechPlayer), continuation, 6)
             }
             7 -> {
-                SecureSuspendLambda(first as ObservableValue<*>, second as ObservableValue<*>, continuation, 7)
+                SecureSuspendLambda(first as ObservableValue, second as ObservableValue, continuation, 7)
             }
             8 -> {
                 SecureSuspendLambda((first as ViewRequesterNode), (second as BoundsProvider), continuation, 8)
@@ -93,13 +95,13 @@ class SecureSuspendLambda : SuspendLambdaBase, BinaryFunction<Any?, Continuation
                 SecureSuspendLambda((first as DismissState), (second as Runnable), continuation, 9)
             }
             10 -> {
-                SecureSuspendLambda((first as SharedPreferences), (second as ObservableValue<*>), continuation, 10)
+                SecureSuspendLambda((first as SharedPreferences), (second as ObservableValue), continuation, 10)
             }
             11 -> {
-                SecureSuspendLambda(first as Action, second as Callback2, continuation, 11)
+                SecureSuspendLambda(first as Action, second as Callback3, continuation, 11)
             }
             12 -> {
-                SecureSuspendLambda((first as String), (second as ObservableValue<*>), continuation, 12)
+                SecureSuspendLambda((first as String), (second as ObservableValue), continuation, 12)
             }
             13 -> {
                 val lambda = SecureSuspendLambda((second as List<*>), continuation, 13)
@@ -107,7 +109,7 @@ class SecureSuspendLambda : SuspendLambdaBase, BinaryFunction<Any?, Continuation
                 lambda
             }
             14 -> {
-                SecureSuspendLambda((first as BinaryFunction<*, *, *>), (second as ValueBox), continuation, 14)
+                SecureSuspendLambda((first as BinaryFunction), (second as ValueBox), continuation, 14)
             }
             15 -> {
                 val lambda = SecureSuspendLambda(second as GestureDetector, continuation, 15)
@@ -169,13 +171,13 @@ class SecureSuspendLambda : SuspendLambdaBase, BinaryFunction<Any?, Continuation
      * Case 20 always reports suspension to its caller, whatever invokeSuspend returned, because
      * its collection only ends by exception.
      */
-    override fun invoke(p1: Any?, p2: Continuation2<Any?>?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (caseIndex) {
             20 -> {
-                (create(p1, p2) as SecureSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+                (create(p1, p2 as Continuation2<*>) as SecureSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
                 SuspendMarker.COROUTINE_SUSPENDED
             }
-            else -> (create(p1, p2) as SecureSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+            else -> (create(p1, p2 as Continuation2<*>) as SecureSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
         }
     }
 
@@ -201,7 +203,7 @@ class SecureSuspendLambda : SuspendLambdaBase, BinaryFunction<Any?, Continuation
                     // The label is set before the suspending call, so a resume lands in the label
                     // 1 branch and does not emit the event a second time.
                     label = 1
-                    if (bus.emitStart(event, this) === c) {
+                    if (bus.emit(event, this) === c) {
                         return c
                     }
                 }
@@ -220,7 +222,7 @@ class SecureSuspendLambda : SuspendLambdaBase, BinaryFunction<Any?, Continuation
                     val bus = first as SharedEventBus
                     val event = second as EndEvent
                     label = 1
-                    if (bus.emitEnd(event, this) === c) {
+                    if (bus.emit(event, this) === c) {
                         return c
                     }
                 }
@@ -373,7 +375,7 @@ class SecureSuspendLambda : SuspendLambdaBase, BinaryFunction<Any?, Continuation
                     // The load runs as case 23 on the immediate main dispatcher. This call
                     // suspends only if the loader itself suspends.
                     loaded = CoroutineBuilders.withContext(
-                        (MainDispatchers.main as MainTaskDispatcher).immediate,
+                        (MainDispatchers.dispatcher as MainTaskDispatcher).immediate,
                         SecureSuspendLambda(loaderImpl, built, null, 23),
                         this
                     )
@@ -432,10 +434,10 @@ class SecureSuspendLambda : SuspendLambdaBase, BinaryFunction<Any?, Continuation
                 if (label == 0 || label == 1) {
                     CoroutineSupport.throwOnFailure(result)
                     do {
-                        if (java.lang.System.currentTimeMillis() >= ((first as ObservableValue<Any?>).value as Number).toLong()) {
+                        if (java.lang.System.currentTimeMillis() >= ((first as ObservableValue).value as Number).toLong()) {
                             return UnitValue.INSTANCE
                         }
-                        (second as ObservableValue<Any?>).value = java.lang.System.currentTimeMillis()
+                        (second as ObservableValue).value = java.lang.System.currentTimeMillis()
                         label = 1
                     } while (Delays.delay(1000L, this) !== c)
                     return c
@@ -518,7 +520,7 @@ class SecureSuspendLambda : SuspendLambdaBase, BinaryFunction<Any?, Continuation
                         return c
                     }
                 }
-                (second as ObservableValue<Any?>).value = true
+                (second as ObservableValue).value = true
                 return UnitValue.INSTANCE
             }
             11 -> {
@@ -554,9 +556,9 @@ class SecureSuspendLambda : SuspendLambdaBase, BinaryFunction<Any?, Continuation
                     }
                 }
                 try {
-                    val note = update as VersionNote?
+                    val note = update as UpdateInfo?
                     if (note != null) {
-                        (second as Callback2).invoke(note)
+                        (second as Callback3).invoke(note)
                     }
                     return UnitValue.INSTANCE
                 } catch (e: Exception) {
@@ -580,7 +582,7 @@ class SecureSuspendLambda : SuspendLambdaBase, BinaryFunction<Any?, Continuation
                 } else {
                     CoroutineSupport.throwOnFailure(result)
                     try {
-                        val mediaType: MediaType = ChatApi.mediaType
+                        val mediaType: MediaType = ChatApi.jsonMediaType
                         val userKey = first as String
                         label = 1
                         val defaultDispatcher = DispatcherRegistry.defaultDispatcher
@@ -598,7 +600,7 @@ class SecureSuspendLambda : SuspendLambdaBase, BinaryFunction<Any?, Continuation
                 }
                 try {
                     val sessions = loaded as List<*>
-                    val sessionState = second as ObservableValue<Any?>
+                    val sessionState = second as ObservableValue
                     // The list is presized from the session count, with 10 used when the count is
                     // unknown.
                     val summaries = ArrayList<ChatRequest>(CollectionUtils.sizeOrDefault(sessions, 10))
@@ -652,7 +654,7 @@ class SecureSuspendLambda : SuspendLambdaBase, BinaryFunction<Any?, Continuation
                     return null
                 }
                 CoroutineSupport.throwOnFailure(result)
-                val function = first as BinaryFunction<Any?, Continuation2<Any?>?, Any?>
+                val function = first as BinaryFunction
                 val value = (second as ValueBox).value
                 label = 1
                 // The function's result is returned as is. If it is the suspend sentinel, the
@@ -742,7 +744,7 @@ class SecureSuspendLambda : SuspendLambdaBase, BinaryFunction<Any?, Continuation
             }
             18 -> {
                 val store = first as SettingsStore
-                val editing = store.editing
+                val editing = store.localState
                 val updated: Any? = if (label != 0) {
                     if (label != 1) {
                         ErrorLogger.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -767,7 +769,7 @@ class SecureSuspendLambda : SuspendLambdaBase, BinaryFunction<Any?, Continuation
                     // failure delivered on resume, a wrong result type, and success.
                     editing.set(true)
                     val edited = try {
-                        val backend = store.backend
+                        val backend = store.dataStore
                         val editBlock = EditBlock(second as Callback2, null, 10)
                         label = 1
                         backend.updateData(UpdateBlock(editBlock, null, 1), this)
@@ -800,7 +802,7 @@ class SecureSuspendLambda : SuspendLambdaBase, BinaryFunction<Any?, Continuation
                     loaded = result
                 } else {
                     CoroutineSupport.throwOnFailure(result)
-                    val data = (first as SettingsStore).backend.data
+                    val data = (first as SettingsStore).dataStore.data
                     label = 1
                     loaded = FlowOps.firstOrNull(data, this)
                     if (loaded === c) {
@@ -933,7 +935,7 @@ class SecureSuspendLambda : SuspendLambdaBase, BinaryFunction<Any?, Continuation
                     } else {
                         // On label 1, first holds the consumer saved before receive, and result is
                         // the received item. first is cleared before the consumer runs.
-                        val consumer: BinaryFunction<Any?, Continuation2<Any?>?, Any?> = first as SecureSuspendLambda
+                        val consumer: BinaryFunction = first as SecureSuspendLambda
                         CoroutineSupport.throwOnFailure(result)
                         first = null
                         label = 2
@@ -958,7 +960,7 @@ class SecureSuspendLambda : SuspendLambdaBase, BinaryFunction<Any?, Continuation
                     // This throws once the queue scope is cancelled, so the worker stops between
                     // items.
                     CoreUtils.ensureActive((queue.scope as TaskScope).coroutineContext)
-                    val consumer: BinaryFunction<Any?, Continuation2<Any?>?, Any?> = queue.consumer as SecureSuspendLambda
+                    val consumer: BinaryFunction = queue.consumer as SecureSuspendLambda
                     val channel = queue.channel as TaskChannel
                     // The consumer is kept in first across receive, because the label 1 branch
                     // needs it after resuming.

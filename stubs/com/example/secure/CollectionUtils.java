@@ -38,4 +38,8 @@ public final class CollectionUtils {
     public static List plus(Iterable items, Collection others) {
         return CollectionsKt.plus(items, others);
     }
+
+    public static int sizeOrDefault(Iterable items, int defaultSize) {
+        return items instanceof Collection ? ((Collection) items).size() : defaultSize;
+    }
 }

@@ -335,6 +335,9 @@ object OffStateIcon {
 
 object CoroutineBuildersKt {
     @JvmStatic fun attachIcon() = Painter(Icons.Filled.Add, null)
+
+    /** MutableSharedFlow with no replay, [buffer] extra slots and the overflow [policy]. */
+    @JvmStatic fun createSharedFlow(buffer: Int, policy: kotlinx.coroutines.channels.BufferOverflow) = MutableEventFlow(buffer, policy)
 }
 
 fun menuIconVector() = ImageVector(Icons.Filled.Menu)
