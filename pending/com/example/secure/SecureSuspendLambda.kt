@@ -15,6 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import org.json.JSONObject
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Suspend lambda shared by several call sites; [caseIndex] selects which body runs.
@@ -203,7 +204,7 @@ class SecureSuspendLambda : SuspendLambdaBase, BinaryFunction {
                     // The label is set before the suspending call, so a resume lands in the label
                     // 1 branch and does not emit the event a second time.
                     label = 1
-                    if (bus.emit(event, this) === c) {
+                    if (suspend { bus.emit(event) }.startCoroutineUninterceptedOrReturn(this) === c) {
                         return c
                     }
                 }
@@ -222,7 +223,7 @@ class SecureSuspendLambda : SuspendLambdaBase, BinaryFunction {
                     val bus = first as SharedEventBus
                     val event = second as EndEvent
                     label = 1
-                    if (bus.emit(event, this) === c) {
+                    if (suspend { bus.emit(event) }.startCoroutineUninterceptedOrReturn(this) === c) {
                         return c
                     }
                 }
