@@ -385,6 +385,9 @@ object CoroutineBuildersKt {
         }
         return RadioColors(colors!!)
     }
+
+    /** MutableSharedFlow with no replay, [buffer] extra slots and the overflow [policy]. */
+    @JvmStatic fun createSharedFlow(buffer: Int, policy: kotlinx.coroutines.channels.BufferOverflow) = MutableEventFlow(buffer, policy)
 }
 
 fun menuIconVector() = ImageVector(Icons.Filled.Menu)
