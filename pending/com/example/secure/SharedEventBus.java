@@ -1,5 +1,9 @@
 package com.example.secure;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SharedEventBus {
     /**
      * Buffer of 16 events with OverflowPolicy.DROP_OLDEST.
