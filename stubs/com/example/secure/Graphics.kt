@@ -339,6 +339,8 @@ object PairArrayFactory {
 
     @JvmStatic
     fun spacer(composer: UiComposer, modifier: androidx.compose.ui.Modifier) = Spacers.spacer(composer, modifier)
+
+    @JvmStatic
     fun Spacer(composer: UiComposer, modifier: androidx.compose.ui.Modifier) = Spacers.spacer(composer, modifier)
 }
 

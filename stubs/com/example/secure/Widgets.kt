@@ -399,6 +399,8 @@ object ComposeUtils {
 
     @JvmStatic
     fun compositeKeyHash(composer: UiComposer) = ComposerUtils.currentCompositeKeyHash(composer)
+
+    @JvmStatic
     fun currentHash(composer: UiComposer) = ComposerUtils.currentCompositeKeyHash(composer)
 
     @JvmStatic
