@@ -75,4 +75,10 @@ object CoroutineBuilders {
     /** The content of the chat's typing bubble, as the files name it. */
     @JvmField
     val clickHandler = ComposableLambda(-1526377411, TypingBubbleContent(0), false)
+
+    /** kotlinx.coroutines.runBlocking with the block as Java holds it (a Function2 of scope and continuation). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun runBlocking(context: CoroutineContext, block: Function2<CoroutineScope, Continuation<Any?>, Any?>): Any? =
+        kotlinx.coroutines.runBlocking(context, block as suspend CoroutineScope.() -> Any?)
 }

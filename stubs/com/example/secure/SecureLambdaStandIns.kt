@@ -4,7 +4,7 @@
 // TapGestures, FlowOps and the withContext/sendAll forms of CoroutineBuilders hand on to
 // kotlinx-coroutines and Compose that way; TaskScope, Action, ReceiverScope, ChannelSink, StateCell,
 // AnimSpec and MutationPriority are the real types under other names. The rest are pieces of
-// libraries that are not served here (Coil's image painter, DataStore, Compose internals such as
+// libraries that are not served here (Coil's image painter, Compose internals such as
 // bring-into-view, dismiss and drag states), for cases that no present file builds, so that what
 // they stand for is not known: plain stand-ins with the members the cases use, that end at once.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_RECEIVER_TYPE")
@@ -423,15 +423,6 @@ class MutateBlock(priority: MutationPriority, mutex: Any?, block: DragBlock, dra
     }
 }
 
-// DataStore's edit and read: the edit blocks, the preferences snapshot and its keys.
-class EditBlock(callback: Callback2, completion: Continuation<*>?, kind: Int)
-
-class UpdateBlock(block: EditBlock, completion: Continuation<*>?, kind: Int)
-
-class MapEntry(@JvmField val name: String)
-
-class PrefsSnapshot(@JvmField val preferencesMap: Map<Any?, Any?>)
-
 object FlowOps {
     @JvmStatic
     fun firstOrNull(flow: Flow<*>, caller: Continuation<*>): Any? =
@@ -440,6 +431,18 @@ object FlowOps {
 
 /** A flow collected Java-style. */
 open class DataFlow(@JvmField val flow: Flow<Any?>) {
+    /** The DataStore whose data [flow] is, for one built by the constructor below. */
+    @JvmField
+    var store: androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>? = null
+
+    private constructor(store: androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>) : this(store.data) {
+        this.store = store
+    }
+
+    /** DataStore's store over [storage] with its init tasks, corruption handler and scope. */
+    constructor(storage: CorruptionHandler, initTasks: List<*>, corruptionHandler: CoroutineDispatcherWrapper, scope: kotlinx.coroutines.CoroutineScope) :
+        this(preferenceStore(storage, initTasks, corruptionHandler, scope))
+
     fun collect(collector: FlowCollector<Any?>, caller: Continuation<*>): Any? = callSuspending(caller) { flow.collect(collector) }
 }
 

@@ -2,7 +2,14 @@ package com.example.secure;
 
 import android.content.Context;
 
+import androidx.datastore.preferences.core.Preferences;
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Owns a single DataStore for the named file, created through a delegate and reached via the
@@ -24,12 +31,12 @@ public final class SettingsStore {
         this.localState = new ThreadLocal<>();
         StoreFactoryLambda storeLambda = new StoreFactoryLambda(this, 0);
         CoroutineDispatcherWrapper coroutineDispatcherWrapper = new CoroutineDispatcherWrapper(storeLambda);
-        Callback2 callback2 = new StoreFactoryLambda(this, 1);
-        CoroutineContext2 coroutineContext2 = DispatcherDefaults.DEFAULT;
-        IoContext ioContext = IoContext.INSTANCE;
-        JobElement job = JobFactory.create();
+        Callback3 callback2 = new StoreFactoryLambda(this, 1);
+        CoroutineContext coroutineContext2 = Dispatchers.getDefault();
+        CoroutineDispatcher ioContext = Dispatchers.getIO();
+        CompletableJob job = JobFactory.create();
         ioContext.getClass();
-        CoroutineScope2 coroutineScope2 = SharedFunctions.scopeOf(ContextOps.combine(ioContext, job));
+        CoroutineScope coroutineScope2 = SharedFunctions.scopeOf(ContextOps.combine(ioContext, job));
         DataStoreDelegate delegate = new DataStoreDelegate(str, coroutineDispatcherWrapper, callback2, coroutineScope2);
         delegates[0].getClass();
         ConnectionTransport connectionTransport = delegate.instance;
@@ -64,8 +71,8 @@ public final class SettingsStore {
     /**
      * Blocks the calling thread in runBlocking until the edit coroutine finishes.
      */
-    public final void edit(Callback2 callback2) {
+    public final void edit(Callback3 callback2) {
         SecureSuspendLambda secureSuspendLambda = new SecureSuspendLambda(this, callback2, null, 18);
-        PreferenceSnapshot snapshot = (PreferenceSnapshot) CoroutineBuilders.runBlocking(EmptyContext.INSTANCE, secureSuspendLambda);
+        Preferences snapshot = (Preferences) CoroutineBuilders.runBlocking(EmptyCoroutineContext.INSTANCE, secureSuspendLambda);
     }
 }

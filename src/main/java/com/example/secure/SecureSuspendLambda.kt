@@ -126,7 +126,7 @@ class SecureSuspendLambda : SuspendLambdaBase, BinaryFunction {
                 SecureSuspendLambda(first as LocationManager, second as String, continuation, 17)
             }
             18 -> {
-                SecureSuspendLambda(first as SettingsStore, second as Callback2, continuation, 18)
+                SecureSuspendLambda(first as SettingsStore, second as Callback3, continuation, 18)
             }
             19 -> {
                 SecureSuspendLambda((first as SettingsStore), (second as MapEntry), continuation, 19)
@@ -771,7 +771,7 @@ class SecureSuspendLambda : SuspendLambdaBase, BinaryFunction {
                     editing.set(true)
                     val edited = try {
                         val backend = store.dataStore
-                        val editBlock = EditBlock(second as Callback2, null, 10)
+                        val editBlock = EditBlock(second as Callback3, null, 10)
                         label = 1
                         backend.updateData(UpdateBlock(editBlock, null, 1), this)
                     } catch (e: Throwable) {
