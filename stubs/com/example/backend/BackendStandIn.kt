@@ -233,8 +233,8 @@ object BackendStandIn {
     private fun listSessions(uid: String?): Reply {
         if (uid.isNullOrEmpty()) return error(400, "uid is required")
         val list = sessions.values.filter { it.uid == uid }.sortedByDescending { it.updatedAt }.map {
-            JSONObject().put("sessionId", it.id).put("title", it.title)
-                .put("updatedAt", it.updatedAt).put("messageCount", it.messages.length())
+            JSONObject().put("id", it.id).put("title", it.title)
+                .put("updatedAt", java.time.Instant.ofEpochMilli(it.updatedAt).toString()).put("messageCount", it.messages.length())
         }
         return Reply(200, JSONArray(list))
     }

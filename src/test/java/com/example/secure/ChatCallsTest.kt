@@ -71,7 +71,7 @@ class ChatCallsTest {
         val b = send("u4", "second topic").getString("sessionId")
         send("u5", "someone else")
         val sessions = runCall { ChatSessionsFetcher("u4").fetch() }
-        assertEquals(listOf(b, a), sessions.map { it.getString("sessionId") })
+        assertEquals(listOf(b, a), sessions.map { it.getString("id") })
         assertEquals(listOf("second topic", "first topic"), sessions.map { it.getString("title") })
         assertEquals(emptyList<JSONObject>(), runCall { ChatSessionsFetcher("u6").fetch() })
         assertEquals(400, httpCode { runCall { ChatSessionsFetcher("").fetch() } })

@@ -2,7 +2,9 @@ package com.example.secure
 
 import org.robolectric.RuntimeEnvironment
 import com.example.backend.BackendStandIn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.DelicateCoroutinesApi
 import org.junit.Assert.assertEquals
@@ -12,6 +14,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import java.time.LocalDate
+import java.time.ZoneOffset
 import java.util.concurrent.TimeUnit
 
 /** The cases the chat screen launches: as LaunchedEffect bodies (10, 11) and from ActionTask (12). */
@@ -22,8 +26,9 @@ class SecureSuspendLambdaTest {
     fun setUp() = freshBackend()
 
     /** Launches [lambda] as the callers do and runs the main looper until it ends. */
-    private fun run(lambda: SecureSuspendLambda) {
-        val job = CoroutineBuilders.launch(GlobalScope, Dispatchers.Main, lambda, 0)
+    private fun run(lambda: SecureSuspendLambda) = await(CoroutineBuilders.launch(GlobalScope, Dispatchers.Main, lambda, 0))
+
+    private fun await(job: Job) {
         // The main looper's clock moves 10 ms a turn, so delays end; 30 s at most.
         for (turn in 0 until 3000) {
             if (job.isCompleted) return
@@ -69,5 +74,13 @@ class SecureSuspendLambdaTest {
         BackendStandIn.failNext(500)
         run(SecureSuspendLambda("u1", sessions, null, 12))
         assertEquals(2, (sessions.value as List<*>).size)
+    }
+
+    @Test
+    fun actionTaskLoadsTheUsersSessionsFromTheBackend() {
+        val id = runCall { sendChatMessage("u1", "plan a trip", null, null, null) }.getString("sessionId")
+        val sessions = MutableValue(null)
+        await(ActionTask(CoroutineScope(Dispatchers.Main), "u1", sessions, 1).invoke() as Job)
+        assertEquals(listOf(ChatRequest(id, "plan a trip", LocalDate.now(ZoneOffset.UTC).toString())), sessions.value)
     }
 }
