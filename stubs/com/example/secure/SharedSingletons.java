@@ -1,4 +1,5 @@
-// Stand-in for a holder of shared objects the files use: runBlocking hands on to kotlinx.coroutines.
+// Stand-in for a holder of shared objects the files use: runBlocking hands on to kotlinx.coroutines;
+// the dialog texts are the app's static composable lambdas (SwitchedContentLambda cases).
 package com.example.secure;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -7,6 +8,14 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
 public final class SharedSingletons {
+    /** The sign-out confirmation's title and text. */
+    public static final ComposableLambda exitDialogTitle = new ComposableLambda(1701, new SwitchedContentLambda(17), false);
+    public static final ComposableLambda exitDialogText = new ComposableLambda(1801, new SwitchedContentLambda(18), false);
+
+    /** The overlay-permission prompt's title and text. */
+    public static final ComposableLambda confirmDialogTitle = new ComposableLambda(2201, new SwitchedContentLambda(22), false);
+    public static final ComposableLambda confirmDialogText = new ComposableLambda(2301, new SwitchedContentLambda(23), false);
+
     private SharedSingletons() {
     }
 

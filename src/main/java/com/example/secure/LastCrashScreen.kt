@@ -2,41 +2,38 @@ package com.example.secure
 
 import android.app.Activity
 import android.content.SharedPreferences
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxHeight
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.sp
+import com.google.firebase.auth.FirebaseAuth
+import com.solnofen.drishti.MainActivity
 import java.text.DateFormat
 import java.util.Date
 
 /**
- * Shows the crash that CrashLogHandler recorded last, until the user dismisses it, which clears
- * the record.
+ * The app's root: the crash that CrashLogHandler recorded last, until the user dismisses it (which
+ * clears the record), and otherwise the main screen.
  */
 @Composable
 fun LastCrashScreen(activity: Activity, prefs: SharedPreferences) {
     var report by remember { mutableStateOf(crashReport(prefs)) }
-    val shown = report ?: return
+    val shown = report
+    if (shown == null) {
+        MainScreen(activity)
+        return
+    }
+    val reportState = remember { MutableValue(shown) }
     AlertDialog(
         onDismissRequest = {},
-        title = { Text("App Crashed previously") },
-        text = {
-            Column {
-                Text("Please send this error to the developer:")
-                LazyColumn(Modifier.fillMaxHeight(0.7f)) {
-                    item { Text(shown, fontSize = 10.sp) }
-                }
-            }
-        },
+        title = { runContent(SwitchedContentLambda(16)) },
+        text = { runContent(ComposeSlotLambda(9, reportState)) },
         confirmButton = {
             TextButton(onClick = {
                 prefs.edit().remove(CrashLogHandler.KEY_TIME).remove(CrashLogHandler.KEY_THREAD)
@@ -44,6 +41,32 @@ fun LastCrashScreen(activity: Activity, prefs: SharedPreferences) {
                 report = null
             }) { Text("Dismiss") }
         }
+    )
+}
+
+/**
+ * The chat screen, fed with what the launching intent and later intents carry (a store app id,
+ * a shared message link), with the shake listener set while it is shown.
+ */
+@Composable
+private fun MainScreen(activity: Activity) {
+    val appId = remember { MutableValue(null) }
+    val screen = remember { MutableValue("chat") }
+    val sharedUrl = remember { MutableValue(null) }
+    val update = remember { MutableValue(null) }
+    val main = activity as? MainActivity
+    DisposableEffect(activity) {
+        MainActivity.handleIncomingIntent(appId, screen, sharedUrl, activity.intent)
+        main?.intentHandler = { MainActivity.handleIncomingIntent(appId, screen, sharedUrl, it) }
+        onDispose { main?.intentHandler = null }
+    }
+    val user = FirebaseAuth.getInstance().f
+    LogsKt.renderChatScreen(
+        (user as? AuthUserImpl)?.info?.email ?: "", sharedUrl.value as String?, appId.value as String?,
+        ActionFunction { activity.finish() },
+        ActionFunction { FirebaseAuth.getInstance().f = null; activity.recreate() },
+        StateUpdateCallback(28, update), ModifierCompanion.INSTANCE, null,
+        UiComposer.of(currentComposer) as ComposeContext, 0
     )
 }
 
