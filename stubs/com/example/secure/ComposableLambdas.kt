@@ -75,4 +75,15 @@ class NavBuilder(@JvmField val real: LazyListScope) {
             builder.real.item { runContent(content, this) }
         }
     }
+
+    /** Adds [count] items keyed by [key] (index to key); the content block takes (item scope,
+     * index, composer, changed). */
+    fun addEntry(count: Int, key: Callback3?, content: ComposableLambdaImpl) {
+        real.items(count, key?.let { k -> { index: Int -> k.invoke(index)!! } }) { index ->
+            val composer = UiComposer.of(currentComposer)
+            @Suppress("UNCHECKED_CAST")
+            (content.block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(UiScope(this), index, composer, 0)
+            composer.sync(kotlin.Unit)
+        }
+    }
 }

@@ -3,6 +3,9 @@
 package com.google.firebase.auth;
 
 import com.example.secure.AuthUser;
+import com.example.secure.TokenCredential;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class FirebaseAuth {
     private static final FirebaseAuth INSTANCE = new FirebaseAuth();
@@ -14,5 +17,10 @@ public final class FirebaseAuth {
 
     public static FirebaseAuth getInstance() {
         return INSTANCE;
+    }
+
+    // signInWithCredential: sign-in is not available, so every attempt fails.
+    public Task b(TokenCredential credential) {
+        return Tasks.forException(new UnsupportedOperationException("Sign-in is not available"));
     }
 }

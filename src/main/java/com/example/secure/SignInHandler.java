@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.Toast;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
@@ -13,6 +15,8 @@ import com.solnofen.drishti.MainActivity;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.CompletableDeferred;
 
 // Shared callback implementation; caseId selects which behaviour runs.
 public final class SignInHandler implements Callback3 {
@@ -42,13 +46,13 @@ public final class SignInHandler implements Callback3 {
         Object obj3 = this.second;
         switch (i) {
             case 0:
-                ValueHolder selected = (MutableValue) obj2;
+                ValueHolder2 selected = (MutableValue) obj2;
                 MutableValue items = (MutableValue) obj3;
-                ComponentBuilder LazyColumn = (ComponentBuilder) obj;
+                NavBuilder LazyColumn = (NavBuilder) obj;
                 LazyColumn.getClass();
                 // An empty selection shows a single placeholder entry instead of rows.
                 if (((List) selected.getValue()).isEmpty()) {
-                    ComponentBuilder.addSingle(LazyColumn, EmptyListContent.content);
+                    NavBuilder.addDestination(LazyColumn, EmptyListContent.content);
                 } else {
                     List list = (List) selected.getValue();
                     int size = list.size();
@@ -61,7 +65,7 @@ public final class SignInHandler implements Callback3 {
                 // Unlike case 0, the list arrives directly and there is no empty-list placeholder.
                 List itemsUnmatched = (List) obj3;
                 MutableValue items2 = (MutableValue) obj2;
-                ComponentBuilder LazyColumn2 = (ComponentBuilder) obj;
+                NavBuilder LazyColumn2 = (NavBuilder) obj;
                 LazyColumn2.getClass();
                 int size2 = itemsUnmatched.size();
                 KeyLambda key2 = new KeyLambda(2, itemsUnmatched);
@@ -83,7 +87,7 @@ public final class SignInHandler implements Callback3 {
             case 4:
                 Activity mainActivity = (MainActivity) obj3;
                 MutableValue state = (MutableValue) obj2;
-                ActivityOutcome result = (ActivityOutcome) obj;
+                ResultPayload result = (ResultPayload) obj;
                 int i2 = MainActivity.INITIAL_COUNT;
                 result.getClass();
                 // -1 is Activity.RESULT_OK. Any other result code is ignored without feedback.
@@ -134,11 +138,11 @@ public final class SignInHandler implements Callback3 {
                 return VoidResult.INSTANCE;
             case 5:
                 ActionFunction actionFunction = (ActionFunction) obj3;
-                ((EffectScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 MainActivity mainActivity2 = (MainActivity) obj2;
                 // With a null activity no listener is set, but a disposer is still returned.
                 if (mainActivity2 != null) {
-                    mainActivity2.onShakeListener = new ActionAdapter(4, actionFunction);
+                    mainActivity2.setOnShakeListener(new ActionAdapter(4, actionFunction));
                 }
                 return new EffectDisposer(mainActivity2, 1);
             case 6:
@@ -152,7 +156,7 @@ public final class SignInHandler implements Callback3 {
                 loading.setValue(Boolean.FALSE);
                 return VoidResult.INSTANCE;
             case 7:
-                CompletableValue completionSemaphore = (CompletableValue) obj2;
+                CompletableDeferred completionSemaphore = (CompletableDeferred) obj2;
                 ResultListener listener = (ResultListener) obj3;
                 // The value is completed before the optional listener runs.
                 completionSemaphore.complete(obj);

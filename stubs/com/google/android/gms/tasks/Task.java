@@ -1,0 +1,38 @@
+// Stand-in for Play services' Task: an already finished result or failure (the stand-ins never run
+// work in the background), with the members the files call.
+package com.google.android.gms.tasks;
+
+public class Task<T> {
+    private final T result;
+    private final Exception exception;
+
+    Task(T result, Exception exception) {
+        this.result = result;
+        this.exception = exception;
+    }
+
+    public boolean isSuccessful() {
+        return exception == null;
+    }
+
+    public Exception getException() {
+        return exception;
+    }
+
+    /** The result; a failure of the given type is thrown as it is, any other one wrapped. */
+    public <X extends Throwable> T getResult(Class<X> type) throws X {
+        if (exception != null) {
+            if (type.isInstance(exception)) {
+                throw type.cast(exception);
+            }
+            throw new RuntimeExecutionException(exception);
+        }
+        return result;
+    }
+
+    /** The task is finished, so the listener runs at once. */
+    public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
+        listener.onComplete(this);
+        return this;
+    }
+}
