@@ -1,12 +1,14 @@
 package com.example.secure
 
 import android.app.Activity
+import android.content.Intent
 import android.content.SharedPreferences
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -14,6 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import com.google.firebase.auth.FirebaseAuth
 import com.solnofen.drishti.MainActivity
+import com.solnofen.drishti.live.DrishtiVoiceService
 import java.text.DateFormat
 import java.util.Date
 
@@ -59,6 +62,11 @@ private fun MainScreen(activity: Activity) {
         MainActivity.handleIncomingIntent(appId, screen, sharedUrl, activity.intent)
         main?.intentHandler = { MainActivity.handleIncomingIntent(appId, screen, sharedUrl, it) }
         onDispose { main?.intentHandler = null }
+    }
+    // A confirmed shake starts the voice assistant while this screen is shown.
+    DisposableEffect(main) {
+        val startVoice = ActionFunction { activity.startService(Intent(activity, DrishtiVoiceService::class.java)) }
+        SignInHandler(5, main, startVoice).invoke(this) as DisposableEffectResult
     }
     val user = FirebaseAuth.getInstance().f
     LogsKt.renderChatScreen(
