@@ -2,6 +2,7 @@ package com.solnofen.drishti
 
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 
@@ -21,6 +22,17 @@ object ScreenText {
             walk(root.semanticsOwner.unmergedRootSemanticsNode, 0, this)
         }
     }
+
+    /** The first node of the merged tree whose text or content description contains [label] and
+     * that has [action] (a button carries its icon's description there). */
+    fun <T> find(label: String, action: SemanticsPropertyKey<T>): T = roots.filter { it.view.isAttachedToWindow }
+        .flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+        .first { n ->
+            n.config.getOrNull(action) != null && listOfNotNull(n.config.getOrNull(SemanticsProperties.ContentDescription),
+                n.config.getOrNull(SemanticsProperties.Text)).flatten().any { it.toString().contains(label) }
+        }.config[action]
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
     private fun walk(node: SemanticsNode, depth: Int, out: StringBuilder) {
         val c = node.config
