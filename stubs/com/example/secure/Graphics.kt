@@ -251,6 +251,8 @@ object LayoutDefaults {
 
     @JvmStatic
     fun headerIcon() = ImageVector(Icons.Filled.Lock)
+
+    @JvmField val END: Arrangement.Horizontal = Arrangement.End
 }
 
 /** Shapes under the names the files use. */

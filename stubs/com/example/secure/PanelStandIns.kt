@@ -200,6 +200,10 @@ object StringOps {
 object StringConcat {
     @JvmStatic
     fun concat(vararg parts: String?) = Texts.concat(*parts)
+
+    /** prefix, the number, suffix. */
+    @JvmStatic
+    fun join(value: Int, prefix: String, suffix: String) = prefix + value + suffix
 }
 
 /** Icons. */
@@ -283,6 +287,20 @@ object ButtonHelper {
 
     @JvmStatic
     fun cardColors(containerColor: Long, composer: UiComposer, changed: Int) = CardColorSet(cardColorsOf(containerColor, composer))
+
+    /** material3 OutlinedButton: (onClick, modifier, enabled, shape, colors, elevation, content);
+     * bit 2 of the default mask: enabled. The content runs in its row scope. */
+    @JvmStatic
+    fun outlinedButton(
+        onClick: ActionFunction, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColorsSet?, elevation: Any?,
+        content: Any?, composer: UiComposer, changed: Int, defaults: Int
+    ) = composer.emit {
+        androidx.compose.material3.OutlinedButton(
+            { onClick.invoke() }, modifier?.unwrap() ?: Modifier, if ((defaults shr 2) and 1 != 0) true else enabled,
+            shape ?: androidx.compose.material3.ButtonDefaults.outlinedShape,
+            (colors as ButtonColorSet?)?.real ?: androidx.compose.material3.ButtonDefaults.outlinedButtonColors()
+        ) { runContent(content, this) }
+    }
 }
 
 /** A navigation drawer's sheet: (changed, container color, content color (0 for the default),

@@ -4,6 +4,9 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class SecureScreenContent implements ThreeArgCallback {
     public final int kind;
@@ -12,7 +15,7 @@ public final class SecureScreenContent implements ThreeArgCallback {
     public final Object stateC;
     public final Object stateD;
 
-    public SecureScreenContent(Context context, MutableStateValue progressState, MutableStateValue uploadingState, MutableStateValue linkState) {
+    public SecureScreenContent(Context context, MutableState progressState, MutableState uploadingState, MutableState linkState) {
         this.kind = 1;
         this.stateA = context;
         this.stateB = progressState;
@@ -37,12 +40,12 @@ public final class SecureScreenContent implements ThreeArgCallback {
         Object valueC = this.stateC;
         switch (this.kind) {
             case 0:
-                StateValue loadingState = (MutableStateValue) valueB;
-                MutableStateValue accountState = (MutableStateValue) valueC;
-                StateValue nowState = (MutableStateValue) valueD;
-                StateValue lockUntilState = (MutableStateValue) valueA;
+                ValueState loadingState = (MutableState) valueB;
+                MutableState accountState = (MutableState) valueC;
+                ValueState nowState = (MutableState) valueD;
+                ValueState lockUntilState = (MutableState) valueA;
                 ComposeScope scope = (ComposeScope) first;
-                ComposerHandle composer = (ComposerHandle) second;
+                UiComposer composer = (UiComposer) second;
                 int intValue = ((Integer) third).intValue();
                 int lowBit = intValue & 1;
                 if (composer.shouldRender(lowBit, (intValue & 17) != 16)) {
@@ -50,11 +53,11 @@ public final class SecureScreenContent implements ThreeArgCallback {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     if (booleanValue) {
                         composer.startGroup(1032153492);
-                        ProgressIndicators.circularProgress(androidx.compose.foundation.layout.b.l(modifierCompanion, 24.0f), ColorPalette.PRIMARY, 2.0f, 0L, 0, composer, 438, 24);
+                        Dividers.divider(androidx.compose.foundation.layout.b.l(modifierCompanion, 24.0f), ColorPalette.FOREGROUND, 2.0f, 0L, 0, composer, 438, 24);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(1032454223);
-                        boolean hasValue = KotlinUtils.hasValue(accountState);
+                        boolean hasValue = KotlinUtils.isTrue(accountState);
                         String label = "Register";
                         if (hasValue) {
                             if (((Number) nowState.getValue()).longValue() < ((Number) lockUntilState.getValue()).longValue()) {
@@ -64,18 +67,18 @@ public final class SecureScreenContent implements ThreeArgCallback {
                                 label = "Sign In";
                             }
                         }
-                        TextComponents.text(label, null, ColorPalette.PRIMARY, ComposeUtils.sp(16), TextStyles.DefaultFontFamily, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
+                        Texts.text(label, null, ColorPalette.FOREGROUND, ComposeUtils.sp(16), FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
                         composer.endGroup(false);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             case 1:
                 Context context = (Context) valueA;
-                MutableStateValue progressState = (MutableStateValue) valueB;
-                MutableStateValue uploadingState = (MutableStateValue) valueC;
-                MutableStateValue linkState = (MutableStateValue) valueD;
+                MutableState progressState = (MutableState) valueB;
+                MutableState uploadingState = (MutableState) valueC;
+                MutableState linkState = (MutableState) valueD;
                 float floatValue = ((Float) first).floatValue();
                 String link = (String) second;
                 String error = (String) third;
@@ -92,36 +95,36 @@ public final class SecureScreenContent implements ThreeArgCallback {
                 }
                 return result;
             case 2:
-                ContentScope scope2 = (ContentScope) first;
-                ComposerHandle composer2 = (ComposerHandle) second;
+                ComposeScope scope2 = (ComposeScope) first;
+                UiComposer composer2 = (UiComposer) second;
                 int intValue2 = ((Integer) third).intValue();
                 scope2.getClass();
                 if (composer2.shouldRender(intValue2 & 1, (intValue2 & 17) != 16)) {
                     Transformable paddedModifier = androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, 16.0f);
-                    RowMeasurePolicy rowMeasurePolicy = RowMeasures.rowMeasurePolicy(new SpacedArrangement(8.0f), SharedConstants.START_WEIGHT, composer2, 6);
-                    int keyHash = ComposeUtils.currentCompositeKeyHash(composer2);
-                    LocalValuesMap locals = composer2.currentLocals();
+                    RowMeasurePolicy rowMeasurePolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0f), SharedConstants.START_WEIGHT, composer2, 6);
+                    int keyHash = ComposerUtils.currentCompositeKeyHash(composer2);
+                    LocalValueMap locals = composer2.currentLocals();
                     Transformable materialize = ModifierMaterializer.materialize(composer2, paddedModifier);
-                    ComposeNodeSetup.INSTANCE.getClass();
-                    ComposeNodeApplier composeNodeApplier = ComposeNodeFactories.constructor;
+                    ComposerHolder.INSTANCE.getClass();
+                    NodeConstructor composeNodeApplier = NodeOps.constructor;
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(composeNodeApplier);
                     } else {
                         composer2.reuseNode();
                     }
-                    ComposeNodeSetter.set(composer2, ComposeNodeFactories.setMeasurePolicy, rowMeasurePolicy);
-                    ComposeNodeSetter.set(composer2, ComposeNodeFactories.setLocals, locals);
-                    NodeSetter nodeSetter = ComposeNodeFactories.setCompositeKeyHash;
+                    Updater.set(composer2, NodeOps.setMeasurePolicy, rowMeasurePolicy);
+                    Updater.set(composer2, NodeOps.setLocalMap, locals);
+                    NodeSetter nodeSetter = NodeOps.setCompositeKeyHash;
                     if (composer2.inserting || !FilterableTextView.areEqual(composer2.rememberedValue(), keyHash)) {
-                        CompositeKeyHelper.updateCompositeKey(keyHash, composer2, keyHash, nodeSetter);
+                        GroupHelper.updateCompositeKeyHash(keyHash, composer2, keyHash, nodeSetter);
                     }
-                    ComposeNodeSetter.set(composer2, ComposeNodeFactories.setModifier, materialize);
+                    Updater.set(composer2, NodeOps.setModifier, materialize);
                     ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
-                    AlignmentHorizontal alignmentHorizontal = SharedConstants.CENTER_ALIGNMENT;
-                    ColumnMeasurePolicy rememberMeasurePolicy = LayoutPolicies.rememberMeasurePolicy(Alignments.START, alignmentHorizontal, composer2, 48);
-                    int keyHash2 = ComposeUtils.currentCompositeKeyHash(composer2);
-                    LocalValuesMap locals2 = composer2.currentLocals();
+                    a20 alignmentHorizontal = SharedConstants.CENTER_ALIGNMENT;
+                    ColumnMeasurePolicy rememberMeasurePolicy = RowPolicies.rowPolicy(LayoutDefaults.START, alignmentHorizontal, composer2, 48);
+                    int keyHash2 = ComposerUtils.currentCompositeKeyHash(composer2);
+                    LocalValueMap locals2 = composer2.currentLocals();
                     Transformable materialize2 = ModifierMaterializer.materialize(composer2, modifierCompanion2);
                     composer2.startNode();
                     if (composer2.inserting) {
@@ -129,94 +132,94 @@ public final class SecureScreenContent implements ThreeArgCallback {
                     } else {
                         composer2.reuseNode();
                     }
-                    ComposeNodeSetter.set(composer2, ComposeNodeFactories.setMeasurePolicy, rememberMeasurePolicy);
-                    ComposeNodeSetter.set(composer2, ComposeNodeFactories.setLocals, locals2);
+                    Updater.set(composer2, NodeOps.setMeasurePolicy, rememberMeasurePolicy);
+                    Updater.set(composer2, NodeOps.setLocalMap, locals2);
                     if (composer2.inserting || !FilterableTextView.areEqual(composer2.rememberedValue(), keyHash2)) {
-                        CompositeKeyHelper.updateCompositeKey(keyHash2, composer2, keyHash2, nodeSetter);
+                        GroupHelper.updateCompositeKeyHash(keyHash2, composer2, keyHash2, nodeSetter);
                     }
-                    ComposeNodeSetter.set(composer2, ComposeNodeFactories.setModifier, materialize2);
-                    DataHolder dataHolder = (DataHolder) valueB;
-                    InitState modelState = (InitState) valueA;
-                    boolean modelActive = modelState.active;
-                    TextComponents.text(modelActive ? "🟢 MODEL ACTIVE" : "🔴 NO OFFLINE MODEL", null, modelActive ? SellerFileInfo.toColor(4278255496L) : SellerFileInfo.toColor(4294901887L), ComposeUtils.sp(13), TextStyles.DefaultFontFamily, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
+                    Updater.set(composer2, NodeOps.setModifier, materialize2);
+                    ObjectRef dataHolder = (ObjectRef) valueB;
+                    BooleanRef modelState = (BooleanRef) valueA;
+                    boolean modelActive = modelState.element;
+                    Texts.text(modelActive ? "🟢 MODEL ACTIVE" : "🔴 NO OFFLINE MODEL", null, modelActive ? ColorFactory.of(4278255496L) : ColorFactory.of(4294901887L), ComposeUtils.sp(13), FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
                     composer2.endGroup(true);
-                    TextComponents.text((String) dataHolder.value, null, ColorPalette.withAlpha(ColorPalette.PRIMARY, 0.7f), ComposeUtils.sp(11), null, null, 0L, null, null, ComposeUtils.sp(16), 0, false, 0, 0, null, composer2, 3456, 6, 130034);
-                    InitState initState = (InitState) valueC;
-                    if (initState.active) {
+                    Texts.text((String) dataHolder.element, null, ColorPalette.withAlpha(ColorPalette.FOREGROUND, 0.7f), ComposeUtils.sp(11), null, null, 0L, null, null, ComposeUtils.sp(16), 0, false, 0, 0, null, composer2, 3456, 6, 130034);
+                    BooleanRef initState = (BooleanRef) valueC;
+                    if (initState.element) {
                         composer2.startGroup(993429476);
-                        ComposeCore.spacer(composer2, androidx.compose.foundation.layout.b.g(ModifierCompanion.INSTANCE, 4.0f));
-                        ProgressIndicators.linearProgress(((FloatHolder) valueD).progress, androidx.compose.foundation.layout.b.e(ModifierCompanion.INSTANCE, 1.0f), SellerFileInfo.toColor(4278255496L), ColorPalette.withAlpha(ColorPalette.PRIMARY, 0.1f), 0, composer2, 3504);
-                        TextComponents.text(StringConcat.join((int) (((FloatHolder) valueD).progress * 100.0f), "Downloading Gemma 2B: ", "%"), null, SellerFileInfo.toColor(4278255496L), ComposeUtils.sp(10), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131058);
+                        Spacers.spacer(composer2, androidx.compose.foundation.layout.b.g(ModifierCompanion.INSTANCE, 4.0f));
+                        ProgressIndicators.linearProgress(((FloatRef) valueD).element, androidx.compose.foundation.layout.b.e(ModifierCompanion.INSTANCE, 1.0f), ColorFactory.of(4278255496L), ColorPalette.withAlpha(ColorPalette.FOREGROUND, 0.1f), 0, composer2, 3504);
+                        Texts.text(StringConcat.join((int) (((FloatRef) valueD).element * 100.0f), "Downloading Gemma 2B: ", "%"), null, ColorFactory.of(4278255496L), ComposeUtils.sp(10), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131058);
                     } else {
                         composer2.startGroup(829731682);
                     }
                     composer2.endGroup(false);
                     composer2.endGroup(true);
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return result;
             default:
-                MutableStateValue titleState = (MutableStateValue) valueB;
-                MutableStateValue bodyState = (MutableStateValue) valueC;
+                MutableState titleState = (MutableState) valueB;
+                MutableState bodyState = (MutableState) valueC;
                 ActionFunction secondaryAction = (ActionFunction) valueD;
-                AnnouncementTarget announcementTarget = (AnnouncementTarget) valueA;
-                ContentScope scope3 = (ContentScope) first;
-                ComposerHandle composer3 = (ComposerHandle) second;
+                SuspendFunction2 announcementTarget = (SuspendFunction2) valueA;
+                ComposeScope scope3 = (ComposeScope) first;
+                UiComposer composer3 = (UiComposer) second;
                 int intValue3 = ((Integer) third).intValue();
                 int lowBit2 = intValue3 & 1;
                 if (composer3.shouldRender(lowBit2, (intValue3 & 17) != 16)) {
                     Transformable paddedModifier2 = androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, 20.0f);
-                    AlignmentVertical alignmentVertical = SharedConstants.CENTER_WEIGHT;
-                    RowMeasurePolicy rowMeasurePolicy2 = RowMeasures.rowMeasurePolicy(Alignments.CENTER, alignmentVertical, composer3, 48);
-                    int keyHash3 = ComposeUtils.currentCompositeKeyHash(composer3);
-                    LocalValuesMap locals3 = composer3.currentLocals();
+                    z10 alignmentVertical = SharedConstants.CENTER_WEIGHT;
+                    RowMeasurePolicy rowMeasurePolicy2 = ColumnPolicies.columnPolicy(LayoutDefaults.CENTER, alignmentVertical, composer3, 48);
+                    int keyHash3 = ComposerUtils.currentCompositeKeyHash(composer3);
+                    LocalValueMap locals3 = composer3.currentLocals();
                     Transformable materialize3 = ModifierMaterializer.materialize(composer3, paddedModifier2);
-                    ComposeNodeSetup.INSTANCE.getClass();
-                    ComposeNodeApplier composeNodeApplier2 = ComposeNodeFactories.constructor;
+                    ComposerHolder.INSTANCE.getClass();
+                    NodeConstructor composeNodeApplier2 = NodeOps.constructor;
                     composer3.startNode();
                     if (composer3.inserting) {
                         composer3.createNode(composeNodeApplier2);
                     } else {
                         composer3.reuseNode();
                     }
-                    ComposeNodeSetter.set(composer3, ComposeNodeFactories.setMeasurePolicy, rowMeasurePolicy2);
-                    ComposeNodeSetter.set(composer3, ComposeNodeFactories.setLocals, locals3);
-                    NodeSetter nodeSetter2 = ComposeNodeFactories.setCompositeKeyHash;
+                    Updater.set(composer3, NodeOps.setMeasurePolicy, rowMeasurePolicy2);
+                    Updater.set(composer3, NodeOps.setLocalMap, locals3);
+                    NodeSetter nodeSetter2 = NodeOps.setCompositeKeyHash;
                     if (composer3.inserting || !FilterableTextView.areEqual(composer3.rememberedValue(), keyHash3)) {
-                        CompositeKeyHelper.updateCompositeKey(keyHash3, composer3, keyHash3, nodeSetter2);
+                        GroupHelper.updateCompositeKeyHash(keyHash3, composer3, keyHash3, nodeSetter2);
                     }
-                    ComposeNodeSetter.set(composer3, ComposeNodeFactories.setModifier, materialize3);
+                    Updater.set(composer3, NodeOps.setModifier, materialize3);
                     ModifierCompanion modifierCompanion3 = ModifierCompanion.INSTANCE;
-                    long primary = ColorPalette.PRIMARY;
-                    TextComponents.text("New Announcement", null, primary, ComposeUtils.sp(18), TextStyles.DefaultFontFamily, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 200070, 0, 131026);
-                    ComposeCore.spacer(composer3, androidx.compose.foundation.layout.b.g(modifierCompanion3, 16.0f));
+                    long primary = ColorPalette.FOREGROUND;
+                    Texts.text("New Announcement", null, primary, ComposeUtils.sp(18), FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 200070, 0, 131026);
+                    Spacers.spacer(composer3, androidx.compose.foundation.layout.b.g(modifierCompanion3, 16.0f));
                     String title = (String) titleState.getValue();
                     long withAlpha = ColorPalette.withAlpha(primary, 0.1f);
                     long gray = ColorConstants.GRAY;
                     Transformable titleModifier = androidx.compose.foundation.layout.b.e(modifierCompanion3, 1.0f);
                     Object titleHandler = composer3.rememberedValue();
-                    Marker marker = ComposerEmpty.EMPTY;
+                    EmptyMarker marker = ComposerConstants.EMPTY;
                     if (titleHandler == marker) {
-                        titleHandler = new ChangeHandler(3, titleState);
+                        titleHandler = new TextChangeHandler(3, titleState);
                         composer3.updateRememberedValue(titleHandler);
                     }
                     CoroutineBuilders.textField("Announcement Title edit box", "Enter announcement title, e.g. System Update", title, (Callback3) titleHandler, titleModifier, "Title (e.g. System Update)", 0, true, withAlpha, gray, 0, null, null, composer3, 918776886, 0, 7232);
-                    ComposeCore.spacer(composer3, androidx.compose.foundation.layout.b.g(modifierCompanion3, 12.0f));
+                    Spacers.spacer(composer3, androidx.compose.foundation.layout.b.g(modifierCompanion3, 12.0f));
                     String body = (String) bodyState.getValue();
                     long withAlpha2 = ColorPalette.withAlpha(primary, 0.1f);
                     Transformable bodyModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(modifierCompanion3, 1.0f), 100.0f);
                     Object bodyHandler = composer3.rememberedValue();
                     if (bodyHandler == marker) {
-                        bodyHandler = new ChangeHandler(5, bodyState);
+                        bodyHandler = new TextChangeHandler(5, bodyState);
                         composer3.updateRememberedValue(bodyHandler);
                     }
                     CoroutineBuilders.textField("Announcement Body edit box", "Enter announcement message body", body, (Callback3) bodyHandler, bodyModifier, "Message Body...", 0, false, withAlpha2, gray, 0, null, null, composer3, 918776886, 0, 7232);
-                    ComposeCore.spacer(composer3, androidx.compose.foundation.layout.b.g(modifierCompanion3, 20.0f));
+                    Spacers.spacer(composer3, androidx.compose.foundation.layout.b.g(modifierCompanion3, 20.0f));
                     Transformable rowModifier = androidx.compose.foundation.layout.b.e(modifierCompanion3, 1.0f);
-                    ColumnMeasurePolicy rememberMeasurePolicy2 = LayoutPolicies.rememberMeasurePolicy(Alignments.END, SharedConstants.START_ALIGNMENT, composer3, 6);
-                    int keyHash4 = ComposeUtils.currentCompositeKeyHash(composer3);
-                    LocalValuesMap locals4 = composer3.currentLocals();
+                    ColumnMeasurePolicy rememberMeasurePolicy2 = RowPolicies.rowPolicy(LayoutDefaults.END, SharedConstants.START_ALIGNMENT, composer3, 6);
+                    int keyHash4 = ComposerUtils.currentCompositeKeyHash(composer3);
+                    LocalValueMap locals4 = composer3.currentLocals();
                     Transformable materialize4 = ModifierMaterializer.materialize(composer3, rowModifier);
                     composer3.startNode();
                     if (composer3.inserting) {
@@ -224,18 +227,18 @@ public final class SecureScreenContent implements ThreeArgCallback {
                     } else {
                         composer3.reuseNode();
                     }
-                    ComposeNodeSetter.set(composer3, ComposeNodeFactories.setMeasurePolicy, rememberMeasurePolicy2);
-                    ComposeNodeSetter.set(composer3, ComposeNodeFactories.setLocals, locals4);
+                    Updater.set(composer3, NodeOps.setMeasurePolicy, rememberMeasurePolicy2);
+                    Updater.set(composer3, NodeOps.setLocalMap, locals4);
                     if (composer3.inserting || !FilterableTextView.areEqual(composer3.rememberedValue(), keyHash4)) {
-                        CompositeKeyHelper.updateCompositeKey(keyHash4, composer3, keyHash4, nodeSetter2);
+                        GroupHelper.updateCompositeKeyHash(keyHash4, composer3, keyHash4, nodeSetter2);
                     }
-                    ComposeNodeSetter.set(composer3, ComposeNodeFactories.setModifier, materialize4);
+                    Updater.set(composer3, NodeOps.setModifier, materialize4);
                     ButtonHelper.outlinedButton(secondaryAction, null, false, null, null, null, ComposeCore.defaultBorder, composer3, 805306368, 510);
-                    ComposeCore.spacer(composer3, androidx.compose.foundation.layout.b.o(8.0f));
+                    Spacers.spacer(composer3, androidx.compose.foundation.layout.b.o(8.0f));
                     // Sending is enabled only when both title and body are non-blank
                     boolean canSend = (StringTrimmer.isBlank((String) titleState.getValue()) ^ true) && (StringTrimmer.isBlank((String) bodyState.getValue()) ^ true);
-                    ButtonColorSet buttonColors = ButtonColorDefaults.colors(gray, composer3);
-                    RoundedCornerRadii uniformCorners = ShapeCorners.uniformCorners(8.0f);
+                    ButtonColorSet buttonColors = ButtonStyles.colors(gray, composer3);
+                    CornerRadii uniformCorners = ShapeCorners.uniformCorners(8.0f);
                     boolean targetChanged = composer3.changed(announcementTarget);
                     Object sendAction = composer3.rememberedValue();
                     if (targetChanged || sendAction == marker) {
@@ -246,7 +249,7 @@ public final class SecureScreenContent implements ThreeArgCallback {
                     composer3.endGroup(true);
                     composer3.endGroup(true);
                 } else {
-                    composer3.skipGroup();
+                    composer3.skipToGroupEnd();
                 }
                 return result;
         }
