@@ -11,6 +11,9 @@ object Dispatchers {
     @JvmStatic
     val Main: MainCoroutineDispatcher
         get() = kotlinx.coroutines.Dispatchers.Main
+
+    @JvmField
+    val DEFAULT: kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.Default
 }
 
 /** Dispatchers.Main under another name. */

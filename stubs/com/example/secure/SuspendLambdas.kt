@@ -66,6 +66,11 @@ object ChannelUtils {
     /** The close icon (material Filled.Close). */
     @JvmStatic
     fun close() = ImageVector(androidx.compose.material.icons.Icons.Filled.Close)
+
+    /** kotlinx.coroutines.launch, as CoroutineBuilders.launch. */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Function2<CoroutineScope, Continuation<Unit>, Any?>, defaults: Int) =
+        CoroutineBuilders.launch(scope, context, block, defaults)
 }
 
 object MainDispatchers {

@@ -435,6 +435,9 @@ object FilterableTextView {
     /** The user guide's header icon. */
     @JvmStatic
     fun guide() = ImageVector(Icons.Filled.Info)
+
+    @JvmStatic
+    fun sameText(first: Any?, second: Any?) = first == second
 }
 
 object KotlinUtils {

@@ -5,9 +5,15 @@ import android.app.Service
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import android.hardware.camera2.CameraManager
+import android.location.Geocoder
+import android.location.Location
+import android.location.LocationManager
 import android.media.AudioManager
 import android.os.IBinder
+import com.example.secure.LiveSession
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The voice assistant's foreground service. serviceRunning is true from its creation to its
@@ -25,6 +31,14 @@ class DrishtiVoiceService : Service() {
         var instance: DrishtiVoiceService? = null
     }
 
+    @JvmField
+    val logTag = "DrishtiVoiceService"
+
+    /** The live session with the backend; null until one is set up. */
+    @JvmField
+    @Volatile
+    var webSocketClient: LiveSession? = null
+
     override fun onCreate() {
         super.onCreate()
         instance = this
@@ -38,6 +52,24 @@ class DrishtiVoiceService : Service() {
     }
 
     override fun onBind(intent: Intent?): IBinder? = null
+
+    /** The newest last-known fix of any location provider, or null without one (or without permission). */
+    fun getActiveLocation(): Location? {
+        val locations = getSystemService(LOCATION_SERVICE) as LocationManager
+        return try {
+            locations.getProviders(true).mapNotNull { locations.getLastKnownLocation(it) }.maxByOrNull { it.time }
+        } catch (e: SecurityException) {
+            null
+        }
+    }
+
+    /** The first address line for the coordinates, or null when none is found. */
+    @Suppress("DEPRECATION")
+    suspend fun runReverseGeocoding(latitude: Double, longitude: Double): String? = withContext(Dispatchers.IO) {
+        if (!Geocoder.isPresent()) return@withContext null
+        Geocoder(this@DrishtiVoiceService, Locale.getDefault()).getFromLocation(latitude, longitude, 1)
+            ?.firstOrNull()?.getAddressLine(0)
+    }
 
     /**
      * Runs a typed or spoken command on the device without the server: a command that names one of

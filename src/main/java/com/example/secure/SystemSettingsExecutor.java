@@ -14,6 +14,10 @@ import com.solnofen.drishti.live.DrishtiVoiceService;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 /**
@@ -34,7 +38,7 @@ public final class SystemSettingsExecutor extends BaseSuspendLambda implements S
      * Arity 2 goes to the superclass. classId must match the field types that the chosen body
      * casts to.
      */
-    public SystemSettingsExecutor(String setting, Object context, Object providers, Object payload, Object sink, Object extra, Continuation2 continuation, int classId) {
+    public SystemSettingsExecutor(String setting, Object context, Object providers, Object payload, Object sink, Object extra, Continuation continuation, int classId) {
         super(2, continuation);
         this.classId = classId;
         this.setting = setting;
@@ -52,11 +56,11 @@ public final class SystemSettingsExecutor extends BaseSuspendLambda implements S
             case 0:
                 // Both branches build a fresh copy for this continuation and run it at once. The
                 // body's result is dropped and Unit is always returned.
-                SystemSettingsExecutor systemSettingsExecutor = (SystemSettingsExecutor) create((CoroutineScope) scope, (Continuation2) continuation);
+                SystemSettingsExecutor systemSettingsExecutor = (SystemSettingsExecutor) create((CoroutineScope) scope, (Continuation) continuation);
                 systemSettingsExecutor.invokeSuspend(unit);
                 return unit;
             default:
-                SystemSettingsExecutor systemSettingsExecutor2 = (SystemSettingsExecutor) create((CoroutineScope) scope, (Continuation2) continuation);
+                SystemSettingsExecutor systemSettingsExecutor2 = (SystemSettingsExecutor) create((CoroutineScope) scope, (Continuation) continuation);
                 systemSettingsExecutor2.invokeSuspend(unit);
                 return unit;
         }
@@ -77,7 +81,7 @@ public final class SystemSettingsExecutor extends BaseSuspendLambda implements S
                     MutableLiveData mutableLiveData = (MutableLiveData) providers;
                     // Rethrows a failure carried by the resumed result before any state is
                     // touched.
-                    ResultKt.throwOnFailure(result);
+                    ResultSupport.throwOnFailure(result);
                     // A null or empty name leaves the selection unchanged.
                     if (setting != null && setting.length() != 0) {
                         SettingItem settingItem = (SettingItem) mutableLiveData.getValue();
@@ -98,7 +102,7 @@ public final class SystemSettingsExecutor extends BaseSuspendLambda implements S
                                 mutableLiveData.setValue(settingItem2);
                                 // A matched item becomes the selection, and its name is pushed to
                                 // sink.
-                                StateUpdater.update((CoroutineScope) context, (MutableLiveData) sink, settingItem2.name);
+                                StateUpdater.updateText((CoroutineScope) context, (MutableValue) sink, settingItem2.name);
                                 return unit;
                             }
                             // When no match is found, details are fetched only while the flag in
@@ -108,7 +112,7 @@ public final class SystemSettingsExecutor extends BaseSuspendLambda implements S
                                 CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
                                 // Fire-and-forget. The fetch runs on IoScheduler and this body
                                 // returns without waiting.
-                                ChannelUtils.launch(scope, IoScheduler.INSTANCE, new AppDetailsFetcher(null, scope, (MutableLiveData) providers, (MutableLiveData) sink, this.setting), 2);
+                                ChannelUtils.launch(scope, IoScheduler.INSTANCE, new AppDetailsFetcher(null, scope, (MutableValue) providers, (MutableValue) sink, this.setting), 2);
                             }
                             return unit;
                         }
@@ -121,7 +125,7 @@ public final class SystemSettingsExecutor extends BaseSuspendLambda implements S
                     JSONObject arguments = (JSONObject) payload;
                     String value = (String) providers;
                     DrishtiVoiceService service = (DrishtiVoiceService) context;
-                    ResultKt.throwOnFailure(result);
+                    ResultSupport.throwOnFailure(result);
                     // Always ends with success plus either message or error, and it is sent even
                     // after a failure.
                     JSONObject response = new JSONObject();
@@ -377,7 +381,7 @@ public final class SystemSettingsExecutor extends BaseSuspendLambda implements S
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Copies the captured fields into a new instance bound to the given continuation. The
         // value argument is not used.
         int classId = this.classId;

@@ -1,0 +1,42 @@
+package com.example.secure
+
+import android.media.AudioManager
+import com.solnofen.drishti.live.DrishtiVoiceService
+import okhttp3.Request
+import okhttp3.WebSocket
+import okio.ByteString
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The voice service's tools, answering through a live session whose socket records what is sent. */
+@RunWith(RobolectricTestRunner::class)
+class VoiceToolsTest {
+    private val sent = ArrayList<JSONObject>()
+
+    private val socket = object : WebSocket {
+        override fun request() = Request.Builder().url("https://voice.example/live").build()
+        override fun queueSize() = 0L
+        override fun send(text: String) = sent.add(JSONObject(text))
+        override fun send(bytes: ByteString) = false
+        override fun close(code: Int, reason: String?) = true
+        override fun cancel() {}
+    }
+
+    private val service = Robolectric.buildService(DrishtiVoiceService::class.java).create().get().also {
+        it.webSocketClient = LiveSession().apply { webSocket = socket }
+    }
+
+    @Test
+    fun settingsToolSetsTheRingerAndAnswers() {
+        SystemSettingsExecutor("ringer", service, "vibrate", JSONObject(), "call-1", "system_control", null, 1).invoke(null, null)
+        val audio = service.getSystemService(AudioManager::class.java)!!
+        assertEquals(AudioManager.RINGER_MODE_VIBRATE, audio.ringerMode)
+        val answer = sent.single()
+        assertEquals("call-1", answer.getString("id"))
+        assertEquals("Device set to Vibrate mode", answer.getJSONObject("response").getString("message"))
+    }
+}
