@@ -10,6 +10,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.media.AudioManager
 import android.os.IBinder
+import com.example.secure.CameraStreamer
 import com.example.secure.LiveSession
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
@@ -39,6 +40,10 @@ class DrishtiVoiceService : Service() {
     @Volatile
     var webSocketClient: LiveSession? = null
 
+    /** The camera frame source of the camera tools, while the camera runs. */
+    @Volatile
+    var cameraStreamer: CameraStreamer? = null
+
     override fun onCreate() {
         super.onCreate()
         instance = this
@@ -61,6 +66,11 @@ class DrishtiVoiceService : Service() {
         } catch (e: SecurityException) {
             null
         }
+    }
+
+    /** Starts the camera frame source when it is not running. */
+    fun startCamera() {
+        if (cameraStreamer == null) cameraStreamer = CameraStreamer(this).also { it.start() }
     }
 
     /** The first address line for the coordinates, or null when none is found. */

@@ -7,6 +7,7 @@ import android.util.Log
 import com.google.android.gms.internal.mlkit_vision_common.zzms
 import com.google.android.gms.internal.mlkit_vision_common.zzmu
 import com.solnofen.drishti.live.DrishtiVoiceService
+import kotlinx.coroutines.delay
 import org.json.JSONObject
 
 /**
@@ -83,7 +84,7 @@ class DrishtiToolRunner(
         val shouldStop = voiceService.cameraStreamer == null
         if (shouldStop) {
             voiceService.startCamera()
-            CommonUtils.delay(800L)
+            delay(800L)
         }
 
         val frame: Bitmap? = voiceService.cameraStreamer?.latestFrame
@@ -123,7 +124,7 @@ class DrishtiToolRunner(
         val shouldStop = voiceService.cameraStreamer == null
         if (shouldStop) {
             voiceService.startCamera()
-            CommonUtils.delay(800L)
+            delay(800L)
         }
 
         val frame: Bitmap? = voiceService.cameraStreamer?.latestFrame
@@ -158,7 +159,7 @@ class DrishtiToolRunner(
 
     private suspend fun sendContextEvent() {
         // The message goes out 3000 ms later, and only if a webSocketClient exists at that point.
-        CommonUtils.delay(3000L)
+        delay(3000L)
         // Unrecognised event types get a generic greeting that quotes both the key and the value.
         val text = when (eventKey) {
             "bluetooth" -> "System notification: User just connected to Bluetooth device '$eventValue'. Greet them and ask how you can help."
@@ -171,7 +172,7 @@ class DrishtiToolRunner(
 
     private suspend fun screenIncomingCall() {
         // Also delayed 3000 ms; the text is dropped when no webSocketClient exists.
-        CommonUtils.delay(3000L)
+        delay(3000L)
         // The stated purpose is embedded between quotes exactly as received.
         val text = "Incoming Call Screening: You just intercepted an incoming call from $eventKey. The caller stated their purpose as: \"$eventValue\". Inform the user about this call verbally and ask them if they want to 'accept' or 'reject/end' the call."
         voiceService.webSocketClient?.sendText(text)
