@@ -2,4 +2,11 @@
 package com.example.secure;
 
 public interface AuthUser {
+    default String getUid() {
+        return null;
+    }
+
+    default com.google.android.gms.tasks.Task<com.google.firebase.auth.GetTokenResult> getIdToken(boolean forceRefresh) {
+        return com.google.android.gms.tasks.Tasks.forException(new UnsupportedOperationException("Sign-in is not available"));
+    }
 }

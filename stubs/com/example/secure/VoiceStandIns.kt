@@ -65,3 +65,16 @@ class CameraStreamer(val context: Context) {
 
     fun stop() {}
 }
+
+// Compose foundation's MutatorMutex pieces, under the names the files use: the mutex, the running
+// mutation (its priority and job), and the cancellation a newer
+// mutation interrupts an older one with (the priorities are the real MutatePriority, as
+// MutationPriority).
+class PriorityMutex {
+    val currentMutation = java.util.concurrent.atomic.AtomicReference<Mutation?>(null)
+    val mutex = kotlinx.coroutines.sync.Mutex()
+}
+
+class Mutation(val priority: MutationPriority, val job: kotlinx.coroutines.Job)
+
+class InterruptedMutationException(message: String, val kind: Int) : java.util.concurrent.CancellationException(message)

@@ -23,4 +23,8 @@ public final class FirebaseAuth {
     public Task b(TokenCredential credential) {
         return Tasks.forException(new UnsupportedOperationException("Sign-in is not available"));
     }
+
+    public AuthUser getCurrentUser() {
+        return f;
+    }
 }

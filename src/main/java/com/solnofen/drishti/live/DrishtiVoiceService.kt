@@ -14,6 +14,7 @@ import com.example.secure.CameraStreamer
 import com.example.secure.LiveSession
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 
 /**
@@ -30,6 +31,10 @@ class DrishtiVoiceService : Service() {
         @JvmField
         @Volatile
         var instance: DrishtiVoiceService? = null
+
+        /** Whether the assistant reads what the camera sees; the live session is told when it connects. */
+        @JvmField
+        val isReadingMode = MutableStateFlow(false)
     }
 
     @JvmField

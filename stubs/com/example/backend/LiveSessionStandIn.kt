@@ -1,0 +1,110 @@
+// Stand-in for the backend's live voice session server (wss://voice.example/live), which cannot be
+// had. A small TLS WebSocket server on 127.0.0.2:443 (where stubs/backend-hosts points
+// voice.example) that accepts the session and records the request and the text frames the app
+// sends. It answers nothing: the AI's spoken answers cannot be had, and none are made up.
+package com.example.backend
+
+import java.io.DataInputStream
+import java.io.File
+import java.io.FileInputStream
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.Socket
+import java.security.KeyStore
+import java.security.MessageDigest
+import java.util.Base64
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import okhttp3.tls.HandshakeCertificates
+import okhttp3.tls.HeldCertificate
+
+object LiveSessionStandIn {
+    private var server: ServerSocket? = null
+    private val requests = LinkedBlockingQueue<String>()
+    private val messages = LinkedBlockingQueue<String>()
+
+    /** Starts the server once per JVM and adds its certificate to the JVM's trust store. */
+    @JvmStatic
+    fun start() = synchronized(this) {
+        if (server != null) return
+        val held = HeldCertificate.Builder().addSubjectAlternativeName("voice.example").build()
+        trust(held)
+        val tls = HandshakeCertificates.Builder().heldCertificate(held).build()
+        val socket = tls.sslContext().serverSocketFactory.createServerSocket(443, 50, InetAddress.getByName("127.0.0.2"))
+        server = socket
+        daemon { while (true) socket.accept().let { daemon { serve(it) } } }
+    }
+
+    /** The path and query of the next session opened, waiting up to 10 s; null if none came. */
+    fun nextSession(): String? = requests.poll(10, TimeUnit.SECONDS)
+
+    /** The next text frame the app sent, waiting up to 10 s; null if none came. */
+    fun nextMessage(): String? = messages.poll(10, TimeUnit.SECONDS)
+
+    private fun daemon(body: () -> Unit) = Thread(body, "live-session-stand-in").apply { isDaemon = true }.start()
+
+    /** The opening handshake, then text frames until the app closes the session. */
+    private fun serve(socket: Socket) = socket.use {
+        val input = DataInputStream(socket.getInputStream())
+        val output = socket.getOutputStream()
+        val lines = generateSequence { readLine(input) }.takeWhile { it.isNotEmpty() }.toList()
+        val key = lines.firstNotNullOfOrNull { line ->
+            line.split(":", limit = 2).takeIf { it.size == 2 && it[0].trim().equals("Sec-WebSocket-Key", true) }?.get(1)?.trim()
+        } ?: return
+        requests.add(lines.first().split(" ")[1])
+        val accept = Base64.getEncoder().encodeToString(
+            MessageDigest.getInstance("SHA-1").digest((key + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11").toByteArray())
+        )
+        output.write("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: $accept\r\n\r\n".toByteArray())
+        output.flush()
+        while (true) {
+            val opcode = input.readUnsignedByte() and 0x0f
+            val second = input.readUnsignedByte()
+            val length = when (val short = second and 0x7f) {
+                126 -> input.readUnsignedShort().toLong()
+                127 -> input.readLong()
+                else -> short.toLong()
+            }
+            val mask = ByteArray(4).also { if (second and 0x80 != 0) input.readFully(it) }
+            val payload = ByteArray(length.toInt()).also { input.readFully(it) }
+            for (i in payload.indices) payload[i] = (payload[i].toInt() xor mask[i % 4].toInt()).toByte()
+            when (opcode) {
+                1 -> messages.add(String(payload))
+                8 -> {
+                    output.write(byteArrayOf(0x88.toByte(), 0))
+                    output.flush()
+                    return
+                }
+            }
+        }
+    }
+
+    private fun readLine(input: DataInputStream): String? {
+        val line = StringBuilder()
+        while (true) {
+            val c = input.read()
+            if (c < 0) return null
+            if (c == '\n'.code) return line.toString().trimEnd('\r')
+            line.append(c.toChar())
+        }
+    }
+
+    /** The trust store in use (or the JDK's) plus this certificate, as the JVM's trust store. */
+    private fun trust(held: HeldCertificate) {
+        val store = KeyStore.getInstance("PKCS12")
+        val current = System.getProperty("javax.net.ssl.trustStore")
+        if (current != null) {
+            FileInputStream(current).use { store.load(it, System.getProperty("javax.net.ssl.trustStorePassword")?.toCharArray()) }
+        } else {
+            val cacerts = File(System.getProperty("java.home"), "lib/security/cacerts")
+            if (cacerts.isFile) FileInputStream(cacerts).use { store.load(it, null) } else store.load(null, null)
+        }
+        store.setCertificateEntry("live-session-stand-in", held.certificate)
+        val file = File.createTempFile("live-session-stand-in", ".p12").apply { deleteOnExit() }
+        val password = "stand-in"
+        file.outputStream().use { store.store(it, password.toCharArray()) }
+        System.setProperty("javax.net.ssl.trustStore", file.path)
+        System.setProperty("javax.net.ssl.trustStorePassword", password)
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+    }
+}
