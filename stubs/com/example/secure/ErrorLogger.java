@@ -16,4 +16,8 @@ public final class ErrorLogger {
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    public static void warn(String message) {
+        throw new IllegalStateException(message);
+    }
 }

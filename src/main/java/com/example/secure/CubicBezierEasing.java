@@ -75,7 +75,7 @@ public abstract class CubicBezierEasing {
    public static EasingSample evaluate(float fraction) {
       float velocity = 0.0F;
       float position = 1.0F;
-      float clamped = LogsKt.coerceIn(fraction, 0.0F, 1.0F);
+      float clamped = kotlin.ranges.RangesKt.coerceIn(fraction, 0.0F, 1.0F);
       int index = (int) (100.0F * clamped);
       if (index < 100) {
          float start = index / 100.0F;
