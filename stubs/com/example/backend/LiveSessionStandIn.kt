@@ -5,8 +5,8 @@
 package com.example.backend
 
 import java.io.DataInputStream
-import java.io.File
 import java.io.FileInputStream
+import java.io.FileOutputStream
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.net.Socket
@@ -89,22 +89,13 @@ object LiveSessionStandIn {
         }
     }
 
-    /** The trust store in use (or the JDK's) plus this certificate, as the JVM's trust store. */
+    /** Adds this certificate to the JVM's trust store, the backend stand-in's (the JDK's and its own). */
     private fun trust(held: HeldCertificate) {
-        val store = KeyStore.getInstance("PKCS12")
-        val current = System.getProperty("javax.net.ssl.trustStore")
-        if (current != null) {
-            FileInputStream(current).use { store.load(it, System.getProperty("javax.net.ssl.trustStorePassword")?.toCharArray()) }
-        } else {
-            val cacerts = File(System.getProperty("java.home"), "lib/security/cacerts")
-            if (cacerts.isFile) FileInputStream(cacerts).use { store.load(it, null) } else store.load(null, null)
-        }
+        BackendStandIn.start()
+        val path = System.getProperty("javax.net.ssl.trustStore")
+        val password = System.getProperty("javax.net.ssl.trustStorePassword").toCharArray()
+        val store = KeyStore.getInstance("PKCS12").apply { FileInputStream(path).use { load(it, password) } }
         store.setCertificateEntry("live-session-stand-in", held.certificate)
-        val file = File.createTempFile("live-session-stand-in", ".p12").apply { deleteOnExit() }
-        val password = "stand-in"
-        file.outputStream().use { store.store(it, password.toCharArray()) }
-        System.setProperty("javax.net.ssl.trustStore", file.path)
-        System.setProperty("javax.net.ssl.trustStorePassword", password)
-        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+        FileOutputStream(path).use { store.store(it, password) }
     }
 }
