@@ -100,3 +100,24 @@ class BitmaskState(
     @JvmField val offset: Long,
     @JvmField val extraIds: LongArray?,
 )
+
+// androidx.browser's Custom Tabs client pieces: plain, as no Custom Tabs service is present here.
+interface TabsService : android.os.IInterface
+
+open class TabsServiceProxy(private val remote: android.os.IBinder?) : TabsService {
+    override fun asBinder(): android.os.IBinder? = remote
+
+    // No browser answers here, so no session is granted.
+    @Throws(android.os.RemoteException::class)
+    open fun newSession(callback: SessionCallback): Boolean = false
+}
+
+open class TabsCallback
+
+class SessionCallback(@JvmField val callback: TabsCallback)
+
+class TabsSession(
+    @JvmField val service: TabsService,
+    @JvmField val callback: SessionCallback,
+    @JvmField val componentName: android.content.ComponentName,
+)
