@@ -349,6 +349,7 @@ object PairArrayFactory {
 object SnapshotState {
     @JvmStatic fun refreshIcon() = ImageVector(Icons.Filled.Refresh)
     @JvmStatic fun refresh() = ImageVector(Icons.Filled.Refresh)
+    @JvmStatic fun checkArgument(message: String, condition: Boolean) = require(condition) { message }
 }
 
 object BitUtils {

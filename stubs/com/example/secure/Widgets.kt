@@ -438,6 +438,9 @@ object FilterableTextView {
 
     @JvmStatic
     fun sameText(first: Any?, second: Any?) = first == second
+
+    @JvmStatic
+    fun throwUninitialized(name: String): Nothing = throw UninitializedPropertyAccessException("lateinit property $name has not been initialized")
 }
 
 object KotlinUtils {

@@ -1,6 +1,7 @@
 package com.example.secure;
 
 import android.view.MenuItem;
+import androidx.core.view.MenuHost;
 
 /**
  * Both callbacks get the MenuHost the menu event came from.

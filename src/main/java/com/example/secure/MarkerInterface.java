@@ -1,0 +1,7 @@
+package com.example.secure;
+
+/**
+ * Adds no members; BaseMarker extends it.
+ */
+public interface MarkerInterface {
+}
