@@ -37,3 +37,64 @@ object ArgChecks {
     @JvmStatic
     fun reportNull(message: String): Nothing = throw NullPointerException(message)
 }
+
+interface QueueItem
+
+/** A growable vector over a backing array (Compose's MutableVector shape). */
+class ItemVector(@JvmField var content: Array<QueueItem?>)
+
+interface RecordEntry
+
+interface r60
+
+interface SchemaView
+
+class ji0
+
+class bi0
+
+/** A property reference of the files: the subclass reads the field in get. */
+abstract class PropertyReferenceBase(owner: Class<*>, name: String, signature: String) :
+    kotlin.jvm.internal.PropertyReference1Impl(owner, name, signature, 0)
+
+class TimePoint(@JvmField val nanoseconds: Int)
+
+/** Tracks audio routing changes of a track; the audio output is not rebuilt, so a change is ignored. */
+class AudioRoutingTracker {
+    companion object {
+        @JvmStatic
+        fun handleRoutingChanged(owner: AudioRoutingTracker, routing: android.media.AudioRouting) {
+        }
+    }
+}
+
+/** A parcelable entry of a list. */
+class ParcelItem : android.os.Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(parcel: android.os.Parcel, flags: Int) {
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : android.os.Parcelable.Creator<ParcelItem> {
+            override fun createFromParcel(parcel: android.os.Parcel) = ParcelItem()
+            override fun newArray(size: Int) = arrayOfNulls<ParcelItem>(size)
+        }
+    }
+}
+
+/** The merged Parcelable.Creator of the files; the case id picks the class it reads. */
+class IndexedCreator<T>(private val caseId: Int) : android.os.Parcelable.Creator<T> {
+    @Suppress("UNCHECKED_CAST")
+    override fun createFromParcel(parcel: android.os.Parcel): T = when (caseId) {
+        5 -> ParcelableLists(parcel) as T
+        else -> throw IllegalArgumentException("creator $caseId")
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun newArray(size: Int): Array<T> = when (caseId) {
+        5 -> arrayOfNulls<ParcelableLists>(size) as Array<T>
+        else -> throw IllegalArgumentException("creator $caseId")
+    }
+}

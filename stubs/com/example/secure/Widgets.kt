@@ -441,6 +441,9 @@ object FilterableTextView {
 
     @JvmStatic
     fun throwUninitialized(name: String): Nothing = throw UninitializedPropertyAccessException("lateinit property $name has not been initialized")
+
+    @JvmStatic
+    fun m(first: Any?, second: Any?) = first == second
 }
 
 object KotlinUtils {
