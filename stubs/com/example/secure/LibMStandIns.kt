@@ -98,3 +98,31 @@ class IndexedCreator<T>(private val caseId: Int) : android.os.Parcelable.Creator
         else -> throw IllegalArgumentException("creator $caseId")
     }
 }
+
+/** A Random handing on to a java.util.Random that the subclass supplies. */
+abstract class WeatherPhrases : kotlin.random.Random() {
+    abstract fun random(): java.util.Random
+
+    override fun nextBits(bitCount: Int): Int =
+        (random().nextInt() ushr (32 - bitCount)) and (-bitCount shr 31)
+}
+
+/** The merged per-thread holder of the files; the case id picks what each thread gets. */
+class ThreadLocalHolder(private val caseId: Int) : ThreadLocal<Any>() {
+    override fun initialValue(): Any = when (caseId) {
+        5 -> java.util.Random()
+        9 -> java.security.SecureRandom()
+        else -> throw IllegalArgumentException("holder $caseId")
+    }
+}
+
+interface Pipeline
+
+abstract class PipelineBase
+
+/** Runs on its owner's executor once ready. */
+abstract class DeferredTask(@JvmField val owner: Any) : Runnable {
+    abstract fun isReady(): Boolean
+}
+
+class TaskScheduler(@JvmField val executor: java.util.concurrent.ScheduledExecutorService)
