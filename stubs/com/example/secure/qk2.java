@@ -2,4 +2,8 @@
 package com.example.secure;
 
 public interface qk2 {
+    // A new, empty, mutable set of int arrays (compared by identity).
+    static java.util.Set<int[]> B() {
+        return new java.util.HashSet<>();
+    }
 }
