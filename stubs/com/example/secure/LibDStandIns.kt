@@ -36,3 +36,44 @@ class FlagBuilder {
 
     fun build(): FlagSet = FlagSet(this)
 }
+
+interface BaseListener
+
+interface EventSource
+
+interface Event
+
+interface IndexOffset
+
+// Firestore's / AutoValue's null checks: a null argument fails with its message.
+object ArgChecks {
+    @JvmStatic
+    fun reportNull(message: String): Unit = throw NullPointerException(message)
+}
+
+// A task owner that a posted runnable dispatches to unless it was cancelled first.
+abstract class DispatchTarget {
+    @JvmField
+    @Volatile
+    var cancelled = false
+
+    abstract fun dispatch()
+}
+
+// The shared background executor that posted work moves to.
+object ExecutorProvider {
+    private val executor: java.util.concurrent.Executor = java.util.concurrent.Executors.newSingleThreadExecutor { r ->
+        Thread(r, "dispatch").apply { isDaemon = true }
+    }
+
+    @JvmStatic
+    fun executor(): java.util.concurrent.Executor = executor
+}
+
+// CameraX's output configuration, compared by value by the configs that hold it.
+interface OutConfig
+
+// kotlinx-coroutines' event loop and the one bound to a thread.
+abstract class EventLoopBase
+
+class ThreadLoop(@JvmField val thread: Thread) : EventLoopBase()
