@@ -77,3 +77,47 @@ interface OutConfig
 abstract class EventLoopBase
 
 class ThreadLoop(@JvmField val thread: Thread) : EventLoopBase()
+
+// A panel's state and the snapshot it may hand out.
+abstract class PanelState {
+    abstract fun isEmpty(): Boolean
+
+    abstract fun isVisible(): Boolean
+
+    abstract fun getNullSnapshot(): PanelSnapshot?
+}
+
+interface PanelSnapshot
+
+// A named factory with its configuration, making a result for a value and a key.
+interface FactoryConfig
+
+class FactoryResult(@JvmField val value: Any?, @JvmField val flag: Boolean)
+
+abstract class BaseResultFactory(@JvmField val name: String, @JvmField val config: FactoryConfig?) {
+    abstract fun create(obj: Any?, str: String?): FactoryResult
+}
+
+// Gesture timings and slop, as a view configuration gives them.
+interface TimingConfig {
+    fun getShortDelay(): Long
+
+    fun getLongDelay(): Long
+
+    fun getNoDelay(): Long
+
+    fun getScale(): Float
+}
+
+// A measured size with its metadata, the payload block and a close step (a layout's measure result).
+interface FrameSource {
+    fun getMetadata(): Map<*, *>
+
+    fun close()
+
+    fun getPayload(): Callback3?
+
+    fun getHeight(): Int
+
+    fun getWidth(): Int
+}

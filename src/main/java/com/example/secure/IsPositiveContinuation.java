@@ -1,10 +1,12 @@
 package com.example.secure;
 
+import kotlin.coroutines.Continuation;
+
 public final class IsPositiveContinuation extends SuspendLambdaBase implements SuspendFunction2 {
    public float value;
 
    @Override
-   public final Continuation2 create(Object input, Continuation2 completion) {
+   public final Continuation create(Object input, Continuation completion) {
       IsPositiveContinuation continuation = new IsPositiveContinuation(2, completion);
       // input must be a Number, or a ClassCastException is thrown.
       continuation.value = ((Number) input).floatValue();
@@ -14,7 +16,7 @@ public final class IsPositiveContinuation extends SuspendLambdaBase implements S
    @Override
    public final Object invoke(Object input, Object completion) {
       float floatValue = ((Number) input).floatValue();
-      Continuation2 continuation = (Continuation2) completion;
+      Continuation continuation = (Continuation) completion;
       // Builds a fresh continuation per call, so value is never shared between invocations.
       return ((IsPositiveContinuation) create(Float.valueOf(floatValue), continuation)).invokeSuspend(UnitValue.INSTANCE);
    }
@@ -26,7 +28,7 @@ public final class IsPositiveContinuation extends SuspendLambdaBase implements S
       return this.value > 0.0F;
    }
 
-   public IsPositiveContinuation(int arity, Continuation2 completion) {
+   public IsPositiveContinuation(int arity, Continuation completion) {
       super(arity, completion);
    }
 }
