@@ -121,3 +121,37 @@ interface FrameSource {
 
     fun getWidth(): Int
 }
+
+// A key extractor and the entries it reads, compared by kotlin's compareValues.
+interface KeySelector {
+    fun keyOf(key: Any?): Comparable<*>?
+}
+
+interface KeyedEntry {
+    fun getKey(): Any?
+}
+
+object CompareUtils {
+    @JvmStatic
+    fun compareValues(a: Comparable<*>?, b: Comparable<*>?): Int = kotlin.comparisons.compareValues(a, b)
+}
+
+// Compose's AnimationVector, as its one-dimensional form overrides it (the real class is sealed).
+abstract class AnimationVector {
+    abstract fun getValue(index: Int): Float
+
+    abstract fun getSize(): Int
+
+    abstract fun newZeroVector(): AnimationVector
+
+    abstract fun reset()
+
+    abstract fun setValue(newValue: Float, index: Int)
+}
+
+// A camera configuration feature and its kinds.
+abstract class ConfigFeature {
+    abstract fun getType(): FeatureKind
+}
+
+enum class FeatureKind { FPS_RANGE }

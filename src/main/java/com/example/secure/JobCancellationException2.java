@@ -2,6 +2,9 @@ package com.example.secure;
 
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.NonCancellable;
+
 /**
  * A cancellation exception that carries the job it came from.
  */
@@ -24,8 +27,8 @@ public final class JobCancellationException2 extends CancellationException {
             if (obj instanceof JobCancellationException2) {
                 JobCancellationException2 other = (JobCancellationException2) obj;
                 if (FilterableTextView.areEqual(other.getMessage(), getMessage())) {
-                    Job otherJob = other.job == null ? DefaultJob.INSTANCE : other.job;
-                    Job ownJob = this.job == null ? DefaultJob.INSTANCE : this.job;
+                    Job otherJob = other.job == null ? NonCancellable.INSTANCE : other.job;
+                    Job ownJob = this.job == null ? NonCancellable.INSTANCE : this.job;
                     if (FilterableTextView.areEqual(otherJob, ownJob) && FilterableTextView.areEqual(other.getCause(), getCause())) {
                         return true;
                     }
@@ -51,7 +54,7 @@ public final class JobCancellationException2 extends CancellationException {
         int hashCode = message.hashCode() * 31;
         Job job = this.job;
         if (job == null) {
-            job = DefaultJob.INSTANCE;
+            job = NonCancellable.INSTANCE;
         }
         hashCode = (hashCode + (job != null ? job.hashCode() : 0)) * 31;
         Throwable cause = getCause();
@@ -60,6 +63,6 @@ public final class JobCancellationException2 extends CancellationException {
 
     @Override
     public final String toString() {
-        return super.toString() + "; job=" + (this.job == null ? DefaultJob.INSTANCE : this.job);
+        return super.toString() + "; job=" + (this.job == null ? NonCancellable.INSTANCE : this.job);
     }
 }
