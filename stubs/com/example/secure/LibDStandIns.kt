@@ -155,3 +155,29 @@ abstract class ConfigFeature {
 }
 
 enum class FeatureKind { FPS_RANGE }
+
+// kotlin-reflect's Caller: a declaration's call with its parameter and return types.
+interface ReflectionCaller {
+    fun getParameterTypes(): List<*>
+
+    fun getMember(): java.lang.reflect.Member?
+
+    fun call(args: Array<Any?>): Any?
+
+    fun getReturnType(): java.lang.reflect.Type
+}
+
+object EmptyLists {
+    @JvmField
+    val EMPTY: List<Any?> = emptyList()
+}
+
+// Kotlin's ContinuationImpl: a suspend function's state machine, resumed through invokeSuspend.
+abstract class Continuation3(completion: kotlin.coroutines.Continuation<*>?) : BaseSuspendLambda(0, completion)
+
+abstract class cu0(completion: kotlin.coroutines.Continuation<*>?) : Continuation3(completion)
+
+// A suspend function of two arguments, as compiled: (a, b, continuation) -> result.
+interface dd {
+    fun a(first: Any?, second: Any?, continuation: kotlin.coroutines.Continuation<*>): Any?
+}
