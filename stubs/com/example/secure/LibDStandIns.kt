@@ -181,3 +181,40 @@ abstract class cu0(completion: kotlin.coroutines.Continuation<*>?) : Continuatio
 interface dd {
     fun a(first: Any?, second: Any?, continuation: kotlin.coroutines.Continuation<*>): Any?
 }
+
+// The ad video controller callback an ad manager hands out (ads are not rebuilt).
+interface VideoControllerCallback
+
+// A component whose values are worked out once, on first read.
+class LocaleInfoBuilder
+
+abstract class LocaleInfoBase(@JvmField val builder: LocaleInfoBuilder?) {
+    private var initialized = false
+
+    abstract fun onInitialize(): Boolean
+
+    fun ensureInitialized() {
+        if (!initialized) {
+            initialized = true
+            onInitialize()
+        }
+    }
+}
+
+// A component of a hub, disposed through the hub's scheduler.
+open class WorkScheduler {
+    open fun dispose() {}
+}
+
+open class ComponentHub(@JvmField val scheduler: WorkScheduler?) {
+    companion object {
+        @JvmStatic
+        fun checkReady(scheduler: WorkScheduler?) {
+            checkNotNull(scheduler) { "Component not initialized" }
+        }
+    }
+}
+
+abstract class HubComponent(@JvmField val hub: ComponentHub) {
+    abstract fun dispose()
+}

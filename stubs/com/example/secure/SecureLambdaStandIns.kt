@@ -126,6 +126,9 @@ fun CoroutineBuilders.sendAll(items: List<*>, sink: ChannelSink, caller: Continu
 object StringUtils {
     @JvmStatic
     fun substringBefore(text: String, delimiter: String): String = text.substringBefore(delimiter)
+
+    @JvmStatic
+    fun concat(builder: StringBuilder, a: String?, b: String?, c: String?): String = builder.append(a).append(b).append(c).toString()
 }
 
 object CoreUtils {
