@@ -218,3 +218,26 @@ open class ComponentHub(@JvmField val scheduler: WorkScheduler?) {
 abstract class HubComponent(@JvmField val hub: ComponentHub) {
     abstract fun dispose()
 }
+
+// kotlin-reflect's field setter caller: the field, whether null is refused, and whether an
+// instance comes before the value; a call takes exactly that many arguments.
+interface Invoker {
+    @Throws(IllegalAccessException::class)
+    fun call(args: Array<Any?>): Any?
+}
+
+abstract class MemberCaller(
+    @JvmField val member: java.lang.reflect.Member,
+    @JvmField val notNull: Boolean,
+    @JvmField val requiresInstance: Boolean,
+) {
+    fun checkArguments(args: Array<Any?>) {
+        val arity = if (requiresInstance) 2 else 1
+        require(args.size == arity) { "Callable expects $arity arguments, but ${args.size} were provided." }
+    }
+}
+
+object ArrayHelpers {
+    @JvmStatic
+    fun lastElement(args: Array<Any?>): Any? = args.last()
+}
