@@ -241,3 +241,52 @@ object ArrayHelpers {
     @JvmStatic
     fun lastElement(args: Array<Any?>): Any? = args.last()
 }
+
+// CameraX's ImageInfo and its tag bundle.
+interface ImageTagBundle
+
+interface ImageMetadata {
+    fun getTagBundle(): ImageTagBundle
+
+    fun getFlashState(): Int
+
+    fun getTimestamp(): Long
+}
+
+object NullChecks {
+    @JvmStatic
+    fun reportNull(message: String): Unit = ArgChecks.reportNull(message)
+}
+
+object TextFormat {
+    @JvmStatic
+    fun appendTail(value: Int, tail: String, builder: StringBuilder): String = builder.append(value).append(tail).toString()
+}
+
+abstract class ArityLambda(arity: Int) : BaseLambda(arity)
+
+// androidx.activity's back dispatcher: its callbacks in order of addition and the one a back
+// gesture is in progress with.
+class BackGesture
+
+open class BackCallback(@JvmField var enabled: Boolean) {
+    open fun handleOnBackCancelled() {}
+}
+
+class IndexedDeque<E> : java.util.ArrayList<E>() {
+    fun currentSize(): Int = size
+}
+
+class BackDispatcher {
+    @JvmField
+    val callbacks = IndexedDeque<BackCallback>()
+
+    @JvmField
+    var inProgress: BackCallback? = null
+
+    fun cancelInProgress() {
+        val callback = inProgress
+        inProgress = null
+        callback?.handleOnBackCancelled()
+    }
+}
