@@ -5,7 +5,11 @@ package com.example.secure
 // Kotlin's Lambda base: keeps the arity its subclasses pass.
 abstract class BaseLambda(@JvmField val arity: Int)
 
-interface MarkerBase
+// firebase-encoders' ObjectEncoder: writes a value's fields into an encoding context.
+interface MarkerBase {
+    @Throws(java.io.IOException::class)
+    fun encode(obj: Any?, obj2: Any?)
+}
 
 // A value read under its key.
 class KeyedValue(@JvmField val value: Any?)
@@ -290,3 +294,30 @@ class BackDispatcher {
         callback?.handleOnBackCancelled()
     }
 }
+
+// firebase-encoders' field descriptor (a name and its annotations, such as the proto tag) and the
+// context an encoder adds fields to.
+class FieldSpec(@JvmField val name: String, @JvmField val properties: Map<*, *>)
+
+interface ProtoTag
+
+class TagValue(@JvmField val tag: Int) : ProtoTag
+
+object Outlines {
+    @JvmStatic
+    fun mapOf(key: Class<*>, value: Any): java.util.HashMap<Any, Any> = java.util.HashMap<Any, Any>().apply { put(key, value) }
+
+    @JvmStatic
+    fun immutable(map: Map<*, *>): Map<*, *> = java.util.Collections.unmodifiableMap(java.util.HashMap(map))
+}
+
+interface EncodingContext {
+    @Throws(java.io.IOException::class)
+    fun add(field: Any, value: Any?): EncodingContext
+
+    @Throws(java.io.IOException::class)
+    fun add(field: Any, value: Long): EncodingContext
+}
+
+// The dropped-events record of the transport's client metrics.
+class DroppedEventsInfo(@JvmField val droppedCount: Long, @JvmField val reason: Any?)
