@@ -321,3 +321,11 @@ interface EncodingContext {
 
 // The dropped-events record of the transport's client metrics.
 class DroppedEventsInfo(@JvmField val droppedCount: Long, @JvmField val reason: Any?)
+
+// Firebase Auth's sign-in failures (no such user, wrong password) and Firebase's network failure,
+// as a sign-in task reports them.
+class UnregisteredEmailException(message: String?) : Exception(message)
+
+class WrongPasswordException(message: String?) : Exception(message)
+
+class NetworkException(message: String?) : Exception(message)
