@@ -329,3 +329,46 @@ class UnregisteredEmailException(message: String?) : Exception(message)
 class WrongPasswordException(message: String?) : Exception(message)
 
 class NetworkException(message: String?) : Exception(message)
+
+// The helpers of datastore's MutablePreferences: its frozen flag, kotlin's map capacity and
+// collection size, the entry pair, the state check, equality and the entry format of toString.
+class AtomicFlag(initial: Boolean) {
+    @JvmField
+    val flag = java.util.concurrent.atomic.AtomicBoolean(initial)
+}
+
+object MapSizing {
+    @JvmStatic
+    fun capacityFor(expectedSize: Int): Int = when {
+        expectedSize < 3 -> expectedSize + 1
+        expectedSize < (1 shl 30) -> (expectedSize / 0.75f + 1.0f).toInt()
+        else -> Int.MAX_VALUE
+    }
+}
+
+object CollectionSizes {
+    @JvmStatic
+    fun sizeOrDefault(items: Iterable<*>, defaultSize: Int): Int = if (items is Collection<*>) items.size else defaultSize
+}
+
+class KeyValue(@JvmField val key: Any?, @JvmField val value: Any?)
+
+object ErrorHelper {
+    @JvmStatic
+    fun reportState(message: String): Unit = throw IllegalStateException(message)
+}
+
+object ObjectChecks {
+    @JvmStatic
+    fun areEqual(a: Any?, b: Any?): Boolean = a == b
+}
+
+object EntryFormatters {
+    @JvmField
+    val PREFERENCE_ENTRY: (Any?) -> CharSequence = { entry ->
+        entry as Map.Entry<*, *>
+        val value = entry.value
+        val shown = if (value is ByteArray) value.joinToString(", ", "[", "]") else value.toString()
+        "  ${(entry.key as androidx.datastore.preferences.core.Preferences.Key<*>).name} = $shown"
+    }
+}

@@ -7,6 +7,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import androidx.datastore.preferences.core.Preferences;
+
 /**
  * Mutable preference map. Once the mutation flag is set, each change is reported through
  * checkNotMutated.
@@ -51,11 +53,11 @@ public final class EditablePreferences {
         ErrorHelper.reportState("Do mutate preferences once returned to DataStore.");
     }
 
-    public final void set(PreferenceKey key, Object obj) {
+    public final void set(Preferences.Key key, Object obj) {
         setUnchecked(key, obj);
     }
 
-    public final void setUnchecked(PreferenceKey key, Object obj) {
+    public final void setUnchecked(Preferences.Key key, Object obj) {
         Object objUnmodifiableSet;
         checkNotMutated();
         // A null value removes the key, so stored values are never null.
