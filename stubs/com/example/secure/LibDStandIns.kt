@@ -372,3 +372,40 @@ object EntryFormatters {
         "  ${(entry.key as androidx.datastore.preferences.core.Preferences.Key<*>).name} = $shown"
     }
 }
+
+// gRPC's pick-first load balancer as its subchannel health listener reads it: connectivity state
+// infos, the subchannel entries by address, the current address index and the health update.
+enum class ChannelState { IDLE }
+
+class StateInfo private constructor(@JvmField val state: ChannelState) {
+    override fun toString() = state.toString()
+
+    companion object {
+        @JvmStatic
+        fun forState(state: ChannelState) = StateInfo(state)
+    }
+}
+
+interface HealthStatusListener {
+    fun onHealthStatus(status: StateInfo)
+}
+
+class SubchannelEntry(@JvmField val subchannel: Any?, @JvmField val listener: HealthStatusListener?)
+
+interface AddressIndex {
+    fun isValid(): Boolean
+
+    fun getCurrentAddress(): Any?
+}
+
+abstract class BalancerPolicy(@JvmField val addressIndex: AddressIndex) {
+    @JvmField
+    val subchannels: MutableMap<Any?, SubchannelEntry> = HashMap()
+
+    abstract fun updateHealthState(entry: SubchannelEntry?)
+
+    companion object {
+        @JvmField
+        val logger: java.util.logging.Logger = java.util.logging.Logger.getLogger(BalancerPolicy::class.java.name)
+    }
+}
