@@ -49,11 +49,6 @@ interface Event
 
 interface IndexOffset
 
-// Firestore's / AutoValue's null checks: a null argument fails with its message.
-object ArgChecks {
-    @JvmStatic
-    fun reportNull(message: String): Unit = throw NullPointerException(message)
-}
 
 // A task owner that a posted runnable dispatches to unless it was cancelled first.
 abstract class DispatchTarget {
@@ -303,13 +298,7 @@ interface ProtoTag
 
 class TagValue(@JvmField val tag: Int) : ProtoTag
 
-object Outlines {
-    @JvmStatic
-    fun mapOf(key: Class<*>, value: Any): java.util.HashMap<Any, Any> = java.util.HashMap<Any, Any>().apply { put(key, value) }
 
-    @JvmStatic
-    fun immutable(map: Map<*, *>): Map<*, *> = java.util.Collections.unmodifiableMap(java.util.HashMap(map))
-}
 
 interface EncodingContext {
     @Throws(java.io.IOException::class)

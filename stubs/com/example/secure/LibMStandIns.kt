@@ -25,6 +25,12 @@ object Outlines {
     @JvmStatic
     fun appendAndClose(value: Int, suffix: String, builder: StringBuilder): String =
         builder.append(value).append(suffix).toString()
+
+    @JvmStatic
+    fun mapOf(key: Class<*>, value: Any): java.util.HashMap<Any, Any> = java.util.HashMap<Any, Any>().apply { put(key, value) }
+
+    @JvmStatic
+    fun immutable(map: Map<*, *>): Map<*, *> = java.util.Collections.unmodifiableMap(java.util.HashMap(map))
 }
 
 object TextBuilders {
