@@ -75,6 +75,10 @@ object ContextOps {
 object SharedFunctions {
     @JvmStatic
     fun scopeOf(context: CoroutineContext) = CoroutineScope(context)
+
+    // Two ints in one long, the first in the high half (Compose's packInts).
+    @JvmStatic
+    fun packRange(first: Int, second: Int): Long = (first.toLong() shl 32) or (second.toLong() and 0xFFFFFFFFL)
 }
 
 /** The store's lambdas: 0 gives empty preferences in place of a corrupt file, 1 the (no) migrations. */

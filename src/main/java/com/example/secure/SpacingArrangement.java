@@ -1,5 +1,8 @@
 package com.example.secure;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface SpacingArrangement {
     /**
      * The default spacing is zero; implementations override it to add gaps.
@@ -8,5 +11,5 @@ public interface SpacingArrangement {
         return 0.0f;
     }
 
-    void placeChildren(MeasureDensity density, int totalSize, int[] sizes, Direction direction, int[] positions);
+    void placeChildren(Density density, int totalSize, int[] sizes, LayoutDirection direction, int[] positions);
 }
