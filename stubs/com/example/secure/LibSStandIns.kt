@@ -63,3 +63,71 @@ object BuilderUtils {
     @JvmStatic
     fun appendAndClose(builder: StringBuilder, value: Int, close: Char): String = builder.append(value).append(close).toString()
 }
+
+class FirstPart
+
+class SecondPart
+
+interface ProviderScope
+
+// kotlin.jvm.internal.Lambda.
+abstract class AbstractFunction1(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity)
+
+// Kotlin's throw helpers and argument checks.
+object ErrorHelper {
+    @JvmStatic
+    fun reportArgument(message: String): Nothing = throw IllegalArgumentException(message)
+}
+
+object MessageText {
+    @JvmStatic
+    fun withNumber(number: Int, prefix: String) = prefix + number
+}
+
+object ArgumentChecks {
+    @JvmStatic
+    fun check(message: String, condition: Boolean) {
+        if (!condition) throw IllegalArgumentException(message)
+    }
+}
+
+object RoundedShapes {
+    @JvmStatic
+    fun of(radius: Float) = RoundedShape(radius)
+}
+
+object VersionInfo {
+    @JvmField
+    val sdkInt = android.os.Build.VERSION.SDK_INT
+}
+
+// A toString of the form Name{field=value, ...}.
+class FieldStringBuilder(instance: Any) {
+    private val fields = ArrayList<String>()
+    private val name = instance.javaClass.simpleName
+
+    fun add(value: Any?, fieldName: String): FieldStringBuilder {
+        fields.add("$fieldName=$value")
+        return this
+    }
+
+    override fun toString() = fields.joinToString(", ", "$name{", "}")
+}
+
+// A snapshot state record: its snapshot id, assign copies another record's value, create makes one
+// for another id.
+abstract class va5(@JvmField val snapshotId: Long) {
+    abstract fun assign(value: va5)
+
+    abstract fun create(newId: Long): va5
+}
+
+abstract class Keyframe(time: Long) : va5(time) {
+    abstract fun copyFrom(keyframe: Keyframe)
+
+    abstract fun withTime(time: Long): Keyframe
+
+    override fun assign(value: va5) = copyFrom(value as Keyframe)
+
+    override fun create(newId: Long) = withTime(newId)
+}

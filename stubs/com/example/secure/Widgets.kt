@@ -373,6 +373,9 @@ object Preconditions {
         modifier.unwrap().border(width.dp, color.toColor(), shape).wrap()
 
     @JvmField val shape: Shape = RectangleShape
+
+    @JvmStatic
+    fun equal(a: Any?, b: Any?): Boolean = a == b
 }
 
 object ModifierOps {

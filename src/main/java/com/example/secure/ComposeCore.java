@@ -10,4 +10,12 @@ public final class ComposeCore {
 
     private ComposeCore() {
     }
+
+    /** An index outside 0 until size throws IndexOutOfBoundsException. */
+    public static int checkIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException();
+        }
+        return index;
+    }
 }

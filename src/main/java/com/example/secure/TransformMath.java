@@ -33,7 +33,7 @@ public abstract class TransformMath {
     }
 
     /**
-     * Only 0, 90, 180 and 270 are valid. Any other value is reported and yields false.
+     * Only 0, 90, 180 and 270 are valid. Any other value throws IllegalArgumentException.
      */
     public static boolean isQuarterTurn(int degrees) {
         if (degrees != 90 && degrees != 270) {
