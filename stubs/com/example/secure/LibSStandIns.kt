@@ -70,8 +70,10 @@ class SecondPart
 
 interface ProviderScope
 
-// kotlin.jvm.internal.Lambda.
-abstract class AbstractFunction1(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity)
+// kotlin.jvm.internal.Lambda, under two names.
+abstract class Lambda(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity)
+
+abstract class AbstractFunction1(arity: Int) : Lambda(arity)
 
 // Kotlin's throw helpers and argument checks.
 object ErrorHelper {
@@ -131,3 +133,30 @@ abstract class Keyframe(time: Long) : va5(time) {
 
     override fun create(newId: Long) = withTime(newId)
 }
+
+// A function of one argument, under another name.
+interface n12 : Callback3
+
+interface TypeItem
+
+interface ItemArraySource {
+    val items: Array<TypeItem>
+}
+
+object ItemArraySources {
+    @JvmField
+    val shared = arrayOf<TypeItem>()
+}
+
+// A color space's range and transfer functions (Compose's ColorSpace.Rgb): linearScale the
+// opto-electronic one, logScale the electro-optical one.
+fun interface DoubleTransform {
+    fun apply(value: Double): Double
+}
+
+class ScaleConfig(
+    @JvmField val minValue: Float,
+    @JvmField val maxValue: Float,
+    @JvmField val linearScale: DoubleTransform,
+    @JvmField val logScale: DoubleTransform,
+)

@@ -96,6 +96,10 @@ object ComposeSupport {
 
     @JvmStatic
     fun sp(value: Int) = Units.sp(value)
+
+    // A value held within a color space's range.
+    @JvmStatic
+    fun scale(value: Double, min: Float, max: Float) = value.coerceIn(min.toDouble(), max.toDouble())
 }
 
 object LambdaFactory {
