@@ -392,6 +392,8 @@ object CoroutineBuildersKt {
 
     /** MutableSharedFlow with no replay, [buffer] extra slots and the overflow [policy]. */
     @JvmStatic fun createSharedFlow(buffer: Int, policy: kotlinx.coroutines.channels.BufferOverflow) = MutableEventFlow(buffer, policy)
+
+    @JvmStatic fun requireNonNull(value: Any?): Any = value ?: throw NullPointerException("null reference")
 }
 
 fun menuIconVector() = ImageVector(Icons.Filled.Menu)

@@ -43,4 +43,16 @@ public final class ParcelWriter {
         parcel.writeString(value);
         finishObject(start, parcel);
     }
+
+    public static void writeList(Parcel parcel, int id, java.util.List value, boolean writeNull) {
+        if (value == null) {
+            if (writeNull) {
+                writeHeader(parcel, id, 0);
+            }
+            return;
+        }
+        int start = beginObject(id, parcel);
+        parcel.writeList(value);
+        finishObject(start, parcel);
+    }
 }
