@@ -345,6 +345,9 @@ class KeyValue(@JvmField val key: Any?, @JvmField val value: Any?)
 object ErrorHelper {
     @JvmStatic
     fun reportState(message: String): Unit = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun reportArgument(message: String): Nothing = throw IllegalArgumentException(message)
 }
 
 object ObjectChecks {

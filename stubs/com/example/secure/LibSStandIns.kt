@@ -48,10 +48,6 @@ class AppContainer private constructor() {
     }
 }
 
-// A per-thread value: 9 a SecureRandom, 5 a Random.
-class ThreadLocalHolder(private val caseId: Int) : ThreadLocal<Any>() {
-    override fun initialValue(): Any = if (caseId == 9) SecureRandom() else Random()
-}
 
 // Kotlin's setOf(vararg).
 object tq {
@@ -76,10 +72,7 @@ abstract class Lambda(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity)
 abstract class AbstractFunction1(arity: Int) : Lambda(arity)
 
 // Kotlin's throw helpers and argument checks.
-object ErrorHelper {
-    @JvmStatic
-    fun reportArgument(message: String): Nothing = throw IllegalArgumentException(message)
-}
+
 
 object MessageText {
     @JvmStatic
