@@ -32,10 +32,6 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties as RealDialogProperties
 
-private fun Int.isDefault(bit: Int) = (this shr bit) and 1 != 0
-
-private fun Modifier?.orEmpty(): Modifier = this?.unwrap() ?: Modifier
-
 /** Icon-button content: an icon with its description. */
 private class ChatIcon(private val icon: androidx.compose.ui.graphics.vector.ImageVector, private val description: String) :
     SuspendFunction2<Any?, Any?, Any?> {

@@ -25,10 +25,6 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
-private fun Int.isDefault(bit: Int) = (this shr bit) and 1 != 0
-
-private fun Modifier?.orEmpty(): Modifier = this?.unwrap() ?: Modifier
-
 /** The column scope of a content lambda; fillRemaining gives the element the rest of the
  * column's height (weight 1). */
 interface ColumnLayoutScope {

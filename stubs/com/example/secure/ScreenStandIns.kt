@@ -59,10 +59,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-private fun Int.isDefault(bit: Int) = (this shr bit) and 1 != 0
-
-private fun Modifier?.orEmpty(): Modifier = this?.unwrap() ?: Modifier
-
 /** A Color as the files hold it: its packed value. */
 class Color(@JvmField val value: Long) {
     companion object {

@@ -35,5 +35,11 @@ class EmptyModifier private constructor() : UiModifier(Modifier) {
 /** The real modifier behind a wrapper (or the modifier itself). */
 fun Modifier.unwrap(): Modifier = if (this is UiModifier) real else this
 
+/** A modifier parameter the files pass as null for the default: the real modifier, or none. */
+internal fun Modifier?.orEmpty(): Modifier = this?.unwrap() ?: Modifier
+
+/** Whether bit [bit] of a compiled default mask is set: that parameter takes its default. */
+internal fun Int.isDefault(bit: Int) = (this shr bit) and 1 != 0
+
 /** Wraps a real modifier into the types the files use. */
 fun Modifier.wrap(): UiModifier = if (this is UiModifier) this else UiModifier(this)

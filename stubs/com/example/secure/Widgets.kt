@@ -45,10 +45,6 @@ import androidx.compose.material3.ButtonColors as RealButtonColors
 import androidx.compose.material3.CardColors as RealCardColors
 import kotlinx.coroutines.launch
 
-private fun Int.isDefault(bit: Int) = (this shr bit) and 1 != 0
-
-private fun Modifier?.orEmpty(): Modifier = this?.unwrap() ?: Modifier
-
 /** material3 Text: (text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing,
  * decoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style). The default
  * mask keeps the real Text's bit positions (fontStyle is bit 4 and onTextLayout bit 15). */
