@@ -13,6 +13,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 object CoroutineBuilders {
+    /** The record component's getType and getAccessor methods, looked up once (ReflectiveProperty). */
+    @JvmField
+    var recordAccessors: RecordAccessors? = null
+
     /** Runs [block] in [context], as kotlinx.coroutines.withContext, with the scope as argument. */
     @JvmStatic
     suspend fun <T> withContext(context: CoroutineContext, block: suspend (CoroutineScope) -> T): T =

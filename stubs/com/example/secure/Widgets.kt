@@ -309,6 +309,10 @@ object SemanticsHelper {
 object Descriptions {
     @JvmStatic
     fun setDescription(scope: DescriptionTarget, description: String) = SemanticsHelper.setDescription(scope, description)
+
+    /** kotlin-reflect's JVM type descriptor of a type (PrimitiveDescriptor): a primitive's letter. */
+    @JvmStatic
+    fun describe(type: PrimitiveDescriptor): String = (type as PrimitiveType).kind.desc
 }
 
 object SemanticsModifiers {
@@ -338,7 +342,10 @@ object ScrollModifiers {
     fun verticalScroll(modifier: Modifier, state: ScrollState): UiModifier = modifier.unwrap().verticalScroll(state).wrap()
 }
 
-object LazyValue {
+// Also kotlin-reflect's ReflectProperties.Val, the base of the lazy values (LazyValue2, SoftLazyValue),
+// with the marker that stands for a computed null.
+abstract class LazyValue {
+    companion object {
     @JvmStatic
     fun clip(modifier: Modifier, shape: Shape): UiModifier = modifier.unwrap().clip(shape).wrap()
 
@@ -347,6 +354,13 @@ object LazyValue {
 
     @JvmStatic
     fun signOutIcon() = IconImage(Icons.Filled.ExitToApp)
+
+    @JvmField
+    val NULL_MARKER: Any = Any()
+
+    @JvmField
+    val UNINITIALIZED: Any = NULL_MARKER
+    }
 }
 
 object Preconditions {
