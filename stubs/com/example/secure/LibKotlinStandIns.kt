@@ -82,3 +82,155 @@ typealias SubscriptionCommand = kotlinx.coroutines.flow.SharingCommand
 typealias ViewSession = kotlinx.coroutines.flow.FlowCollector<kotlinx.coroutines.flow.SharingCommand>
 
 interface SuspendLambdaOwner
+
+// kotlin-reflect's Annotations (Sequence), an annotation (SequenceEntry) and its FqName (Predicate):
+// the default lookups find an entry by its name.
+data class Predicate(val name: String)
+
+interface SequenceEntry {
+    val predicate: Predicate?
+}
+
+interface Sequence : Iterable<Any?> {
+    fun find(predicate: Predicate): SequenceEntry?
+
+    fun isEmpty(): Boolean
+
+    fun contains(predicate: Predicate): Boolean
+}
+
+object SequenceDefaults {
+    @JvmStatic
+    fun defaultFind(sequence: Sequence, predicate: Predicate): SequenceEntry? =
+        sequence.firstOrNull { (it as SequenceEntry).predicate == predicate } as SequenceEntry?
+
+    @JvmStatic
+    fun defaultContains(sequence: Sequence, predicate: Predicate): Boolean = sequence.find(predicate) != null
+}
+
+// kotlin-reflect's EnhancedTypeAnnotationDescriptor: the one entry a name-matching holder gives.
+object OptionalResult : SequenceEntry {
+    override val predicate: Predicate? = null
+}
+
+object ArrayUtils {
+    @JvmStatic
+    fun toList(array: Array<out Any?>): List<Any?> = array.toList()
+}
+
+// kotlin.sequences' asSequence, map, filter(Not), flatMap and iterator, under the names the files
+// use, each handing on to kotlin.sequences.
+class IterableSequence(iterable: Iterable<*>, kind: Int) : kotlin.sequences.Sequence<Any?> by iterable.asSequence()
+
+class MappedSequence(source: kotlin.sequences.Sequence<Any?>, mapper: (Any?) -> Any?) :
+    kotlin.sequences.Sequence<Any?> by source.map(mapper)
+
+class FilteringSequence(source: kotlin.sequences.Sequence<Any?>, sendWhen: Boolean, predicate: (Any?) -> Any?) :
+    kotlin.sequences.Sequence<Any?> by source.filter({ predicate(it) == sendWhen })
+
+class FlatteningSequence(source: kotlin.sequences.Sequence<Any?>, selector: (Any?) -> Any?, iterator: (Any?) -> Any?) :
+    kotlin.sequences.Sequence<Any?> by sequence({
+        @Suppress("UNCHECKED_CAST")
+        for (element in source) yieldAll(iterator(selector(element)) as Iterator<Any?>)
+    })
+
+class SequenceIterator(sequence: kotlin.sequences.Sequence<Any?>) : Iterator<Any?> by sequence.iterator()
+
+// The lambdas the chained sequence passes: an Annotations' find by name, the null test of
+// filterNotNull (case 26), an Annotations as a sequence, and a sequence's iterator.
+class FindMapper(private val predicate: Predicate, kind: Int) : (Any?) -> Any? {
+    override fun invoke(sequence: Any?): Any? = (sequence as Sequence).find(predicate)
+}
+
+class FilterFunction(private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = when (kind) {
+        26 -> value == null
+        else -> throw IllegalArgumentException("filter $kind")
+    }
+}
+
+enum class IteratorSelector : (Any?) -> Any? {
+    FLATTEN;
+
+    override fun invoke(sequence: Any?): Any? = (sequence as Iterable<*>).asSequence()
+}
+
+enum class FlattenHelper : (Any?) -> Any? {
+    ITERATOR;
+
+    override fun invoke(sequence: Any?): Any? = (sequence as kotlin.sequences.Sequence<*>).iterator()
+}
+
+// kotlinx-coroutines' types under the names the coroutine fragments use.
+typealias FlowCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>
+
+typealias CoroutineContext = kotlin.coroutines.CoroutineContext
+
+typealias Job = kotlinx.coroutines.Job
+
+// The cancellation a transformLatest's previous job gets when a newer value arrives.
+class SupersededException : java.util.concurrent.CancellationException("Child of the scoped flow was cancelled")
+
+// A launch block running a suspend action (compiled as a Function2 of value and continuation)
+// for one value.
+class SuspendBlockRunner(
+    private val action: Function2<*, *, *>,
+    private val value: Any?,
+    scope: CoroutineScope,
+    completion: kotlin.coroutines.Continuation<*>?,
+    kind: Int,
+) : Function2<CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? =
+        (action as Function2<Any?, kotlin.coroutines.Continuation<Unit>, Any?>).invoke(value, continuation)
+}
+
+// A comparison of a state's current value with a reference held in state.
+interface ComparisonState {
+    fun current(): Any?
+
+    val reference: ObservableValue
+}
+
+// Kotlin's Ref.BooleanRef.
+class BooleanHolder {
+    @JvmField
+    var value = false
+}
+
+// kotlinx-coroutines' thread-context count and undispatched withContext, handing on to withContext.
+object ThreadContextSupport {
+    @JvmStatic
+    fun threadContextElements(context: CoroutineContext): Any =
+        context.fold(0) { count, element -> if (element is kotlinx.coroutines.ThreadContextElement<*>) count + 1 else count }
+}
+
+object UndispatchedContext {
+    suspend fun withContextUndispatched(context: CoroutineContext, value: Any?, countOrElement: Any?, block: DownstreamEmitter) {
+        kotlinx.coroutines.withContext(context) { block(value) }
+    }
+}
+
+class DownstreamEmitter(private val downstream: FlowCollector<Any?>, completion: kotlin.coroutines.Continuation<*>?) {
+    suspend operator fun invoke(value: Any?) = downstream.emit(value)
+}
+
+// kotlinx-coroutines' transformLatest flow: its upstream and transform. Collecting it runs the
+// SuspendWorker, which restarts the transform for each newer value.
+interface FlowTransformer {
+    suspend fun transform(collector: FlowCollector<Any?>, value: Any?)
+}
+
+class TransformLatestFlow(@JvmField val flow: kotlinx.coroutines.flow.Flow<Any?>, @JvmField val transformer: FlowTransformer) :
+    kotlinx.coroutines.flow.Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) =
+        kotlinx.coroutines.coroutineScope { SuspendWorker(this@TransformLatestFlow, collector).invoke(this) }
+}
+
+// transformLatest's collector: the latest-value collector (StateFlowCollector, mode 0) launching a
+// SuspendWorker for each value.
+@Suppress("FunctionName")
+fun LatestValueCollector(previous: ValueHolder, scope: CoroutineScope, owner: TransformLatestFlow, collector: FlowCollector<Any?>, kind: Int): StateFlowCollector {
+    val action: suspend (Any?) -> Unit = { value -> SuspendWorker(owner, collector, value).invoke(scope) }
+    return StateFlowCollector(previous, scope, action, 0)
+}

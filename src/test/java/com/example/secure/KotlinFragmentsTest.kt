@@ -1,6 +1,10 @@
 package com.example.secure
 
-import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -81,7 +85,7 @@ class KotlinFragmentsTest {
     @Test
     fun lifecycleTickerStartsOrStopsAndWaits() = runBlocking {
         val emitted = mutableListOf<SharingCommand>()
-        val session = FlowCollector<SharingCommand> { emitted += it }
+        val session = ViewSession { emitted += it }
         val ticker = LifecycleTicker(object : SuspendLambdaOwner {})
         ticker(session, 1)
         assertEquals(listOf(SharingCommand.START), emitted)
@@ -94,5 +98,84 @@ class KotlinFragmentsTest {
         job.cancel()
         job.join()
         assertEquals(listOf(SharingCommand.STOP), emitted)
+    }
+
+    data class Entry(override val predicate: Predicate) : SequenceEntry
+
+    private fun entries(vararg names: String) = ChainedSequence(0, names.map { Entry(Predicate(it)) })
+
+    @Test
+    fun chainedSequenceFlattensFindsAndTestsInListOrder() {
+        val last = entries("c", "a")
+        val chained = ChainedSequence(arrayOf<Sequence>(entries("a", "b"), entries(), last))
+        assertEquals(listOf("a", "b", "c", "a"), chained.map { (it as Entry).predicate.name })
+        assertSame(last.first(), chained.find(Predicate("c")))
+        assertNull(chained.find(Predicate("z")))
+        assertTrue(chained.contains(Predicate("b")))
+        assertFalse(chained.contains(Predicate("z")))
+        assertFalse(chained.isEmpty())
+        assertTrue(ChainedSequence(arrayOf<Sequence>(entries(), entries())).isEmpty())
+        assertEquals("[Entry(predicate=Predicate(name=a))]", entries("a").toString())
+
+        val matching = ChainedSequence(Predicate("x"))
+        assertSame(OptionalResult, matching.find(Predicate("x")))
+        assertNull(matching.find(Predicate("y")))
+        assertFalse(matching.isEmpty())
+        assertFalse(matching.iterator().hasNext())
+    }
+
+    private fun <T> collected(block: suspend (FlowCollector<Any?>) -> T): List<Any?> = runBlocking {
+        val out = mutableListOf<Any?>()
+        block(FlowCollector { out += it })
+        out
+    }
+
+    @Test
+    fun transformLatestCancelsTheWorkOfAnOlderValue() = runBlocking {
+        val transformer = object : FlowTransformer {
+            override suspend fun transform(collector: FlowCollector<Any?>, value: Any?) {
+                collector.emit("start $value")
+                delay(100)
+                collector.emit("end $value")
+            }
+        }
+        val upstream = flow { emit(1); delay(50); emit(2) }
+        assertEquals(listOf("start 1", "start 2", "end 2"), TransformLatestFlow(upstream, transformer).toList())
+    }
+
+    @Test
+    fun dropWhileForwardsEverythingOnceAValueFails() {
+        val predicate: suspend (Any?) -> Any? = { (it as Int) < 3 }
+        assertEquals(listOf(5, 1, 2), collected { down ->
+            val collector = StateFlowCollector(BooleanHolder(), down, predicate, 2)
+            for (v in listOf(1, 2, 5, 1, 2)) collector.emit(v)
+        })
+    }
+
+    @Test
+    fun comparisonModeComparesOnlyWhileEnabled() = runBlocking {
+        val result = MutableValue(null)
+        val comparison = object : ComparisonState {
+            override fun current(): Any? = 4
+            override val reference = MutableValue(4)
+        }
+        val compare = MutableValue({ a: Any?, b: Any? -> a == b })
+        val collector = StateFlowCollector(result, comparison, compare, 1)
+        collector.emit(true)
+        assertEquals(true, result.value)
+        comparison.reference.value = 5
+        collector.emit(true)
+        assertEquals(false, result.value)
+        comparison.reference.value = 4
+        collector.emit(false)
+        assertEquals(false, result.value)
+    }
+
+    @Test
+    fun contextModeEmitsDownstreamInTheGivenContext() {
+        assertEquals(listOf("worker"), collected { down ->
+            val names = FlowCollector<Any?> { down.emit(currentCoroutineContext()[CoroutineName]?.name) }
+            StateFlowCollector(names, CoroutineName("worker")).emit(1)
+        })
     }
 }

@@ -20,7 +20,7 @@ class SuspendWorker private constructor(
             0 -> owner.transformer.transform(collector, value)
             else -> {
                 // Collects upstream, handing each value to a collector that replaces the previous job
-                val previous = ValueHolder(0)
+                val previous = ValueHolder()
                 // A fresh holder per collection, so replacement only affects jobs from this
                 // collection.
                 owner.flow.collect(LatestValueCollector(previous, scope, owner, collector, 0))
