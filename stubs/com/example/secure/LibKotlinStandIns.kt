@@ -1,9 +1,13 @@
-// Stand-ins for the pieces of kotlin-reflect, kotlinx-coroutines and the Kotlin stdlib that the
-// Kotlin-family fragments name under renamed names: field-only types and markers as the fragments
-// use them, and typealiases to the real kotlinx-coroutines types where a fragment's name is one.
+// Stand-ins for the pieces of kotlin-reflect, kotlinx-coroutines, DataStore and the Kotlin stdlib
+// that the Kotlin-family fragments name under renamed names: field-only types and markers as the
+// fragments use them, typealiases to the real kotlinx-coroutines types where a fragment's name is
+// one, and thin helpers handing on to kotlin.sequences, kotlinx-coroutines and DataStore's
+// PreferencesSerializer.
 package com.example.secure
 
 import java.lang.reflect.Method
+import okio.buffer
+import okio.sink
 
 // kotlin-reflect's BinaryVersion: the numbers of a metadata version, missing ones read as -1.
 abstract class VersionBase(numbers: IntArray) {
@@ -233,4 +237,41 @@ class TransformLatestFlow(@JvmField val flow: kotlinx.coroutines.flow.Flow<Any?>
 fun LatestValueCollector(previous: ValueHolder, scope: CoroutineScope, owner: TransformLatestFlow, collector: FlowCollector<Any?>, kind: Int): StateFlowCollector {
     val action: suspend (Any?) -> Unit = { value -> SuspendWorker(owner, collector, value).invoke(scope) }
     return StateFlowCollector(previous, scope, action, 0)
+}
+
+// DataStore's file scope (a scope over one file, closed once) and the uncloseable stream a write
+// hands its serializer; the serializer is the app's store's, DataStore's PreferencesSerializer.
+open class FileBase(@JvmField val file: java.io.File) {
+    @JvmField
+    val closed = java.util.concurrent.atomic.AtomicBoolean(false)
+}
+
+class GuardedOutputStream(private val out: java.io.OutputStream) : java.io.OutputStream() {
+    override fun write(b: Int) = out.write(b)
+
+    override fun write(b: ByteArray, off: Int, len: Int) = out.write(b, off, len)
+
+    override fun flush() = out.flush()
+
+    override fun close() {
+    }
+}
+
+object SerializerSupport {
+    suspend fun writeTo(content: Any?, out: java.io.OutputStream) {
+        val sink = out.sink().buffer()
+        androidx.datastore.preferences.core.PreferencesSerializer.writeTo(content as androidx.datastore.preferences.core.Preferences, sink)
+        sink.flush()
+    }
+}
+
+// The two caches' source kinds, the source a cache is built over, and the class whose
+// initialisation the caches wait for.
+enum class SourceKind { PRIMARY, SECONDARY }
+
+class ActionSource(@JvmField val kind: SourceKind)
+
+object InitAnchor {
+    @JvmField
+    val value = 0
 }

@@ -16,6 +16,8 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.lang.reflect.Method
+import okio.buffer
+import okio.source
 
 // The Kotlin-family library fragments (kotlin-reflect, kotlinx-coroutines, okio, DataStore), each
 // through its own code.
@@ -177,5 +179,20 @@ class KotlinFragmentsTest {
             val names = FlowCollector<Any?> { down.emit(currentCoroutineContext()[CoroutineName]?.name) }
             StateFlowCollector(names, CoroutineName("worker")).emit(1)
         })
+    }
+
+    @Test
+    fun safeFileWriterWritesPreferencesUntilClosed() = runBlocking<Unit> {
+        val file = java.io.File.createTempFile("prefs", ".preferences_pb")
+        val key = androidx.datastore.preferences.core.stringPreferencesKey("voice")
+        val writer = SafeFileWriter(file)
+        writer.write(androidx.datastore.preferences.core.preferencesOf(key to "on"))
+        val read = androidx.datastore.preferences.core.PreferencesSerializer.readFrom(file.source().buffer())
+        assertEquals("on", read[key])
+
+        writer.closed.set(true)
+        val failure = runCatching { writer.write(read) }.exceptionOrNull()
+        assertTrue(failure is IllegalStateException)
+        file.delete()
     }
 }
