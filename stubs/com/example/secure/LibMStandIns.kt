@@ -51,9 +51,11 @@ class ItemVector(@JvmField var content: Array<QueueItem?>)
 
 interface RecordEntry
 
-interface r60
+// A record's bytes (protobuf's ByteString, as ByteData).
+interface r60 : ByteData
 
-interface SchemaView
+// A record list's frozen view (protobuf's unmodifiable LazyStringList).
+interface SchemaView : RecordList
 
 class ji0
 

@@ -195,4 +195,31 @@ class KotlinFragmentsTest {
         assertTrue(failure is IllegalStateException)
         file.delete()
     }
+
+    @Test
+    fun bytesListMessageParsesAndWritesItsRecordsAndUnknownFields() {
+        val raw = com.google.protobuf.ByteString.newOutput()
+        val out = com.google.protobuf.CodedOutputStream.newInstance(raw)
+        out.writeBytes(1, com.google.protobuf.ByteString.copyFromUtf8("abc"))
+        out.writeBytes(1, com.google.protobuf.ByteString.copyFrom(ByteArray(200) { it.toByte() }))
+        out.writeInt32(2, 7)
+        out.flush()
+        val bytes = raw.toByteString().toByteArray()
+
+        val message = BytesListMessage(MessageReader(com.google.protobuf.CodedInputStream.newInstance(bytes)))
+        assertEquals(2, message.items.size)
+        assertEquals("abc", message.items.getRecordAt(0).toByteString().toStringUtf8())
+        // 1+1+3 + 1+2+200 for the records, 2 for the unknown field.
+        assertEquals(210, message.getSerializedSize())
+        val written = com.google.protobuf.ByteString.newOutput()
+        val writer = MessageWriter.newInstance(written, 64)
+        message.writeTo(writer)
+        writer.flush()
+        assertEquals(bytes.toList(), written.toByteString().toByteArray().toList())
+        assertTrue(runCatching { message.items.register(message.items.getRecordAt(0) as RecordEntry) }.exceptionOrNull() is UnsupportedOperationException)
+
+        val failure = runCatching { BytesListMessage(MessageReader(com.google.protobuf.CodedInputStream.newInstance(bytes.copyOf(10)))) }
+            .exceptionOrNull() as MessageParseException
+        assertEquals(1, (failure.unfinishedMessage as BytesListMessage).items.size)
+    }
 }
