@@ -31,6 +31,10 @@ public final class CollectionUtils {
         return CollectionsKt.lastOrNull(list);
     }
 
+    public static boolean contains(Collection items, Object element) {
+        return items.contains(element);
+    }
+
     public static List toList(Iterable items) {
         return CollectionsKt.toList(items);
     }

@@ -13,6 +13,11 @@ public final class ErrorLogger {
         throw new IllegalStateException(message);
     }
 
+    // A collection whose size changed under an operation.
+    public static void reportInconsistency() {
+        throw new java.util.ConcurrentModificationException();
+    }
+
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }

@@ -67,6 +67,15 @@ object ColorValues {
     /** The text color on the app's dark surfaces, and the muted color of unselected controls. */
     @JvmField val TEXT = Colors.WHITE
     @JvmField val SECONDARY = argb(0xFFB0BEC5)
+
+    /** Color's companion stability flag, read before a color's hash. */
+    @JvmField val defaultValue = 0
+
+    @JvmStatic fun sameColor(first: Long, second: Long) = first.toColor() == second.toColor()
+
+    @JvmStatic fun alpha(color: Long) = color.toColor().alpha
+
+    @JvmStatic fun describe(color: Long) = color.toColor().toString()
 }
 
 /** The theme's color scheme as the files read it (its surface tint and the icon-button colors
@@ -199,7 +208,7 @@ interface HorizontalAlignment : Alignment.Horizontal
 
 class b20(horizontal: Float, vertical: Float) : Alignment by BiasAlignment(horizontal, vertical), BiasVector
 
-class a20(bias: Float) : Alignment.Vertical by BiasAlignment.Vertical(bias), VerticalAlign, VerticalAlignment
+class a20(bias: Float) : Alignment.Vertical by BiasAlignment.Vertical(bias), VerticalAlign
 
 class z10(bias: Float) : Alignment.Horizontal by BiasAlignment.Horizontal(bias), HorizontalAlignment, HorizontalAlign, ZSpec
 
@@ -278,23 +287,24 @@ open class IconBuilder(name: String, autoMirror: Boolean) {
 
     companion object {
         @JvmStatic
-        fun addPath(builder: IconBuilder, nodes: List<PathNode>, fill: SolidColor) {
-            builder.real.addPath(nodes, fill = fill.real)
+        fun addPath(builder: IconBuilder, nodes: List<PathNode>, fill: FilterableTextView) {
+            builder.real.addPath(nodes, fill = fill.toBrush())
         }
     }
 }
 
 class VectorIconBuilder(name: String, autoMirror: Boolean) : IconBuilder(name, autoMirror)
 
-/** A solid fill (SolidFill and FillBrush are the same thing under other names). */
-open class SolidColor(color: Long) {
-    @JvmField
-    val real = androidx.compose.ui.graphics.SolidColor(color.toColor())
+/** A solid fill under other names: hands on to the first commit's SolidColor. */
+open class SolidFill(color: Long) : FilterableTextView() {
+    private val solid = SolidColor(color)
+
+    override fun applyTo(alpha: Float, size: Long, paint: PaintState) = solid.applyTo(alpha, size, paint)
+
+    override fun toBrush() = solid.toBrush()
 }
 
-class SolidFill(color: Long) : SolidColor(color)
-
-class FillBrush(color: Long) : SolidColor(color)
+class FillBrush(color: Long) : SolidFill(color)
 
 object VectorDefaults {
     @JvmField val FILL_TYPE = 0
@@ -395,6 +405,10 @@ object CoroutineBuildersKt {
     @JvmStatic fun createSharedFlow(buffer: Int, policy: kotlinx.coroutines.channels.BufferOverflow) = MutableEventFlow(buffer, policy)
 
     @JvmStatic fun requireNonNull(value: Any?): Any = value ?: throw NullPointerException("null reference")
+
+    /** The empty arrays an empty ArraySet shares. */
+    @JvmField val EMPTY_INTS = IntArray(0)
+    @JvmField val EMPTY_OBJECTS = arrayOfNulls<Any>(0)
 }
 
 fun menuIconVector() = ImageVector(Icons.Filled.Menu)

@@ -100,7 +100,7 @@ class SnapshotPolicy private constructor(@JvmField val real: SnapshotMutationPol
 class DerivedState(calculation: Function0<Any?>, policy: SnapshotPolicy) : State<Any?> by derivedStateOf(policy.real, calculation)
 
 /** The files' case 3: the list's interval content, built from the latest content lambda. */
-class ContentProvider(caseId: Int, private val content: State<*>) : Function0<Any?> {
+class IntervalContentProvider(caseId: Int, private val content: State<*>) : Function0<Any?> {
     override fun invoke(): Any? {
         val block = content.value as Callback3
         return LazyListIntervalContent { block.invoke(NavBuilder(this)) }

@@ -36,8 +36,6 @@ import androidx.compose.ui.text.font.FontWeight as RealFontWeight
 /** Names the files give types that are already here. */
 interface SlotMarker
 
-interface VerticalAlignment : Alignment.Vertical
-
 interface ButtonColorsSet
 
 object SlotMarkerHolder {
@@ -100,6 +98,9 @@ object ComposeSupport {
     // A value held within a color space's range.
     @JvmStatic
     fun scale(value: Double, min: Float, max: Float) = value.coerceIn(min.toDouble(), max.toDouble())
+
+    @JvmStatic
+    fun clamp(value: Int, min: Int, max: Int) = value.coerceIn(min, max)
 }
 
 object LambdaFactory {
@@ -133,8 +134,8 @@ class DpValue(space: Float) : SpacedArrangement(space)
 open class AlignmentSpec(real: Arrangement.Horizontal) : Arrangement.Horizontal by real {
     companion object {
         @JvmField val START = z10(-1f)
-        @JvmField val TOP: VerticalAlignment = a20(-1f)
-        @JvmField val CENTER_VERTICALLY: VerticalAlignment = a20(0f)
+        @JvmField val TOP: VerticalAlign = a20(-1f)
+        @JvmField val CENTER_VERTICALLY: VerticalAlign = a20(0f)
     }
 }
 

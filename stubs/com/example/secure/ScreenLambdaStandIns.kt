@@ -65,7 +65,7 @@ object ColorKt {
     fun Color(argb: Long) = ColorFactory.fromArgb(argb)
 }
 
-class SolidBrush(color: Long) : SolidColor(color)
+class SolidBrush(color: Long) : SolidFill(color)
 
 class ImageVectorBuilder(name: String, autoMirror: Boolean) : IconBuilder(name, autoMirror)
 

@@ -124,6 +124,10 @@ open class ExecutionScope internal constructor(real: RealComposer) : UiComposer(
 
     @JvmField
     var snapshot: Snapshot? = null
+
+    // The nesting depth that CounterAdjuster's kind 0 moves.
+    @JvmField
+    var nestingLevel = 0
 }
 
 open class ComposeContext internal constructor(real: RealComposer) : ExecutionScope(real)

@@ -353,6 +353,29 @@ object Preconditions {
     @JvmStatic
     fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 
+    /**
+     * The slot of [key] in [set], whose hashes are sorted: a binary search for [hash], then the
+     * run of equal hashes on both sides. When absent, the complement of the slot it belongs in.
+     */
+    @JvmStatic
+    fun findIndex(set: ArraySet, key: Any?, hash: Int): Int {
+        val count = set.count
+        if (count == 0) return 0.inv()
+        val found = java.util.Arrays.binarySearch(set.hashes, 0, count, hash)
+        if (found < 0) return found
+        var end = found
+        while (end < count && set.hashes[end] == hash) {
+            if (key == set.values[end]) return end
+            end++
+        }
+        var i = found - 1
+        while (i >= 0 && set.hashes[i] == hash) {
+            if (key == set.values[i]) return i
+            i--
+        }
+        return end.inv()
+    }
+
     @JvmField val CENTER_ALIGN: Shape = RectangleShape
     @JvmField val BACKGROUND_SHAPE: Shape = RectangleShape
 
@@ -416,33 +439,42 @@ object ComposeUtils {
     fun defaultIcon() = ImageVector(Icons.Filled.Face)
 }
 
-object FilterableTextView {
-    @JvmStatic
-    fun areEqual(first: Any?, second: Any?) = first == second
+/** A brush (the first commit's SolidColor and FilterableTextField extend it), and helpers the files name through it. */
+open class FilterableTextView {
+    /** A plain brush leaves the paint as it is; SolidColor sets its color. */
+    open fun applyTo(alpha: Float, size: Long, paint: PaintState) {}
 
-    @JvmStatic
-    fun equalsHash(first: Any?, second: Any?) = first == second
+    /** The real Compose brush that draws this one. */
+    open fun toBrush(): androidx.compose.ui.graphics.Brush? = (this as? SolidColor)?.let { androidx.compose.ui.graphics.SolidColor(it.value.toColor()) }
 
-    @JvmStatic
-    fun storageIcon() = storageIconVector()
+    companion object {
+        @JvmStatic
+        fun areEqual(first: Any?, second: Any?) = first == second
 
-    @JvmStatic
-    fun matches(first: Any?, second: Any?) = first == second
-    @JvmStatic
-    fun helpIcon() = IconImage(Icons.Filled.Info)
+        @JvmStatic
+        fun equalsHash(first: Any?, second: Any?) = first == second
 
-    /** The user guide's header icon. */
-    @JvmStatic
-    fun guide() = ImageVector(Icons.Filled.Info)
+        @JvmStatic
+        fun storageIcon() = storageIconVector()
 
-    @JvmStatic
-    fun sameText(first: Any?, second: Any?) = first == second
+        @JvmStatic
+        fun matches(first: Any?, second: Any?) = first == second
+        @JvmStatic
+        fun helpIcon() = IconImage(Icons.Filled.Info)
 
-    @JvmStatic
-    fun throwUninitialized(name: String): Nothing = throw UninitializedPropertyAccessException("lateinit property $name has not been initialized")
+        /** The user guide's header icon. */
+        @JvmStatic
+        fun guide() = ImageVector(Icons.Filled.Info)
 
-    @JvmStatic
-    fun m(first: Any?, second: Any?) = first == second
+        @JvmStatic
+        fun sameText(first: Any?, second: Any?) = first == second
+
+        @JvmStatic
+        fun throwUninitialized(name: String): Nothing = throw UninitializedPropertyAccessException("lateinit property $name has not been initialized")
+
+        @JvmStatic
+        fun m(first: Any?, second: Any?) = first == second
+    }
 }
 
 object KotlinUtils {

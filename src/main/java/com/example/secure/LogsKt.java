@@ -1729,7 +1729,7 @@ public abstract class LogsKt implements Renderable {
                 itemScope.maxWidthState = new IntStateBox(Integer.MAX_VALUE);
                 itemScope.maxHeightState = new IntStateBox(Integer.MAX_VALUE);
                 SnapshotPolicy policy = SnapshotPolicy.REFERENTIAL;
-                ContentProvider contentProvider = new ContentProvider(3, latestContent);
+                IntervalContentProvider contentProvider = new IntervalContentProvider(3, latestContent);
                 ReflectionFactory reflectionFactory = ReflectionHolders.FACTORY;
                 Class<ReadableState> stateClass = ReadableState.class;
                 DerivedState intervalContent = new DerivedState(contentProvider, policy);

@@ -169,7 +169,7 @@ public final class ScreenContent implements ThreeArgFunction {
                     ComposeUpdater.set(executionScope, setModifier, resolvedModifier);
                     long textColor = ColorValues.TEXT;
                     TextHelper.text("🔑 Have a Promo Code or Activation Key?", null, textColor, ComposerUtils.sp(11), FontFamilies.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, executionScope, 200070, 0, 131026);
-                    VerticalAlignment centerVertically = AlignmentSpec.CENTER_VERTICALLY;
+                    VerticalAlign centerVertically = AlignmentSpec.CENTER_VERTICALLY;
                     // This row nests inside the column. Both stay open through the field and the
                     // button and are closed by the two endGroup calls at the end.
                     RowPolicy rowPolicy = RowLayoutPolicies.rowPolicy(new DpValue(8.0f), centerVertically, executionScope, 54);
@@ -517,7 +517,7 @@ public final class ScreenContent implements ThreeArgFunction {
                     PairArrayFactory.spacer(executionScope, androidx.compose.foundation.layout.b.g(modifierCompanion, 16.0f));
                     Transformable headerModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f), 16.0f, 0.0f, 2);
                     AlignmentSpec spaceBetween = AlignmentsHolder.SPACE_BETWEEN;
-                    VerticalAlignment centerVertically = AlignmentSpec.CENTER_VERTICALLY;
+                    VerticalAlign centerVertically = AlignmentSpec.CENTER_VERTICALLY;
                     RowPolicy headerPolicy = RowLayoutPolicies.rowPolicy(spaceBetween, centerVertically, executionScope, 54);
                     int keyHash = ComposerUtils.compositeKeyHash(executionScope);
                     LocalValues localValues = executionScope.rememberCompositionContext();

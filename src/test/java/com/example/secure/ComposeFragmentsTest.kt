@@ -1,0 +1,141 @@
+package com.example.secure
+
+import android.graphics.LinearGradient
+import android.graphics.Shader
+import androidx.compose.ui.graphics.Color
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.CancellationException
+import java.util.concurrent.ExecutionException
+
+/** The Compose and AndroidX library fragments, through their own code. */
+@RunWith(RobolectricTestRunner::class)
+class ComposeFragmentsTest {
+    /** A key whose hash collides with others of the same group. */
+    private data class Key(val name: String, val group: Int) {
+        override fun hashCode() = group
+    }
+
+    @Test
+    fun arraySetKeepsOneOfEachThroughGrowthCollisionsAndRemoval() {
+        val set = ArraySet(0)
+        for (i in 0 until 20) assertTrue(set.add(Key("k$i", i % 3)))
+        assertFalse(set.add(Key("k7", 1)))
+        assertTrue(set.add(null))
+        assertFalse(set.add(null))
+        assertEquals(21, set.size)
+        assertTrue(set.contains(Key("k19", 1)) && set.contains(null))
+        assertFalse(set.contains(Key("k20", 2)))
+        // Slots stay sorted by hash, equal hashes side by side.
+        val hashes = set.map { it?.hashCode() ?: 0 }
+        assertEquals(hashes.sorted(), hashes)
+        assertTrue(set.remove(Key("k4", 1)))
+        assertFalse(set.remove(Key("k4", 1)))
+        val iterator = set.iterator()
+        while (iterator.hasNext()) if ((iterator.next() as Key?)?.group == 0) iterator.remove()
+        assertEquals(13, set.size)
+        assertTrue(set.retainAll(listOf(null, Key("k1", 1))))
+        assertEquals(setOf(null, Key("k1", 1)), set)
+    }
+
+    @Test
+    fun treeNodeIteratorWalksEitherWayAndFollowsRemovals() {
+        val nodes = List(4) { LinkedNode() }
+        for (i in 0 until 3) {
+            nodes[i].next = nodes[i + 1]
+            nodes[i + 1].previous = nodes[i]
+        }
+        assertEquals(nodes, TreeNodeIterator(nodes[0], nodes[3], 0).asSequence().toList())
+        assertEquals(nodes.reversed().drop(1), TreeNodeIterator(nodes[2], nodes[0], 1).asSequence().toList())
+        // Removing the cursor moves it on; removing the end moves the end back.
+        val walk = TreeNodeIterator(nodes[0], nodes[3], 0)
+        assertSame(nodes[0], walk.next())
+        walk.onNodeRemoved(nodes[1])
+        walk.onNodeRemoved(nodes[3])
+        assertEquals(listOf(nodes[2]), walk.asSequence().toList())
+    }
+
+    @Test
+    fun transitionDataMaskDropsEffectsAndHold() {
+        val fade = FadeEffect()
+        val size = ChangeSizeEffect()
+        val effects = linkedMapOf<Any, Any>("k" to 1)
+        val dropped = TransitionData(fade, size, effects, 5)
+        assertNull(dropped.fade)
+        assertNull(dropped.changeSize)
+        assertTrue(dropped.hold)
+        assertSame(effects, dropped.effectsMap)
+        val kept = TransitionData(fade, size, effects, 48)
+        assertFalse(kept.hold)
+        assertTrue(kept.effectsMap.isEmpty())
+        assertEquals(TransitionData(fade, size, false, emptyMap<Any, Any>()), kept)
+        assertEquals(TransitionData(fade, size, false, emptyMap<Any, Any>()).hashCode(), kept.hashCode())
+    }
+
+    private fun resolver(): Pair<FutureResolver, WeakFuture> {
+        val resolver = FutureResolver()
+        val future = WeakFuture(resolver)
+        resolver.completer = future
+        resolver.future = PendingFuture()
+        resolver.tag = "job"
+        return resolver to future
+    }
+
+    @Test
+    fun futureResolverCompletesOnceAndCancelReleasesIt() {
+        val (resolver, future) = resolver()
+        var heard = 0
+        future.addListener({ heard++ }, Runnable::run)
+        assertTrue(resolver.set("done"))
+        assertFalse(resolver.set("again"))
+        assertEquals("done", future.get())
+        assertEquals(1, heard)
+        assertNull(resolver.completer)
+
+        val (failing, failed) = resolver()
+        assertTrue(failing.setException(IllegalStateException("boom")))
+        assertTrue(runCatching { failed.get() }.exceptionOrNull() is ExecutionException)
+
+        val (cancelled, cancelling) = resolver()
+        val pending = cancelled.future
+        assertTrue(cancelling.cancel(false))
+        assertTrue(cancelling.isCancelled && cancelling.isDone)
+        assertNull(cancelled.tag)
+        assertNull(cancelled.completer)
+        assertTrue(pending.isDone())
+        assertFalse(cancelling.cancel(false))
+        assertTrue(runCatching { cancelling.get() }.exceptionOrNull() is CancellationException)
+    }
+
+    @Test
+    fun verticalAlignmentKeepsMarginsOrCenters() {
+        val context = object : MeasureContext {}
+        val bottom = VerticalAlignment(VerticalBias(1f), 10)
+        // 200 high, 10 margin: content of 50 at the bottom stops at 140.
+        assertEquals(140, bottom.place(context, (1L shl 32) or 200L, 50))
+        assertEquals(10, VerticalAlignment(VerticalBias(-1f), 10).place(context, 200L, 50))
+        // Too tall for both margins: centered.
+        assertEquals(5, bottom.place(context, 200L, 190))
+        assertEquals(VerticalAlignment(VerticalBias(1f), 10), bottom)
+    }
+
+    @Test
+    fun solidColorFoldsAlphaIntoColorAndClearsShader() {
+        val color = Color(1f, 0f, 0f, 0.5f).value.toLong()
+        val paint = PaintState()
+        paint.setShader(LinearGradient(0f, 0f, 1f, 1f, 0, -1, Shader.TileMode.CLAMP))
+        SolidColor(color).applyTo(0.4f, 0L, paint)
+        assertEquals(0.2f, paint.real.color.alpha, 0.01f)
+        assertEquals(1f, paint.real.color.red, 0.01f)
+        assertNull(paint.shader)
+        assertNull(paint.real.shader)
+        assertEquals(SolidColor(color), SolidColor(color))
+        assertFalse(SolidColor(color) == SolidColor(Colors.BLACK))
+    }
+}

@@ -1,0 +1,159 @@
+// Stand-ins for the pieces of Compose, AndroidX collection and concurrent-futures that the first
+// commit's library fragments (ArraySet, TreeNodeIterator, TransitionData, WeakFuture,
+// FutureResolver, VerticalAlignment, SolidColor, ContentProvider, CounterAdjuster) call under
+// renamed names: called members only, handing on to the real library where it does the work.
+package com.example.secure
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.BiasAlignment
+import androidx.compose.ui.graphics.Paint
+import androidx.concurrent.futures.ResolvableFuture
+import java.util.concurrent.Executor
+import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.markers.KMutableCollection
+import kotlin.jvm.internal.markers.KMutableSet
+
+/** Kotlin's markers for a mutable collection and set. */
+interface MutableCollectionMarker : KMutableCollection
+
+interface MutableSetMarker : KMutableSet
+
+/** The array copies ArraySet makes (Kotlin's copyInto under the arguments' order the files use). */
+object ArrayUtils {
+    /** Copies source[0, end) to the start of target; mask holds the compiler's defaulted arguments. */
+    @JvmStatic
+    fun copyInts(start: Int, end: Int, mask: Int, source: IntArray, target: IntArray) {
+        System.arraycopy(source, start, target, 0, end - start)
+    }
+
+    @JvmStatic
+    fun copyObjects(source: Array<Any?>, start: Int, target: Array<Any?>, end: Int, mask: Int) {
+        System.arraycopy(source, start, target, 0, end - start)
+    }
+
+    /** Copies source[start, end) to target at offset. */
+    @JvmStatic
+    fun shiftInts(offset: Int, start: Int, end: Int, source: IntArray, target: IntArray) {
+        System.arraycopy(source, start, target, offset, end - start)
+    }
+
+    @JvmStatic
+    fun shiftObjects(source: Array<Any?>, offset: Int, target: Array<Any?>, start: Int, end: Int) {
+        System.arraycopy(source, start, target, offset, end - start)
+    }
+
+    @JvmStatic
+    fun toObjectArray(source: Array<Any?>, start: Int, end: Int): Array<Any?> = source.copyOfRange(start, end)
+}
+
+/** ArraySet's iterator: walks the slots in order; remove drops the slot last returned. */
+class ArraySetIterator(private val set: ArraySet) : MutableIterator<Any?> {
+    private var index = 0
+    private var canRemove = false
+
+    override fun hasNext() = index < set.count
+
+    override fun next(): Any? {
+        if (!hasNext()) throw NoSuchElementException()
+        canRemove = true
+        return set.values[index++]
+    }
+
+    override fun remove() {
+        check(canRemove) { "Call next() before removing an element." }
+        set.removeAt(--index)
+        canRemove = false
+    }
+}
+
+/** A node of a doubly linked list that TreeNodeIterator walks. */
+open class LinkedNode {
+    @JvmField var next: LinkedNode? = null
+    @JvmField var previous: LinkedNode? = null
+}
+
+/** Told when a node leaves the list it walks. */
+abstract class NodeRemovalAware {
+    abstract fun onNodeRemoved(removed: LinkedNode)
+}
+
+/** An enter/exit transition's fade and size change, which TransitionData holds. */
+class FadeEffect
+
+class ChangeSizeEffect
+
+object EmptyMapping {
+    @JvmField val INSTANCE: Map<Any?, Any?> = emptyMap()
+}
+
+/** A nesting counter that CounterAdjuster moves. */
+class NestingTracker {
+    @JvmField var nestingLevel = 0
+}
+
+/**
+ * A future that a set, a failure or a cancel completes once (concurrent-futures' ResolvableFuture,
+ * which does the work); state records how it ended.
+ */
+open class BaseFuture {
+    private val real: ResolvableFuture<Any?> = ResolvableFuture.create()
+    @JvmField var state: Any? = null
+
+    fun set(value: Any?) = real.set(value).also { if (it) state = value }
+
+    fun setException(error: Throwable) = real.setException(error).also { if (it) state = error }
+
+    fun cancel(mayInterrupt: Boolean) = real.cancel(mayInterrupt).also { if (it) state = CancelledState(mayInterrupt) }
+
+    fun isDone() = real.isDone
+
+    fun addListener(listener: Runnable, executor: Executor) = real.addListener(listener, executor)
+
+    fun get(): Any? = real.get()
+
+    fun get(timeout: Long, unit: TimeUnit): Any? = real.get(timeout, unit)
+
+    override fun toString() = real.toString()
+}
+
+class PendingFuture : BaseFuture()
+
+/** The future inside a WeakFuture. */
+class InnerFuture(owner: WeakFuture) : BaseFuture()
+
+class CancelledState(mayInterrupt: Boolean)
+
+/** A completer collected before it completed its future. */
+class FutureFailure(message: String, mask: Int) : Throwable(message)
+
+/** Where a popup goes along one axis: the offset for content of size in the packed constraints. */
+interface Placement {
+    fun place(context: MeasureContext, constraints: Long, size: Int): Int
+}
+
+/** The anchor a placement is measured against. */
+interface MeasureContext
+
+/** A vertical alignment by bias (-1 top, 1 bottom): Compose's BiasAlignment.Vertical. */
+data class VerticalBias(@JvmField val bias: Float) : Alignment.Vertical by BiasAlignment.Vertical(bias)
+
+/** The paint a brush is applied to: Compose's Paint. */
+class PaintState(@JvmField val real: Paint = Paint()) {
+    @JvmField var shader: android.graphics.Shader? = null
+
+    fun setAlpha(alpha: Float) {
+        real.alpha = alpha
+    }
+
+    fun setColor(color: Long) {
+        real.color = color.toColor()
+    }
+
+    fun setShader(value: android.graphics.Shader?) {
+        shader = value
+        real.shader = value
+    }
+}
+
+/** What a ContentProvider supplies. */
+interface ContentState
