@@ -1,8 +1,13 @@
 // Stand-in for the backend's live voice session server (wss://voice.example/live), which cannot be
 // had. A small TLS WebSocket server on 127.0.0.2:443 (where stubs/backend-hosts points
 // voice.example) that accepts the session and records the request and the text frames the app
-// sends. It answers nothing: the AI's spoken answers cannot be had, and none are made up.
+// sends. It computes nothing: the AI's spoken answers cannot be had, and none are made up; it sends
+// a tool call only when a test's own call (sendToolCall) asks for one.
 package com.example.backend
+
+import com.example.secure.LiveMessages
+import java.io.OutputStream
+import org.json.JSONObject
 
 import java.io.DataInputStream
 import java.io.FileInputStream
@@ -23,6 +28,10 @@ object LiveSessionStandIn {
     private val requests = LinkedBlockingQueue<String>()
     private val messages = LinkedBlockingQueue<String>()
 
+    /** The open session's output, while one is open. */
+    @Volatile
+    private var session: OutputStream? = null
+
     /** Starts the server once per JVM and adds its certificate to the JVM's trust store. */
     @JvmStatic
     fun start() = synchronized(this) {
@@ -41,6 +50,21 @@ object LiveSessionStandIn {
     /** The next text frame the app sent, waiting up to 10 s; null if none came. */
     fun nextMessage(): String? = messages.poll(10, TimeUnit.SECONDS)
 
+    /** Sends a tool call on the open session, as the voice AI server would; false when none is open. */
+    fun sendToolCall(id: String, name: String, args: JSONObject): Boolean {
+        val output = session ?: return false
+        val payload = LiveMessages.toolCall(id, name, args).toByteArray()
+        val header = when {
+            payload.size < 126 -> byteArrayOf(0x81.toByte(), payload.size.toByte())
+            else -> byteArrayOf(0x81.toByte(), 126, (payload.size shr 8).toByte(), payload.size.toByte())
+        }
+        synchronized(output) {
+            output.write(header + payload)
+            output.flush()
+        }
+        return true
+    }
+
     private fun daemon(body: () -> Unit) = Thread(body, "live-session-stand-in").apply { isDaemon = true }.start()
 
     /** The opening handshake, then text frames until the app closes the session. */
@@ -57,6 +81,7 @@ object LiveSessionStandIn {
         )
         output.write("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: $accept\r\n\r\n".toByteArray())
         output.flush()
+        session = output
         while (true) {
             val opcode = input.readUnsignedByte() and 0x0f
             val second = input.readUnsignedByte()
@@ -71,8 +96,11 @@ object LiveSessionStandIn {
             when (opcode) {
                 1 -> messages.add(String(payload))
                 8 -> {
-                    output.write(byteArrayOf(0x88.toByte(), 0))
-                    output.flush()
+                    session = null
+                    synchronized(output) {
+                        output.write(byteArrayOf(0x88.toByte(), 0))
+                        output.flush()
+                    }
                     return
                 }
             }

@@ -129,6 +129,9 @@ object StringUtils {
 
     @JvmStatic
     fun concat(builder: StringBuilder, a: String?, b: String?, c: String?): String = builder.append(a).append(b).append(c).toString()
+
+    @JvmStatic
+    fun concatNumber(number: Int, prefix: String): String = prefix + number
 }
 
 object CoreUtils {

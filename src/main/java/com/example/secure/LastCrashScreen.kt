@@ -71,7 +71,7 @@ private fun MainScreen(activity: Activity) {
     val user = FirebaseAuth.getInstance().f
     LogsKt.renderChatScreen(
         (user as? AuthUserImpl)?.info?.email ?: "", sharedUrl.value as String?, appId.value as String?,
-        ActionFunction { activity.finish() },
+        ActionFunction { activity.startService(Intent(activity, DrishtiVoiceService::class.java)) },
         ActionFunction { FirebaseAuth.getInstance().f = null; activity.recreate() },
         StateUpdateCallback(28, update), ModifierCompanion.INSTANCE, null,
         UiComposer.of(currentComposer) as ComposeContext, 0

@@ -1,10 +1,7 @@
 package com.example.secure
 
 import android.content.Context
-import android.content.Intent
 import com.example.backend.BackendStandIn
-import com.solnofen.drishti.live.DrishtiVoiceService
-import com.solnofen.drishti.live.YouTubePlayerService
 import kotlin.jvm.internal.Ref
 import okhttp3.Protocol
 import okhttp3.Request
@@ -14,13 +11,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The states of the merged suspend lambda that present callers build (4 and 6: MediaDownloadTest, ShareDeleteTest). */
+/** The states of the merged suspend lambda that present callers build (4 and 6: MediaDownloadTest, ShareDeleteTest; 5: VoiceServiceTest). */
 @RunWith(RobolectricTestRunner::class)
 class MultiActionCoroutineTest {
     private val context: Context = RuntimeEnvironment.getApplication()
@@ -62,16 +57,6 @@ class MultiActionCoroutineTest {
         assertEquals(false, submitting.value)
         MultiActionCoroutine(response(200), JSONObject(), context, { done++ }, submitting, null).invoke(null, null)
         assertEquals("Error: Submission failed" to 1, ShadowToast.getTextOfLatestToast() to done)
-    }
-
-    @Test
-    fun videoPlayerIsStarted() {
-        val service = Robolectric.buildService(DrishtiVoiceService::class.java).create().get()
-        MultiActionCoroutine(service, "v1", "Song", "Channel", "https://img.example/v1.jpg", null, 5).invoke(null, null)
-        val started: Intent = shadowOf(service).nextStartedService
-        assertEquals(YouTubePlayerService::class.java.name, started.component!!.className)
-        assertEquals(listOf("v1", "Song", "Channel", "https://img.example/v1.jpg"),
-            listOf("videoId", "title", "channel", "thumbnail").map { started.getStringExtra(it) })
     }
 
     @Test

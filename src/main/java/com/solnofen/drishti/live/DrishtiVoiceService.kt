@@ -3,19 +3,40 @@ package com.solnofen.drishti.live
 import android.app.NotificationManager
 import android.app.Service
 import android.bluetooth.BluetoothAdapter
+import android.content.Context
 import android.content.Intent
 import android.hardware.camera2.CameraManager
 import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
+import android.media.AudioFormat
 import android.media.AudioManager
+import android.media.AudioRecord
+import android.media.MediaRecorder
 import android.os.IBinder
+import android.os.VibrationEffect
+import android.os.Vibrator
+import android.speech.tts.TextToSpeech
 import com.example.secure.CameraStreamer
+import com.example.secure.DrishtiToolRunner
 import com.example.secure.LiveSession
+import com.example.secure.MultiActionCoroutine
+import com.example.secure.SystemSettingsExecutor
+import com.example.secure.ToolCall
+import com.example.secure.ValueHolder
+import com.example.secure.VoiceprintAuthenticator
+import com.example.secure.connectLiveSession
+import com.example.secure.enrollVoiceprint
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.json.JSONObject
 
 /**
  * The voice assistant's foreground service. serviceRunning is true from its creation to its
@@ -35,6 +56,40 @@ class DrishtiVoiceService : Service() {
         /** Whether the assistant reads what the camera sees; the live session is told when it connects. */
         @JvmField
         val isReadingMode = MutableStateFlow(false)
+
+        /** Waits until [speech] has finished speaking what it was given. */
+        suspend fun awaitSpeechCompletion(service: DrishtiVoiceService, speech: TextToSpeech) {
+            delay(300)
+            while (speech.isSpeaking) delay(100)
+        }
+
+        /**
+         * Records [millis] ms from the microphone (16 kHz mono) as samples in -1..1, or null when
+         * the microphone cannot be had (no permission, or taken).
+         */
+        fun recordAudio(service: DrishtiVoiceService, millis: Long): FloatArray? {
+            val rate = 16000
+            val minimum = AudioRecord.getMinBufferSize(rate, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT)
+            val recorder = try {
+                AudioRecord(MediaRecorder.AudioSource.MIC, rate, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, maxOf(minimum, rate / 5))
+            } catch (e: Exception) {
+                return null
+            }
+            try {
+                if (recorder.state != AudioRecord.STATE_INITIALIZED) return null
+                val pcm = ShortArray((rate * millis / 1000).toInt())
+                recorder.startRecording()
+                var filled = 0
+                while (filled < pcm.size) {
+                    val read = recorder.read(pcm, filled, pcm.size - filled)
+                    if (read <= 0) return null
+                    filled += read
+                }
+                return FloatArray(pcm.size) { pcm[it] / 32768f }
+            } finally {
+                recorder.release()
+            }
+        }
     }
 
     @JvmField
@@ -49,16 +104,82 @@ class DrishtiVoiceService : Service() {
     @Volatile
     var cameraStreamer: CameraStreamer? = null
 
+    /** The owner's voiceprint: the speaker model and the enrolled template. */
+    val voiceprintAuthenticator by lazy { VoiceprintAuthenticator(this) }
+
+    /** The connect call and the tool calls run here, off the main thread, until the service ends. */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
     override fun onCreate() {
         super.onCreate()
         instance = this
         serviceRunning = true
     }
 
+    /**
+     * Opens the live session with the voice values the settings keep (DRISHTI_prefs), unless one
+     * is already open or opening.
+     */
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        val session = webSocketClient ?: LiveSession(onToolCall = ::runTool).also { webSocketClient = it }
+        val prefs = getSharedPreferences("DRISHTI_prefs", Context.MODE_PRIVATE)
+        scope.launch {
+            // The app keeps no key of its own: the backend knows the user by uid and ID token.
+            connectLiveSession(
+                "", prefs.getString("voice", "Kore")!!, prefs.getString("user_name", "")!!,
+                prefs.getString("user_context", "")!!, prefs.getString("speech_style", "Polite & Respectful")!!,
+                prefs.getString("language", "English (US)")!!
+            )
+        }
+        return START_STICKY
+    }
+
     override fun onDestroy() {
+        webSocketClient?.webSocket?.close(1000, null)
+        scope.cancel()
         serviceRunning = false
         instance = null
         super.onDestroy()
+    }
+
+    /**
+     * Runs the tool that [call] names. Each tool answers on the session under the call's id and
+     * name (context events and call screening speak through the session instead); an unknown
+     * name is answered with an error.
+     */
+    fun runTool(call: ToolCall) {
+        val args = call.args
+        scope.launch {
+            when (call.name) {
+                "get_user_location" -> DrishtiToolRunner(0, this@DrishtiVoiceService, call.id, call.name).execute()
+                "read_text" -> DrishtiToolRunner(1, this@DrishtiVoiceService, call.id, call.name).execute()
+                "detect_objects" -> DrishtiToolRunner(2, this@DrishtiVoiceService, call.id, call.name).execute()
+                "context_event" -> DrishtiToolRunner(3, this@DrishtiVoiceService, args.optString("event"), args.optString("detail")).execute()
+                "screen_call" -> DrishtiToolRunner(4, this@DrishtiVoiceService, args.optString("caller"), args.optString("purpose")).execute()
+                "system_control" -> SystemSettingsExecutor(
+                    args.optString("setting"), this@DrishtiVoiceService, args.optString("value"), args, call.id, call.name, null, 1
+                ).invoke(this, null)
+                "play_youtube" -> {
+                    val started = MultiActionCoroutine(
+                        this@DrishtiVoiceService, args.optString("videoId"), args.optString("title"),
+                        args.optString("channel"), args.optString("thumbnail"), null, 5
+                    ).invoke(this, null)
+                    webSocketClient?.sendToolResponse(JSONObject().put("success", started != null), call.id, call.name)
+                }
+                "enroll_voiceprint" -> {
+                    val speech = ValueHolder(TextToSpeech(this@DrishtiVoiceService, null))
+                    enrollVoiceprint(speech, this@DrishtiVoiceService, ArrayList(), call.id, call.name)
+                }
+                else -> webSocketClient?.sendToolResponse(
+                    JSONObject().put("success", false).put("error", "Unknown tool: ".plus(call.name)), call.id, call.name
+                )
+            }
+        }
+    }
+
+    /** A short pulse, telling the user that recording starts. */
+    fun vibrateDevice() {
+        (getSystemService(VIBRATOR_SERVICE) as? Vibrator)?.vibrate(VibrationEffect.createOneShot(150, VibrationEffect.DEFAULT_AMPLITUDE))
     }
 
     override fun onBind(intent: Intent?): IBinder? = null
