@@ -395,6 +395,9 @@ object CoroutineBuildersKt {
     @JvmStatic fun createSharedFlow(buffer: Int, policy: kotlinx.coroutines.channels.BufferOverflow) = MutableEventFlow(buffer, policy)
 
     @JvmStatic fun requireNonNull(value: Any?): Any = value ?: throw NullPointerException("null reference")
+    /** Preconditions.checkNotEmpty: the string itself, or IllegalArgumentException when empty. */
+    @JvmStatic fun validate(value: String?): String =
+        if (value.isNullOrEmpty()) throw IllegalArgumentException("Given String is empty or null") else value
 }
 
 fun menuIconVector() = ImageVector(Icons.Filled.Menu)

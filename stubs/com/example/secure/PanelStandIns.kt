@@ -194,6 +194,9 @@ object TextHelper {
 object StringTrimmer {
     @JvmStatic
     fun isBlank(text: String) = text.isBlank()
+
+    @JvmStatic
+    fun trim(text: String): CharSequence = text.trim()
 }
 
 object StringOps {

@@ -1,16 +1,28 @@
-// Stand-in for Firebase Auth: sign-in is not rebuilt, so nobody is signed in (the current user,
-// field f under its shrunk name, is null).
+// Stand-in for Firebase Auth: sign-in is not rebuilt. Accounts live in memory: registering creates
+// one, an email login with a registered email and its password signs that user in (the current
+// user, field f under its shrunk name), anything else is refused. It has no Google accounts, so a
+// Google sign-in is refused.
 package com.google.firebase.auth;
 
 import com.example.secure.AuthUser;
+import com.example.secure.AuthUserImpl;
 import com.example.secure.TokenCredential;
+import com.example.secure.UnregisteredEmailException;
+import com.example.secure.WrongPasswordException;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public final class FirebaseAuth {
     private static final FirebaseAuth INSTANCE = new FirebaseAuth();
 
     public AuthUser f;
+    /** The registered accounts: email to password. */
+    public final Map<String, String> i = new HashMap<>();
+    /** The language of the emails it sends; none is set. */
+    public String k;
 
     private FirebaseAuth() {
     }
@@ -19,12 +31,36 @@ public final class FirebaseAuth {
         return INSTANCE;
     }
 
-    // signInWithCredential: sign-in is not available, so every attempt fails.
+    // signInWithCredential: there is no Google account, so every attempt fails.
     public Task b(TokenCredential credential) {
-        return Tasks.forException(new UnsupportedOperationException("Sign-in is not available"));
+        return Tasks.forException(new UnsupportedOperationException("Google Sign-In is not available"));
     }
 
     public AuthUser getCurrentUser() {
         return f;
+    }
+
+    public Task<AuthUser> createUserWithEmailAndPassword(String email, String password) {
+        if (email.isEmpty() || password.isEmpty()) {
+            return Tasks.forException(new IllegalArgumentException("Given String is empty or null"));
+        }
+        if (i.containsKey(email)) {
+            return Tasks.forException(new IllegalStateException("The email address is already in use by another account."));
+        }
+        i.put(email, password);
+        f = new AuthUserImpl(email);
+        return Tasks.forResult(f);
+    }
+
+    public Task<AuthUser> signInWithEmailAndPassword(String email, String password) {
+        String known = i.get(email);
+        if (known == null) {
+            return Tasks.forException(new UnregisteredEmailException("There is no user record corresponding to this identifier."));
+        }
+        if (!known.equals(password)) {
+            return Tasks.forException(new WrongPasswordException("The password is invalid."));
+        }
+        f = new AuthUserImpl(email);
+        return Tasks.forResult(f);
     }
 }

@@ -35,6 +35,9 @@ class DrishtiVoiceService : Service() {
         /** Whether the assistant reads what the camera sees; the live session is told when it connects. */
         @JvmField
         val isReadingMode = MutableStateFlow(false)
+
+        @JvmField
+        val callState = com.example.secure.VoiceStateNotifier()
     }
 
     @JvmField
