@@ -40,7 +40,7 @@ public final class FirebaseAuth {
         return f;
     }
 
-    public Task<AuthUser> createUserWithEmailAndPassword(String email, String password) {
+    public Task createUserWithEmailAndPassword(String email, String password) {
         if (email.isEmpty() || password.isEmpty()) {
             return Tasks.forException(new IllegalArgumentException("Given String is empty or null"));
         }
@@ -52,7 +52,7 @@ public final class FirebaseAuth {
         return Tasks.forResult(f);
     }
 
-    public Task<AuthUser> signInWithEmailAndPassword(String email, String password) {
+    public Task signInWithEmailAndPassword(String email, String password) {
         String known = i.get(email);
         if (known == null) {
             return Tasks.forException(new UnregisteredEmailException("There is no user record corresponding to this identifier."));

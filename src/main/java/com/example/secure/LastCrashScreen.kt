@@ -29,7 +29,9 @@ fun LastCrashScreen(activity: Activity, prefs: SharedPreferences) {
     var report by remember { mutableStateOf(crashReport(prefs)) }
     val shown = report
     if (shown == null) {
-        MainScreen(activity)
+        // A signed-out user signs in first.
+        val user = remember { MutableValue(FirebaseAuth.getInstance().f) }
+        if (user.value == null) LoginScreen(activity, user) else MainScreen(activity)
         return
     }
     val reportState = remember { MutableValue(shown) }

@@ -27,6 +27,8 @@ import org.robolectric.shadows.ShadowSensor
 import java.util.concurrent.TimeUnit
 
 fun startMain(intent: Intent = Intent(Intent.ACTION_MAIN)): MainActivity {
+    // The main screen is for a signed-in user; without one the login screen shows.
+    if (FirebaseAuth.getInstance().f == null) FirebaseAuth.getInstance().f = AuthUserImpl("tester@example.com")
     val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
     ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
     return activity
