@@ -90,6 +90,9 @@ class DrishtiVoiceService : Service() {
                 recorder.release()
             }
         }
+
+        @JvmField
+        val callState = com.example.secure.VoiceStateNotifier()
     }
 
     @JvmField
