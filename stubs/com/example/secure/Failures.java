@@ -17,6 +17,11 @@ public final class Failures {
         throw new NoSuchElementException(message);
     }
 
+    // The message ends with the value and the closing character, such as "(-1)".
+    public static void throwWithValue(int value, int closing, String message) {
+        throw new IllegalArgumentException(message + value + (char) closing);
+    }
+
     public static void unreachable() {
         throw new NoWhenBranchMatchedException();
     }

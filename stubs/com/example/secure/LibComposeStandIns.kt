@@ -1,17 +1,27 @@
 // Stand-ins for the pieces of Compose, AndroidX collection and concurrent-futures that the first
 // commit's library fragments (ArraySet, TreeNodeIterator, TransitionData, WeakFuture,
-// FutureResolver, VerticalAlignment, SolidColor, ContentProvider, CounterAdjuster) call under
-// renamed names: called members only, handing on to the real library where it does the work.
+// FutureResolver, VerticalAlignment, SolidColor, ContentProvider, CounterAdjuster,
+// PairedAnimators, DelegatingDensity, InvalidationCallbackList, MapView, ScrollEmitter) call
+// under renamed names: called members only, handing on to the real library where it does the work.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.example.secure
 
+import android.os.IInterface
+import androidx.compose.foundation.lazy.layout.LazyLayoutNearestRangeState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.graphics.Paint
 import androidx.concurrent.futures.ResolvableFuture
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.markers.KMutableCollection
 import kotlin.jvm.internal.markers.KMutableSet
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.Mutex
 
 /** Kotlin's markers for a mutable collection and set. */
 interface MutableCollectionMarker : KMutableCollection
@@ -157,3 +167,66 @@ class PaintState(@JvmField val real: Paint = Paint()) {
 
 /** What a ContentProvider supplies. */
 interface ContentState
+
+/** A lazy list's first visible index as a snapshot int state. */
+class IntCell(value: Int) : MutableIntState by mutableIntStateOf(value) {
+    fun set(value: Int) {
+        intValue = value
+    }
+}
+
+/** The range of items near the first visible one that stay composed (Compose's own state). */
+class NearestRange(first: Int, window: Int, extra: Int) {
+    private val real = LazyLayoutNearestRangeState(first, window, extra)
+
+    val range: IntRange get() = real.value
+
+    fun update(first: Int) = real.update(first)
+}
+
+/** The lock a press scope waits on until the press is released or cancelled. */
+class MutationDispatcher : Mutex by Mutex()
+
+/** The press scope that SuspendRunnerA resets and StateUpdateAction's press handling holds. */
+typealias CoroutineScopeHolder = DelegatingDensity
+
+/** A client's callback that a MultiInstanceInvalidationService holds. */
+interface InvalidationCallback : IInterface
+
+/** The mutable map that MapView shows as its entries or keys. */
+class BackingMap : LinkedHashMap<Any?, Any?>()
+
+/** A mutable set whose size a subclass gives; mask is the compiler's defaulted arguments. */
+abstract class BaseMutableSet(mask: Int) : AbstractMutableSet<Any?>()
+
+/** A step of a key iterator's walk; the backing map's own iterator needs no path. */
+open class IteratorNode
+
+class KeyIteratorNode(mask: Int) : IteratorNode()
+
+class EntryIterator(map: BackingMap) : MutableIterator<Any?> by map.entries.iterator()
+
+class KeyIterator(map: BackingMap, path: Array<IteratorNode>) : MutableIterator<Any?> by map.keys.iterator()
+
+/** A draggable's axis and the calls it makes when a drag starts and stops. */
+typealias Axis = Orientation
+
+class DragHost(
+    val axis: Axis,
+    val reverseDirection: Boolean,
+    val startCallback: suspend (CoroutineScope, StampedValue) -> Unit,
+    val stopCallback: suspend (CoroutineScope, Float) -> Unit,
+)
+
+/** A drag's start position, packed as two floats (x high, y low). */
+class StampedValue(val packed: Long)
+
+/** Two floats packed in a long, x in the high bits and y in the low. */
+object PackedVector {
+    fun x(packed: Long) = Float.fromBits((packed ushr 32).toInt())
+
+    fun y(packed: Long) = Float.fromBits(packed.toInt())
+
+    fun scale(packed: Long, factor: Float) =
+        (x(packed) * factor).toRawBits().toLong() shl 32 or ((y(packed) * factor).toRawBits().toLong() and 0xFFFFFFFFL)
+}

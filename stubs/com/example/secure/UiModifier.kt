@@ -9,7 +9,14 @@ interface Modifier2 : Modifier {
     override infix fun then(other: Modifier): Modifier2
 }
 
-interface Transformable : Modifier2
+interface Transformable : Modifier2 {
+    /** Modifier.all: whether the predicate holds for every element. */
+    fun matches(predicate: Callback3): Boolean = all { predicate.invoke(it) as Boolean }
+
+    /** Modifier.foldIn: the operation applied to each element in turn, from obj. */
+    fun transform(obj: Any?, operation: SuspendFunction2<Any?, Any?, Any?>): Any? =
+        foldIn(obj) { acc, element -> operation.invoke(acc, element) }
+}
 
 open class UiModifier(@JvmField val real: Modifier) : Transformable, Modifiers, Modifier by real {
     override infix fun then(other: Modifier): UiModifier = real.then(other.unwrap()).wrap()

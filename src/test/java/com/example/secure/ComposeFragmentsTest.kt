@@ -2,7 +2,13 @@ package com.example.secure
 
 import android.graphics.LinearGradient
 import android.graphics.Shader
+import android.os.IBinder
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.graphics.Color
+import androidx.room.MultiInstanceInvalidationService
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -137,5 +143,72 @@ class ComposeFragmentsTest {
         assertNull(paint.real.shader)
         assertEquals(SolidColor(color), SolidColor(color))
         assertFalse(SolidColor(color) == SolidColor(Colors.BLACK))
+    }
+
+    @Test
+    fun pairedAnimatorsMoveTogetherAndRefuseNegativeIndex() {
+        val animators = PairedAnimators(0, 0, 1)
+        animators.update(40, 7)
+        assertEquals(40, animators.xAnimator.intValue)
+        assertEquals(7, animators.yAnimator.intValue)
+        assertEquals(0 until 160, animators.spring.range)
+        val error = runCatching { animators.update(-1, 9) }.exceptionOrNull()
+        assertEquals("Index should be non-negative (-1)", error?.message)
+        assertEquals(7, animators.yAnimator.intValue)
+    }
+
+    @Test
+    fun pressScopeWaitsForReleaseAfterReset() = runBlocking {
+        val scope = DelegatingDensity(object : Density {})
+        scope.ready = true
+        SuspendRunnerA(scope).run()
+        // The reset clears the flags and keeps the lock, so drainQueue waits for the release.
+        assertFalse(scope.ready)
+        assertTrue(scope.queue.isLocked)
+        val drained = async(start = CoroutineStart.UNDISPATCHED) { scope.drainQueue() }
+        assertFalse(drained.isCompleted)
+        scope.ready = true
+        scope.queue.unlock()
+        assertTrue(drained.await())
+    }
+
+    @Test
+    fun deadClientLeavesInvalidationService() {
+        val service = MultiInstanceInvalidationService()
+        service.b[1] = "main"
+        service.b[2] = "other"
+        InvalidationCallbackList(service).onCallbackDied(object : InvalidationCallback {
+            override fun asBinder(): IBinder? = null
+        }, 1)
+        assertEquals(mapOf(2 to "other"), service.b)
+    }
+
+    @Test
+    fun mapViewsReadAndRemoveThroughTheMap() {
+        val map = BackingMap()
+        map["a"] = 1
+        map["n"] = null
+        val entries = MapView(0, map)
+        val keys = MapView(1, map)
+        assertTrue(entries.contains(java.util.AbstractMap.SimpleEntry("n", null)))
+        assertFalse(entries.contains(java.util.AbstractMap.SimpleEntry("z", null)))
+        assertFalse(entries.remove(java.util.AbstractMap.SimpleEntry("a", 2)))
+        assertTrue(entries.remove(java.util.AbstractMap.SimpleEntry("a", 1)))
+        // A key mapped to null still counts as removed.
+        assertTrue(keys.remove("n"))
+        assertFalse(keys.remove("n"))
+        assertEquals(0, keys.size)
+        assertTrue(runCatching { keys.add("b") }.exceptionOrNull() is UnsupportedOperationException)
+    }
+
+    @Test
+    fun scrollEmitterReportsStartOrAxisVelocity() = runBlocking {
+        val heard = mutableListOf<Any>()
+        val host = DragHost(Orientation.Vertical, true, { _, start -> heard.add(start.packed) }, { _, v -> heard.add(v) })
+        val packed = PackedVector.scale((2f.toRawBits().toLong() shl 32) or 3f.toRawBits().toLong(), 1f)
+        ScrollEmitter(0, this, host, packed).emit()
+        ScrollEmitter(1, this, host, packed).emit()
+        ScrollEmitter(1, this, DragHost(Orientation.Horizontal, false, { _, _ -> }, { _, v -> heard.add(v) }), packed).emit()
+        assertEquals(listOf<Any>(packed, -3f, 2f), heard)
     }
 }
