@@ -354,6 +354,11 @@ object PairArrayFactory {
 
     @JvmStatic
     fun Spacer(composer: UiComposer, modifier: androidx.compose.ui.Modifier) = Spacers.spacer(composer, modifier)
+
+    /** The rectangle at a packed offset with a packed size. */
+    @JvmStatic
+    fun rectOf(offset: Long, size: Long) = BoundsRect(PackedVector.x(offset), PackedVector.y(offset),
+        PackedVector.x(offset) + SizeUnits.width(size), PackedVector.y(offset) + SizeUnits.height(size))
 }
 
 object SnapshotState {

@@ -1,8 +1,8 @@
 // Stand-ins for the pieces of Compose, AndroidX collection and concurrent-futures that the first
 // commit's library fragments (ArraySet, TreeNodeIterator, TransitionData, WeakFuture,
 // FutureResolver, VerticalAlignment, SolidColor, ContentProvider, CounterAdjuster,
-// PairedAnimators, DelegatingDensity, InvalidationCallbackList, MapView, ScrollEmitter) call
-// under renamed names: called members only, handing on to the real library where it does the work.
+// PairedAnimators, DelegatingDensity, InvalidationCallbackList, MapView, ScrollEmitter,
+// RectangleOutlineFactory, ConfigKey) call under renamed names: called members only, handing on to the real library where it does the work.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.example.secure
@@ -14,7 +14,10 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.geometry.RoundRect
+import androidx.compose.ui.geometry.isSimple
 import androidx.compose.ui.graphics.Paint
+import androidx.compose.ui.graphics.Path
 import androidx.concurrent.futures.ResolvableFuture
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
@@ -229,4 +232,68 @@ object PackedVector {
 
     fun scale(packed: Long, factor: Float) =
         (x(packed) * factor).toRawBits().toLong() shl 32 or ((y(packed) * factor).toRawBits().toLong() and 0xFFFFFFFFL)
+}
+
+/** A shape's outline, given its packed size (width high, height low), direction and density. */
+interface OutlineShape : ShapeSpec {
+    fun createOutline(size: Long, layoutDirection: LayoutDir, density: PixelDensity): SpecProvider
+}
+
+interface ShapeSpec
+
+object EdgeShapes {
+    /** The plain rectangle shape. */
+    @JvmField val DEFAULT: ShapeSpec = RectangleOutlineFactory(2)
+}
+
+/** Density's dp to pixel conversion. */
+interface PixelDensity {
+    fun toPx(dp: Float): Float
+}
+
+/** A rectangle by its edges (Compose's Rect). */
+data class BoundsRect(
+    @JvmField val left: Float,
+    @JvmField val top: Float,
+    @JvmField val right: Float,
+    @JvmField val bottom: Float,
+) : Spec
+
+/** A rectangle outline (Compose's Outline.Rectangle). */
+class RectangleOutline(@JvmField val rect: BoundsRect) : SpecProvider() {
+    override fun getSpec() = rect
+}
+
+object SizeUnits {
+    @JvmStatic fun width(size: Long) = PackedVector.x(size)
+
+    @JvmStatic fun height(size: Long) = PackedVector.y(size)
+}
+
+/** A rounded rectangle (Compose's RoundRect), with the edges ConfigKey reads. */
+class ShapeConfig(@JvmField val real: RoundRect) {
+    @JvmField val left = real.left
+    @JvmField val top = real.top
+    @JvmField val right = real.right
+    @JvmField val bottom = real.bottom
+
+    override fun equals(other: Any?) = other is ShapeConfig && other.real == real
+
+    override fun hashCode() = real.hashCode()
+}
+
+object ShapeChecks {
+    /** One radius on every corner, drawn without a path. */
+    @JvmStatic fun isUniform(config: ShapeConfig) = config.real.isSimple
+}
+
+/** A path (Compose's Path). */
+class ShapePath(@JvmField val real: Path)
+
+object ShapePaths {
+    @JvmStatic fun create() = ShapePath(Path())
+}
+
+object ShapeBuilder {
+    @JvmStatic fun append(path: ShapePath, config: ShapeConfig) = path.real.addRoundRect(config.real)
 }

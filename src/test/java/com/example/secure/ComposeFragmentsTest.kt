@@ -4,6 +4,8 @@ import android.graphics.LinearGradient
 import android.graphics.Shader
 import android.os.IBinder
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.RoundRect
 import androidx.compose.ui.graphics.Color
 import androidx.room.MultiInstanceInvalidationService
 import kotlinx.coroutines.CoroutineStart
@@ -210,5 +212,29 @@ class ComposeFragmentsTest {
         ScrollEmitter(1, this, host, packed).emit()
         ScrollEmitter(1, this, DragHost(Orientation.Horizontal, false, { _, _ -> }, { _, v -> heard.add(v) }), packed).emit()
         assertEquals(listOf<Any>(packed, -3f, 2f), heard)
+    }
+
+    @Test
+    fun rectangleOutlinesWidenByThirtyDpOrCoverTheSize() {
+        val size = PackedVector.scale((100f.toRawBits().toLong() shl 32) or 40f.toRawBits().toLong(), 1f)
+        val density = object : PixelDensity {
+            override fun toPx(dp: Float) = dp * 2
+        }
+        fun outline(kind: Int) = RectangleOutlineFactory(kind).createOutline(size, LayoutDir.Ltr, density).spec
+        assertEquals(BoundsRect(0f, -60f, 100f, 100f), outline(0))
+        assertEquals(BoundsRect(-60f, 0f, 160f, 40f), outline(1))
+        assertEquals(BoundsRect(0f, 0f, 100f, 40f), outline(2))
+        assertEquals("RectangleShape", EdgeShapes.DEFAULT.toString())
+    }
+
+    @Test
+    fun configKeyBuildsPathOnlyForMixedCorners() {
+        val uniform = ConfigKey(ShapeConfig(RoundRect(0f, 0f, 10f, 20f, CornerRadius(4f))))
+        assertNull(uniform.disposable)
+        assertEquals(BoundsRect(0f, 0f, 10f, 20f), uniform.spec)
+        val mixed = RoundRect(0f, 0f, 10f, 20f, topLeftCornerRadius = CornerRadius(4f))
+        assertTrue(ConfigKey(ShapeConfig(mixed)).disposable!!.real.getBounds().width == 10f)
+        assertEquals(ConfigKey(ShapeConfig(mixed)), ConfigKey(ShapeConfig(mixed)))
+        assertFalse(ConfigKey(ShapeConfig(mixed)) == uniform)
     }
 }
