@@ -20,4 +20,10 @@ public final class BinderInterfaceFactory {
         }
         return () -> binder;
     }
+
+    // The same lookup under the name the ads stubs use.
+    public static BinderObject fromBinder(IBinder binder) {
+        BinderInterface2 found = asInterface(binder);
+        return found == null || found instanceof BinderObject ? (BinderObject) found : () -> binder;
+    }
 }

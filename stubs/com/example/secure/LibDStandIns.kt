@@ -292,11 +292,11 @@ class BackDispatcher {
 
 // firebase-encoders' field descriptor (a name and its annotations, such as the proto tag) and the
 // context an encoder adds fields to.
-class FieldSpec(@JvmField val name: String, @JvmField val properties: Map<*, *>)
+open class FieldSpec(@JvmField val name: String, @JvmField val properties: Map<*, *>)
 
 interface ProtoTag
 
-class TagValue(@JvmField val tag: Int) : ProtoTag
+open class TagValue(@JvmField val tag: Int) : ProtoTag
 
 
 

@@ -10,7 +10,22 @@ public class zzaya extends com.google.android.gms.internal.auth.zza {
         super(remote, descriptor);
     }
 
-    public final void zzda(int code, Parcel data) throws RemoteException {
+    public final void zzda(int code, Parcel data) {
         zzc(code, data);
+    }
+
+    // Sends and returns the reply, which carried no exception; the caller recycles it.
+    public final Parcel zzcZ(int code, Parcel data) {
+        Parcel reply = Parcel.obtain();
+        try {
+            asBinder().transact(code, data, reply, 0);
+            reply.readException();
+        } catch (RemoteException | RuntimeException e) {
+            reply.recycle();
+            throw e instanceof RuntimeException ? (RuntimeException) e : new IllegalStateException(e);
+        } finally {
+            data.recycle();
+        }
+        return reply;
     }
 }

@@ -1,0 +1,20 @@
+package com.example.secure;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+/** The media and transport fragments, through their own code. */
+public class MediaFragmentsTest {
+    @Test
+    public void stateTrackerReadyAndFailureSetReadyIdleClearsIt() {
+        StateTracker tracker = new StateTracker(new vb2(), null);
+        StateTracker.applyState(tracker, ur0.TRANSIENT_FAILURE);
+        assertTrue(tracker.isReady);
+        StateTracker.applyState(tracker, ur0.IDLE);
+        assertFalse(tracker.isReady);
+        StateTracker.applyState(tracker, ur0.READY);
+        assertTrue(tracker.isReady);
+    }
+}

@@ -1,0 +1,88 @@
+package com.example.secure;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+
+/** The Play services and Firebase fragments, through their own code. */
+public class PlayFragmentsTest {
+    /** Records each field an encoder adds, as "name=value". */
+    static final class Recorder implements dx3, EncoderContext {
+        final List<String> fields = new ArrayList<>();
+        final List<Object> specs = new ArrayList<>();
+
+        @Override
+        public EncodingContext add(Object field, Object value) {
+            specs.add(field);
+            fields.add(((FieldSpec) field).name + "=" + value);
+            return this;
+        }
+
+        @Override
+        public EncodingContext add(Object field, long value) {
+            return add(field, (Object) value);
+        }
+    }
+
+    @Test
+    public void mapEntryEncoderWritesKeyThenValueAndOtherStatesThrow() throws Exception {
+        Recorder context = new Recorder();
+        new MapEntryEncoder(1).encode(new AbstractMap.SimpleEntry<>("lang", "hi"), context);
+        assertEquals(Arrays.asList("key=lang", "value=hi"), context.fields);
+        assertThrows(nj1.class, () -> new MapEntryEncoder(2).encode("x", context));
+    }
+
+    @Test
+    public void networkInfoEncoderWritesTypeThenSubtype() throws Exception {
+        Recorder context = new Recorder();
+        NetworkKind type = new NetworkKind();
+        MobileSubtypeKind subtype = new MobileSubtypeKind();
+        NetworkInfoEncoder.INSTANCE.encode(new ConnectionInfoValue(type, subtype), context);
+        assertEquals(Arrays.asList("networkType=" + type, "mobileSubtype=" + subtype), context.fields);
+    }
+
+    @Test
+    public void messagingEventEncoderWritesTheEventUnderProtoTagOne() throws Exception {
+        Recorder context = new Recorder();
+        MessagingEventEncoder.INSTANCE.encode(new MessagingEventHolder("opened"), context);
+        assertEquals(Arrays.asList("messagingClientEvent=opened"), context.fields);
+        TagValue tag = (TagValue) ((FieldSpec) context.specs.get(0)).properties.get(ProtoTag.class);
+        assertEquals(1, tag.tag);
+    }
+
+    @Test
+    public void changeMergerFoldsChangesPerDocument() {
+        ChangeMerger merger = new ChangeMerger(0);
+        gb1 key = new gb1();
+        iq3 first = new iq3(key);
+        iq3 second = new iq3(key);
+        merger.add(new tb1(sb1.ADDED, first));
+        merger.add(new tb1(sb1.MODIFIED, second));
+        tb1 merged = (tb1) merger.changesByKey.get(key);
+        assertSame(sb1.ADDED, merged.a);
+        assertSame(second, merged.b);
+        merger.add(new tb1(sb1.REMOVED, second));
+        assertFalse(merger.changesByKey.containsKey(key));
+        merger.add(new tb1(sb1.REMOVED, first));
+        merger.add(new tb1(sb1.ADDED, second));
+        assertSame(sb1.MODIFIED, ((tb1) merger.changesByKey.get(key)).a);
+        assertThrows(IllegalStateException.class, () -> merger.add(new tb1(sb1.ADDED, first)));
+    }
+
+    @Test
+    public void boundJoinsItemsAndComparesInclusive() {
+        Bound bound = new Bound(Arrays.asList(new Value(1), new Value("a")), true);
+        assertEquals("1,a", bound.formatItems());
+        assertEquals("Bound(inclusive=true, position=1 and a)", bound.toString());
+        assertNotEquals(bound, new Bound(bound.items, false));
+    }
+}
