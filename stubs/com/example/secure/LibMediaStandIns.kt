@@ -50,3 +50,38 @@ class SettingsBuilder(@JvmField val kind: Int) {
 }
 
 class PolicyType
+
+// media3's codec threads: a supplier and a consumer (Guava's Supplier and Consumer shapes), the
+// thread label, and the codec state and setter that a consumer updates.
+interface ObjectSupplier {
+    fun get(): Any?
+}
+
+interface ObjectConsumer {
+    fun invoke(obj: Any?)
+}
+
+object ThreadNames {
+    @JvmStatic
+    fun threadName(trackType: Int, prefix: String) = prefix + when (trackType) {
+        1 -> "Audio"
+        2 -> "Video"
+        else -> "Unknown($trackType)"
+    }
+}
+
+class CodecState {
+    @JvmField
+    var enabled = false
+
+    @JvmField
+    var mode = 0
+}
+
+interface CodecSetter {
+    fun setMode(mode: Int)
+}
+
+interface HandlerHost
+
+interface Dependency

@@ -120,3 +120,122 @@ class PayloadBuilder {
     @JvmField
     var payload: Any? = null
 }
+
+// androidx.collection's growable object array (ObjectArrayBuffer) and the iterator and sub-list
+// views over a list of it, handing on to the JDK's AbstractList.
+class ObjectArrayBuffer(capacity: Int = 16) {
+    @JvmField
+    var elements: Array<Any?> = arrayOfNulls(capacity)
+
+    @JvmField
+    var size = 0
+
+    private fun grow(needed: Int) {
+        if (needed > elements.size) elements = elements.copyOf(maxOf(needed, elements.size * 2))
+    }
+
+    fun append(element: Any?) = insert(size, element)
+
+    fun insert(index: Int, element: Any?) {
+        if (index < 0 || index > size) throw IndexOutOfBoundsException("Index $index, size $size")
+        grow(size + 1)
+        System.arraycopy(elements, index, elements, index + 1, size - index)
+        elements[index] = element
+        size++
+    }
+
+    fun insertAll(index: Int, added: Collection<*>): Boolean {
+        if (index < 0 || index > size) throw IndexOutOfBoundsException("Index $index, size $size")
+        if (added.isEmpty()) return false
+        grow(size + added.size)
+        System.arraycopy(elements, index, elements, index + added.size, size - index)
+        added.forEachIndexed { i, element -> elements[index + i] = element }
+        size += added.size
+        return true
+    }
+
+    fun removeAt(index: Int): Any? {
+        val removed = elements[index]
+        System.arraycopy(elements, index + 1, elements, index, size - index - 1)
+        elements[--size] = null
+        return removed
+    }
+
+    fun removeElement(element: Any?): Boolean {
+        val index = indexOf(element)
+        if (index < 0) return false
+        removeAt(index)
+        return true
+    }
+
+    fun indexOf(element: Any?): Int = (0 until size).firstOrNull { elements[it] == element } ?: -1
+
+    fun contains(element: Any?) = indexOf(element) >= 0
+
+    fun clear() {
+        elements.fill(null, 0, size)
+        size = 0
+    }
+}
+
+// A list seen through the JDK's AbstractList, whose iterators and sub-lists write through to it.
+private fun viewOf(list: MutableList<Any?>): MutableList<Any?> = object : java.util.AbstractList<Any?>() {
+    override val size get() = list.size
+
+    override fun get(index: Int) = list[index]
+
+    override fun set(index: Int, element: Any?) = list.set(index, element)
+
+    override fun add(index: Int, element: Any?) = list.add(index, element)
+
+    override fun removeAt(index: Int) = list.removeAt(index)
+}
+
+class ListIteratorImpl(index: Int, list: MutableList<Any?>) : MutableListIterator<Any?> by viewOf(list).listIterator(index)
+
+class SubListImpl(from: Int, to: Int, list: MutableList<Any?>) : MutableList<Any?> by viewOf(list).subList(from, to)
+
+// Kotlin's collection-to-array helpers and null-safe equality.
+object CollectionArrays {
+    @JvmStatic
+    fun toArray(collection: Collection<*>): Array<Any?> = toTypedArray(collection, arrayOfNulls(collection.size))
+
+    @JvmStatic
+    fun toTypedArray(collection: Collection<*>, array: Array<Any?>): Array<Any?> {
+        val size = collection.size
+        @Suppress("UNCHECKED_CAST")
+        val result = if (array.size >= size) array else java.lang.reflect.Array.newInstance(array.javaClass.componentType, size) as Array<Any?>
+        collection.forEachIndexed { i, element -> result[i] = element }
+        if (result.size > size) result[size] = null
+        return result
+    }
+}
+
+object EqualityChecks {
+    @JvmStatic
+    fun nullSafeEquals(first: Any?, second: Any?) = first == second
+}
+
+// Firebase Auth's token refresh: the tagged logger, string concatenation, and the refresh that a
+// refresher posts (Firebase Auth's token service is not rebuilt).
+class TagLogger(private val tag: String, private val prefix: String) {
+    fun verbose(message: String) {
+        android.util.Log.v(tag, prefix + message)
+    }
+
+    fun info(message: String) {
+        android.util.Log.i(tag, prefix + message)
+    }
+}
+
+object TextUtil {
+    @JvmStatic
+    fun concat(text: String, value: Long) = text + value
+}
+
+abstract class RefreshRunnable : Runnable
+
+// A task whose result a coroutine waits for.
+interface PendingTask {
+    suspend fun await(): Any?
+}

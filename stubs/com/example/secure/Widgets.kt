@@ -417,6 +417,17 @@ object ComposeUtils {
 }
 
 object FilterableTextView {
+    // A list view's index checks (androidx.collection's object list).
+    @JvmStatic
+    fun checkElementIndex(index: Int, list: List<*>) {
+        if (index < 0 || index >= list.size) throw IndexOutOfBoundsException("Index $index, size ${list.size}")
+    }
+
+    @JvmStatic
+    fun checkRangeIndexes(from: Int, to: Int, list: List<*>) {
+        if (from < 0 || from > to || to > list.size) throw IndexOutOfBoundsException("Range $from..$to, size ${list.size}")
+    }
+
     @JvmStatic
     fun areEqual(first: Any?, second: Any?) = first == second
 

@@ -1,5 +1,6 @@
 package com.example.secure;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -16,5 +17,15 @@ public class MediaFragmentsTest {
         assertFalse(tracker.isReady);
         StateTracker.applyState(tracker, ur0.READY);
         assertTrue(tracker.isReady);
+    }
+
+    @Test
+    public void handlerThreadFactoryModeOneAlsoEnablesTheCodec() {
+        CodecState state = new CodecState();
+        new HandlerThreadFactory(3, 2).invoke(state);
+        assertFalse(state.enabled);
+        new HandlerThreadFactory(1, 2).invoke(state);
+        assertTrue(state.enabled);
+        assertEquals(1, state.mode);
     }
 }

@@ -5,15 +5,25 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import android.os.Looper;
+
+import com.google.android.gms.internal.firebase_auth_api.zze;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The Play services and Firebase fragments, through their own code. */
+@RunWith(RobolectricTestRunner.class)
 public class PlayFragmentsTest {
     /** Records each field an encoder adds, as "name=value". */
     static final class Recorder implements dx3, EncoderContext {
@@ -84,5 +94,45 @@ public class PlayFragmentsTest {
         assertEquals("1,a", bound.formatItems());
         assertEquals("Bound(inclusive=true, position=1 and a)", bound.toString());
         assertNotEquals(bound, new Bound(bound.items, false));
+    }
+
+    @Test
+    public void objectArrayListWritesThroughToItsBuffer() {
+        ObjectArrayBuffer buffer = new ObjectArrayBuffer(2);
+        ObjectArrayList list = new ObjectArrayList(buffer);
+        list.add("b");
+        list.add(0, "a");
+        list.addAll(Arrays.asList("c", "d", "c"));
+        assertEquals(5, buffer.size);
+        assertEquals(4, list.lastIndexOf("c"));
+        assertTrue(list.remove("c"));
+        assertEquals(Arrays.asList("a", "b", "d", "c"), new ArrayList<Object>(list));
+        list.subList(1, 3).clear();
+        assertEquals(Arrays.asList("a", "c"), new ArrayList<Object>(list));
+        assertTrue(list.retainAll(Arrays.asList("c")));
+        assertEquals(Arrays.asList("c"), new ArrayList<Object>(list));
+        assertThrows(IndexOutOfBoundsException.class, () -> list.get(1));
+    }
+
+    @Test
+    public void tokenRefresherKeepsOneRefreshDueFiveMinutesBeforeExpiry() {
+        int[] runs = {0};
+        TokenRefresher refresher = new TokenRefresher();
+        refresher.handler = new zze(Looper.getMainLooper());
+        refresher.refreshTask = new RefreshRunnable() {
+            @Override
+            public void run() {
+                runs[0]++;
+            }
+        };
+        refresher.offsetMillis = 300000L;
+        refresher.expirationTime = System.currentTimeMillis() + 300000L + 12500L;
+        refresher.scheduleRefresh();
+        refresher.scheduleRefresh();
+        assertEquals(12, refresher.delaySeconds);
+        ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS);
+        assertEquals(0, runs[0]);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(1, runs[0]);
     }
 }
