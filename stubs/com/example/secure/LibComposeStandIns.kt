@@ -33,6 +33,9 @@ interface MutableSetMarker : KMutableSet
 
 /** The array copies ArraySet makes (Kotlin's copyInto under the arguments' order the files use). */
 object ArrayUtils {
+    @JvmStatic
+    fun toList(array: Array<out Any?>): List<Any?> = array.toList()
+
     /** Copies source[0, end) to the start of target; mask holds the compiler's defaulted arguments. */
     @JvmStatic
     fun copyInts(start: Int, end: Int, mask: Int, source: IntArray, target: IntArray) {

@@ -113,10 +113,6 @@ object OptionalResult : SequenceEntry {
     override val predicate: Predicate? = null
 }
 
-object ArrayUtils {
-    @JvmStatic
-    fun toList(array: Array<out Any?>): List<Any?> = array.toList()
-}
 
 // kotlin.sequences' asSequence, map, filter(Not), flatMap and iterator, under the names the files
 // use, each handing on to kotlin.sequences.
