@@ -151,7 +151,7 @@ class CancellableCall(mode: Int, delegate: Continuation<Any?>) {
 
     fun initCancellability() = real.initCancellability()
 
-    fun invokeOnCancellation(handler: (Throwable?) -> Unit) = real.invokeOnCancellation(handler)
+    fun invokeOnCancellation(handler: (Throwable?) -> Any?) = real.invokeOnCancellation { handler(it) }
 
     /** Resumes with [value] (not a Result). */
     fun resumeWith(value: Any?) = real.resumeWith(Result.success(value))

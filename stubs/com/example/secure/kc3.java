@@ -9,4 +9,8 @@ public final class kc3 {
     public static void Y(Object result) {
         ResultSupport.throwOnFailure(result);
     }
+
+    /** ContinuationAdapter's default kind names this; no kc3 instance is ever made, so it never runs. */
+    public void u(Object response, Object complete) {
+    }
 }

@@ -6,7 +6,7 @@ import android.location.LocationManager
 
 /** Takes the first location fix: stops the updates and resumes the waiting call with it. */
 class SingleLocationListener(private val locationManager: LocationManager, private val call: CancellableCall) :
-    LocationListener {
+    LocationUpdateListener {
     override fun onLocationChanged(location: Location) {
         locationManager.removeUpdates(this)
         if (call.isActive) {
@@ -15,10 +15,8 @@ class SingleLocationListener(private val locationManager: LocationManager, priva
     }
 }
 
+/** The one-shot location listener ContinuationAdapter kind 1 stops. */
+interface LocationUpdateListener : LocationListener
+
 /** Stops the location updates of a cancelled fix request (kind 1). */
-class RemoveUpdatesHandler(kind: Int, private val locationManager: LocationManager, private val listener: LocationListener) :
-    (Throwable?) -> Unit {
-    override fun invoke(cause: Throwable?) {
-        locationManager.removeUpdates(listener)
-    }
-}
+typealias RemoveUpdatesHandler = ContinuationAdapter

@@ -21,6 +21,7 @@ import com.example.secure.CameraStreamer
 import com.example.secure.DrishtiToolRunner
 import com.example.secure.LiveSession
 import com.example.secure.MultiActionCoroutine
+import com.example.secure.SecureSuspendLambda
 import com.example.secure.SystemSettingsExecutor
 import com.example.secure.ToolCall
 import com.example.secure.ValueHolder
@@ -36,6 +37,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONObject
 
 /**
@@ -184,11 +186,18 @@ class DrishtiVoiceService : Service() {
 
     override fun onBind(intent: Intent?): IBinder? = null
 
-    /** The newest last-known fix of any location provider, or null without one (or without permission). */
-    fun getActiveLocation(): Location? {
+    /**
+     * The newest last-known fix of any location provider, else one fresh GPS fix (waiting up to
+     * 10 s); null without one (or without permission).
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getActiveLocation(): Location? {
         val locations = getSystemService(LOCATION_SERVICE) as LocationManager
         return try {
             locations.getProviders(true).mapNotNull { locations.getLastKnownLocation(it) }.maxByOrNull { it.time }
+                ?: withTimeoutOrNull(10_000) {
+                    (SecureSuspendLambda(locations, LocationManager.GPS_PROVIDER, null, 17) as suspend (Any?) -> Any?).invoke(this) as Location?
+                }
         } catch (e: SecurityException) {
             null
         }

@@ -7,8 +7,15 @@ import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.media.AudioManager
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputBinding
+import android.view.inputmethod.InputMethod
+import android.widget.Button
+import android.widget.EditText
 import com.example.backend.LiveSessionStandIn
 import com.example.secure.LiveSessionState
+import com.solnofen.drishti.service.DrishtiVoiceKeyboardService
 import java.util.Locale
 import org.json.JSONArray
 import org.json.JSONObject
@@ -24,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
@@ -98,6 +106,20 @@ class VoiceServiceTest {
     }
 
     @Test
+    fun locationCallWithoutAKnownFixWaitsForOne() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        start()
+        assertTrue(LiveSessionStandIn.sendToolCall("call-6", "get_user_location", JSONObject()))
+        val locations = shadowOf(context.getSystemService(LocationManager::class.java)!!)
+        waitFor { locations.getLocationRequests(LocationManager.GPS_PROVIDER).isNotEmpty() }
+        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 28.2096; longitude = 83.9856 })
+        ShadowLooper.idleMainLooper()
+        val response = JSONObject(LiveSessionStandIn.nextMessage()!!).getJSONObject("response")
+        assertEquals(28.2096, response.getDouble("latitude"), 0.0)
+        assertTrue(locations.getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty())
+    }
+
+    @Test
     fun settingsCallSetsTheRingerAndAnswers() {
         start()
         val response = call("call-2", "system_control", JSONObject().put("setting", "ringer").put("value", "vibrate"))
@@ -136,6 +158,16 @@ class VoiceServiceTest {
         val prefs = service.voiceprintAuthenticator.encryptedPrefs()
         assertEquals(192, JSONArray(prefs.getString("owner_voiceprint_template", null)).length())
         assertEquals(true, prefs.getBoolean("voice_id_security_enabled", false))
+    }
+
+    @Test
+    fun emojiKeyWritesIntoTheBoundEditor() {
+        val keyboard = Robolectric.buildService(DrishtiVoiceKeyboardService::class.java).create().get()
+        val editor = EditText(context)
+        val input = keyboard.onCreateInputMethodInterface() as InputMethod
+        input.bindInput(InputBinding(editor.onCreateInputConnection(EditorInfo()), null, 0, 0))
+        ((keyboard.onCreateInputView() as ViewGroup).getChildAt(2) as Button).performClick()
+        assertEquals("\u2764\uFE0F", editor.text.toString())
     }
 }
 
