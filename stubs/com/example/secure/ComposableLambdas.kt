@@ -59,7 +59,7 @@ interface ComposeScope {
     }
 }
 
-class UiScope(@JvmField val real: Any) : ComposeScope, androidx.compose.foundation.lazy.a(), ColumnLayoutScope {
+class UiScope(@JvmField val real: Any) : ComposeScope, km0, androidx.compose.foundation.lazy.a(), ColumnLayoutScope {
     val column get() = real as ColumnScope
     val row get() = real as RowScope
     val box get() = real as BoxScope

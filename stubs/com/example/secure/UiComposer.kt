@@ -128,7 +128,13 @@ open class ExecutionScope internal constructor(real: RealComposer) : UiComposer(
 
 open class ComposeContext internal constructor(real: RealComposer) : ExecutionScope(real)
 
-open class TreeComposer internal constructor(real: RealComposer) : ComposeContext(real)
+/** The composer under its shrunk name: f0 starts a node, p0 reuses it. */
+open class op0 internal constructor(real: RealComposer) : ComposeContext(real) {
+    fun f0() = startNode()
+    fun p0() = useNode()
+}
+
+open class TreeComposer internal constructor(real: RealComposer) : op0(real)
 
 class Composer internal constructor(real: RealComposer) : TreeComposer(real)
 

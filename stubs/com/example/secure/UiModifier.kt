@@ -9,7 +9,7 @@ interface Modifier2 : Modifier {
     override infix fun then(other: Modifier): Modifier2
 }
 
-interface Transformable : Modifier2
+interface Transformable : Modifier2, io3
 
 open class UiModifier(@JvmField val real: Modifier) : Transformable, Modifiers, Modifier by real {
     override infix fun then(other: Modifier): UiModifier = real.then(other.unwrap()).wrap()

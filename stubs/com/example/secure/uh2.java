@@ -5,6 +5,10 @@ package com.example.secure;
 import androidx.compose.foundation.layout.Arrangement;
 
 public final class uh2 {
+    /** The row arrangement Start (c) and the column arrangement Top (e). */
+    public static final Arrangement.Horizontal c = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Vertical e = Arrangement.INSTANCE.getTop();
+
     private uh2() {
     }
 

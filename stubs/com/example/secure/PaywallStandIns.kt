@@ -1,0 +1,135 @@
+// Stand-ins for the Compose names PaywallContent and PlanOverlayLambda use under their shrunk
+// names: the composable lambda types (d22, b22), the column and row scope (km0), modifiers (io3, fo3,
+// f25.K, gu4), measure policies (hm0, eu4), the layout node plumbing (ep0, ry5, v80, ej3), text (vl5,
+// py1), colours (ou1, sl0) and the spacer (ze). Each hands on to the stand-in that already does the work.
+package com.example.secure
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+
+interface km0
+
+interface io3 : Modifier
+
+interface jm0
+
+interface fu4
+
+/** The node constructor, as the files type it. */
+interface tq0 : Function0<Any?>
+
+/** A node property setter, as the files type it. */
+interface o : NodeSetter
+
+class FoModifier private constructor() : UiModifier(Modifier), fo3 {
+    companion object {
+        @JvmField
+        val INSTANCE = FoModifier()
+    }
+}
+
+/** Column and row alignments: r0 start, p0 centred vertically. */
+object co3 {
+    @JvmField val r0: Alignment.Horizontal = Alignments.START_WEIGHT
+    @JvmField val p0 = Alignments.CENTER_ALIGNMENT
+}
+
+class op(space: Float) : SpacedArrangement(space)
+
+object hm0 {
+    @JvmStatic
+    fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: UiComposer, changed: Int) =
+        ColumnPolicies.columnPolicy(arrangement, alignment, composer, changed)
+}
+
+object eu4 {
+    @JvmStatic
+    fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: UiComposer, changed: Int) =
+        RowPolicies.rowPolicy(arrangement, alignment, composer, changed)
+}
+
+object ej3 {
+    @JvmStatic
+    fun G(composer: UiComposer) = ComposerUtils.currentCompositeKeyHash(composer)
+
+    @JvmStatic
+    fun M(value: Int) = Units.sp(value)
+}
+
+object f25 {
+    @JvmStatic
+    fun K(composer: UiComposer, modifier: Modifier) = ModifierMaterializer.materialize(composer, modifier)
+}
+
+object fp0 {
+    @JvmField val o = Any()
+}
+
+private class NodeConstructorOf(private val real: NodeConstructor) : tq0 {
+    override fun invoke(): Any? = real.invoke()
+}
+
+private class SetterOf(real: NodeSetter) : o, NodeSetter by real
+
+/** The node constructor (b) and the setters of the modifier (c), locals (d), measure policy (e), key hash (f). */
+object ep0 {
+    @JvmField val b: tq0 = NodeConstructorOf(NodeOps.constructor)
+    @JvmField val c: o = SetterOf(NodeOps.setModifier)
+    @JvmField val d: o = SetterOf(NodeOps.setLocalMap)
+    @JvmField val e: o = SetterOf(NodeOps.setMeasurePolicy)
+    @JvmField val f: o = SetterOf(NodeOps.setCompositeKeyHash)
+}
+
+object ry5 {
+    @JvmStatic
+    fun b(composer: UiComposer, setter: NodeSetter, value: Any?) = Updater.set(composer, setter, value)
+}
+
+object v80 {
+    @JvmStatic
+    fun q(hash: Int, composer: UiComposer, value: Int, setter: NodeSetter) = ComposerHelpers.applyKeyHash(hash, composer, value, setter)
+}
+
+object ou1 {
+    @JvmStatic
+    fun d(value: Long) = ColorFactory.of(value)
+}
+
+object sl0 {
+    @JvmField val d = ColorPalette.FOREGROUND
+
+    @JvmStatic
+    fun b(color: Long, alpha: Float) = ColorPalette.withAlpha(color, alpha)
+}
+
+/** Font weights: X bold, f semi-bold, d medium. */
+class py1 private constructor(@JvmField val weight: TextWeight) {
+    companion object {
+        @JvmField val X = py1(FontWeights.BOLD)
+        @JvmField val f = py1(FontWeights.semiBold)
+        @JvmField val d = py1(FontWeights.MEDIUM)
+    }
+}
+
+object vl5 {
+    @JvmStatic
+    fun b(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: py1?, fontFamily: Any?,
+        letterSpacing: Long, decoration: Any?, align: TextAlignment?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, style: Any?, composer: UiComposer, changed: Int, changed1: Int, defaults: Int
+    ) = Texts.text(text, modifier, color, fontSize, fontWeight?.weight, fontFamily, letterSpacing, decoration, align, lineHeight,
+        overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+}
+
+object ze {
+    @JvmStatic
+    fun c(composer: UiComposer, modifier: Modifier) = Spacers.spacer(composer, modifier)
+}
+
+object gu4 {
+    /** The full-width modifier of a row's text column. */
+    @JvmStatic
+    fun a(): UiModifier = androidx.compose.foundation.layout.b.e(Modifier, 1.0f)
+}
