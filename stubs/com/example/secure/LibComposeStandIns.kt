@@ -2,11 +2,15 @@
 // commit's library fragments (ArraySet, TreeNodeIterator, TransitionData, WeakFuture,
 // FutureResolver, VerticalAlignment, SolidColor, ContentProvider, CounterAdjuster,
 // PairedAnimators, DelegatingDensity, InvalidationCallbackList, MapView, ScrollEmitter,
-// RectangleOutlineFactory, ConfigKey) call under renamed names: called members only, handing on to the real library where it does the work.
+// RectangleOutlineFactory, ConfigKey, DatabaseTransactor) call under renamed names: called members only, handing on to the real library where it does the work.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.example.secure
 
+import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteStatement
+import android.database.sqlite.SQLiteTransactionListener
+import android.os.CancellationSignal
 import android.os.IInterface
 import androidx.compose.foundation.lazy.layout.LazyLayoutNearestRangeState
 import androidx.compose.runtime.MutableIntState
@@ -296,4 +300,54 @@ object ShapePaths {
 
 object ShapeBuilder {
     @JvmStatic fun append(path: ShapePath, config: ShapeConfig) = path.real.addRoundRect(config.real)
+}
+
+/** A database as Room's transactor holds it: the framework's SQLiteDatabase. */
+class RoomDatabaseHolder(val helper: DatabaseConnection) {
+    fun prepare(sql: String) = SqlStatement(helper.sqLiteDatabase.compileStatement(sql))
+}
+
+class DatabaseConnection(val sqLiteDatabase: SQLiteDatabase) {
+    fun inTransaction() = sqLiteDatabase.inTransaction()
+
+    fun beginTransaction() = sqLiteDatabase.beginTransaction()
+
+    fun beginTransactionNonExclusive() = sqLiteDatabase.beginTransactionNonExclusive()
+
+    fun setTransactionSuccessful() = sqLiteDatabase.setTransactionSuccessful()
+
+    fun endTransaction() = sqLiteDatabase.endTransaction()
+}
+
+/** A compiled statement, closed after use. */
+class SqlStatement(@JvmField val real: SQLiteStatement) : AutoCloseable {
+    override fun close() = real.close()
+}
+
+interface TransactionRunner {
+    suspend fun <R> runWithDatabase(sql: String, block: (SqlStatement) -> R): R
+}
+
+enum class TransactionMode { DEFERRED, IMMEDIATE, EXCLUSIVE }
+
+/** The scope a transaction's block runs in. */
+class TransactionBlock(val transactor: DatabaseTransactor)
+
+/**
+ * The framework's hidden calls that begin a deferred transaction, or null where this platform
+ * lacks them (the lookups of the pending ProviderFactory's cases 2 and 3).
+ */
+object TransactionHelper {
+    val getThreadSessionMethod: Lazy<java.lang.reflect.Method?> = lazy {
+        runCatching {
+            SQLiteDatabase::class.java.getDeclaredMethod("getThreadSession").apply { isAccessible = true }
+        }.getOrNull()
+    }
+
+    val beginTransactionMethod: Lazy<java.lang.reflect.Method?> = lazy {
+        runCatching {
+            getThreadSessionMethod.value?.returnType?.getDeclaredMethod("beginTransaction",
+                Int::class.java, SQLiteTransactionListener::class.java, Int::class.java, CancellationSignal::class.java)
+        }.getOrNull()
+    }
 }

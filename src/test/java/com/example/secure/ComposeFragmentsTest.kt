@@ -2,6 +2,8 @@ package com.example.secure
 
 import android.graphics.LinearGradient
 import android.graphics.Shader
+import android.database.DatabaseUtils
+import android.database.sqlite.SQLiteDatabase
 import android.os.IBinder
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.geometry.CornerRadius
@@ -236,5 +238,27 @@ class ComposeFragmentsTest {
         assertTrue(ConfigKey(ShapeConfig(mixed)).disposable!!.real.getBounds().width == 10f)
         assertEquals(ConfigKey(ShapeConfig(mixed)), ConfigKey(ShapeConfig(mixed)))
         assertFalse(ConfigKey(ShapeConfig(mixed)) == uniform)
+    }
+
+    @Test
+    fun databaseTransactorCommitsOnlyWhenTheBlockReturns() = runBlocking {
+        val db = SQLiteDatabase.create(null)
+        db.execSQL("CREATE TABLE t (v TEXT)")
+        val transactor = DatabaseTransactor(RoomDatabaseHolder(DatabaseConnection(db)))
+        fun insert(value: String) = suspend {
+            transactor.runWithDatabase("INSERT INTO t VALUES ('$value')") { it.real.executeInsert() }
+        }
+        transactor.runTransactionImmediate { insert("kept")() }
+        transactor.runInTransaction(TransactionMode.DEFERRED) { insert("deferred")() }
+        val failed = runCatching {
+            transactor.runInTransaction(TransactionMode.EXCLUSIVE) {
+                insert("dropped")()
+                throw IllegalStateException("fails")
+            }
+        }
+        assertTrue(failed.isFailure)
+        assertFalse(transactor.getDatabase())
+        assertEquals(2L, DatabaseUtils.queryNumEntries(db, "t"))
+        assertEquals(0L, DatabaseUtils.queryNumEntries(db, "t", "v = 'dropped'"))
     }
 }
