@@ -414,6 +414,10 @@ object CoroutineBuildersKt {
     /** The empty arrays an empty ArraySet shares. */
     @JvmField val EMPTY_INTS = IntArray(0)
     @JvmField val EMPTY_OBJECTS = arrayOfNulls<Any>(0)
+
+    /** Preconditions.checkNotEmpty: the string itself, or IllegalArgumentException when empty. */
+    @JvmStatic fun validate(value: String?): String =
+        if (value.isNullOrEmpty()) throw IllegalArgumentException("Given String is empty or null") else value
 }
 
 fun menuIconVector() = ImageVector(Icons.Filled.Menu)

@@ -9,7 +9,7 @@ interface Modifier2 : Modifier {
     override infix fun then(other: Modifier): Modifier2
 }
 
-interface Transformable : Modifier2 {
+interface Transformable : Modifier2, io3 {
     /** Modifier.all: whether the predicate holds for every element. */
     fun matches(predicate: Callback3): Boolean = all { predicate.invoke(it) as Boolean }
 

@@ -29,7 +29,9 @@ fun LastCrashScreen(activity: Activity, prefs: SharedPreferences) {
     var report by remember { mutableStateOf(crashReport(prefs)) }
     val shown = report
     if (shown == null) {
-        MainScreen(activity)
+        // A signed-out user signs in first.
+        val user = remember { MutableValue(FirebaseAuth.getInstance().f) }
+        if (user.value == null) LoginScreen(activity, user) else MainScreen(activity)
         return
     }
     val reportState = remember { MutableValue(shown) }
@@ -71,7 +73,7 @@ private fun MainScreen(activity: Activity) {
     val user = FirebaseAuth.getInstance().f
     LogsKt.renderChatScreen(
         (user as? AuthUserImpl)?.info?.email ?: "", sharedUrl.value as String?, appId.value as String?,
-        ActionFunction { activity.finish() },
+        ActionFunction { activity.startService(Intent(activity, DrishtiVoiceService::class.java)) },
         ActionFunction { FirebaseAuth.getInstance().f = null; activity.recreate() },
         StateUpdateCallback(28, update), ModifierCompanion.INSTANCE, null,
         UiComposer.of(currentComposer) as ComposeContext, 0

@@ -1,0 +1,181 @@
+package com.example.secure
+
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.lang.reflect.Method
+
+// The Kotlin-family library fragments (kotlin-reflect, kotlinx-coroutines, okio, DataStore), each
+// through its own code.
+class KotlinFragmentsTest {
+    private fun version(vararg parts: Int) = SemanticVersion(parts, false)
+
+    @Test
+    fun semanticVersionComparesMajorMinorAgainstTheNextVersion() {
+        // Raised to at least 1.9 (NEXT): 1.9 and below pass, later minors and majors do not.
+        assertTrue(version(1, 9, 5).isAtLeast(version(1, 5, 0)))
+        assertTrue(version(1, 4).isAtLeast(version(1, 9)))
+        assertFalse(version(1, 10).isAtLeast(version(1, 5)))
+        assertTrue(version(1, 10).isAtLeast(version(1, 10)))
+        assertFalse(version(3, 0).isAtLeast(version(2, 9)))
+        // 2.0 is accepted against LEGACY 1.8; 0.x and 1.0 never are.
+        assertTrue(version(2, 0).isAtLeast(version(1, 0)))
+        assertFalse(version(1, 0).isAtLeast(version(5, 0)))
+        assertFalse(version(0, 9).isAtLeast(version(5, 0)))
+        // allowNext lowers the floor to LEGACY 1.8.
+        assertFalse(SemanticVersion(intArrayOf(1, 9), true).isAtLeast(version(1, 5)))
+    }
+
+    @Test
+    fun lazyValueComputesOnceAndCachesNull() {
+        var calls = 0
+        val lazy = LazyValue2 { calls++; null }
+        assertNull(lazy.invoke())
+        assertNull(lazy.invoke())
+        assertEquals(1, calls)
+    }
+
+    @Test
+    fun softLazyValueKeepsItsInitialValueAndCachesNull() {
+        var calls = 0
+        assertEquals("given", SoftLazyValue("given") { calls++; "computed" }.invoke())
+        assertEquals(0, calls)
+        val empty = SoftLazyValue(null) { calls++; null }
+        assertNull(empty.invoke())
+        assertNull(empty.invoke())
+        assertEquals(1, calls)
+    }
+
+    @Test
+    fun cacheKeysAreAllEqual() {
+        val a = CacheKey(1, object : OwnerRef {})
+        val b = CacheKey(7, null)
+        assertEquals(a, b)
+        assertEquals(a.hashCode(), b.hashCode())
+        assertEquals(1, hashSetOf(a, b).size)
+        assertFalse(a.equals("key"))
+    }
+
+    /** A record component's shape: its type and its accessor. */
+    class Component {
+        fun getType(): Class<*> = String::class.java
+
+        fun getAccessor(): Method = Component::class.java.getMethod("getType")
+    }
+
+    @Test
+    fun reflectivePropertyReadsTheComponentsAccessorAndType() {
+        val property = ReflectiveProperty(Component())
+        assertEquals(Component::class.java.getMethod("getType"), property.getMember())
+        assertSame(String::class.java, (property.type as ClassType).type)
+    }
+
+    @Test
+    fun lifecycleTickerStartsOrStopsAndWaits() = runBlocking {
+        val emitted = mutableListOf<SharingCommand>()
+        val session = ViewSession { emitted += it }
+        val ticker = LifecycleTicker(object : SuspendLambdaOwner {})
+        ticker(session, 1)
+        assertEquals(listOf(SharingCommand.START), emitted)
+
+        emitted.clear()
+        val job = launch { ticker(session, 0) }
+        yield()
+        assertEquals(listOf(SharingCommand.STOP), emitted)
+        assertTrue(job.isActive)
+        job.cancel()
+        job.join()
+        assertEquals(listOf(SharingCommand.STOP), emitted)
+    }
+
+    data class Entry(override val predicate: Predicate) : SequenceEntry
+
+    private fun entries(vararg names: String) = ChainedSequence(0, names.map { Entry(Predicate(it)) })
+
+    @Test
+    fun chainedSequenceFlattensFindsAndTestsInListOrder() {
+        val last = entries("c", "a")
+        val chained = ChainedSequence(arrayOf<Sequence>(entries("a", "b"), entries(), last))
+        assertEquals(listOf("a", "b", "c", "a"), chained.map { (it as Entry).predicate.name })
+        assertSame(last.first(), chained.find(Predicate("c")))
+        assertNull(chained.find(Predicate("z")))
+        assertTrue(chained.contains(Predicate("b")))
+        assertFalse(chained.contains(Predicate("z")))
+        assertFalse(chained.isEmpty())
+        assertTrue(ChainedSequence(arrayOf<Sequence>(entries(), entries())).isEmpty())
+        assertEquals("[Entry(predicate=Predicate(name=a))]", entries("a").toString())
+
+        val matching = ChainedSequence(Predicate("x"))
+        assertSame(OptionalResult, matching.find(Predicate("x")))
+        assertNull(matching.find(Predicate("y")))
+        assertFalse(matching.isEmpty())
+        assertFalse(matching.iterator().hasNext())
+    }
+
+    private fun <T> collected(block: suspend (FlowCollector<Any?>) -> T): List<Any?> = runBlocking {
+        val out = mutableListOf<Any?>()
+        block(FlowCollector { out += it })
+        out
+    }
+
+    @Test
+    fun transformLatestCancelsTheWorkOfAnOlderValue() = runBlocking {
+        val transformer = object : FlowTransformer {
+            override suspend fun transform(collector: FlowCollector<Any?>, value: Any?) {
+                collector.emit("start $value")
+                delay(100)
+                collector.emit("end $value")
+            }
+        }
+        val upstream = flow { emit(1); delay(50); emit(2) }
+        assertEquals(listOf("start 1", "start 2", "end 2"), TransformLatestFlow(upstream, transformer).toList())
+    }
+
+    @Test
+    fun dropWhileForwardsEverythingOnceAValueFails() {
+        val predicate: suspend (Any?) -> Any? = { (it as Int) < 3 }
+        assertEquals(listOf(5, 1, 2), collected { down ->
+            val collector = StateFlowCollector(BooleanHolder(), down, predicate, 2)
+            for (v in listOf(1, 2, 5, 1, 2)) collector.emit(v)
+        })
+    }
+
+    @Test
+    fun comparisonModeComparesOnlyWhileEnabled() = runBlocking {
+        val result = MutableValue(null)
+        val comparison = object : ComparisonState {
+            override fun current(): Any? = 4
+            override val reference = MutableValue(4)
+        }
+        val compare = MutableValue({ a: Any?, b: Any? -> a == b })
+        val collector = StateFlowCollector(result, comparison, compare, 1)
+        collector.emit(true)
+        assertEquals(true, result.value)
+        comparison.reference.value = 5
+        collector.emit(true)
+        assertEquals(false, result.value)
+        comparison.reference.value = 4
+        collector.emit(false)
+        assertEquals(false, result.value)
+    }
+
+    @Test
+    fun contextModeEmitsDownstreamInTheGivenContext() {
+        assertEquals(listOf("worker"), collected { down ->
+            val names = FlowCollector<Any?> { down.emit(currentCoroutineContext()[CoroutineName]?.name) }
+            StateFlowCollector(names, CoroutineName("worker")).emit(1)
+        })
+    }
+}
