@@ -85,3 +85,95 @@ interface CodecSetter {
 interface HandlerHost
 
 interface Dependency
+
+// gRPC's channel trace: an event's severity (gj2, which TraceSeverity's values are), the
+// subchannel it names, and Guava's toString helper (sw0) as ag0.q0 makes it.
+interface gj2
+
+interface SubchannelRef
+
+class SubchannelRefImpl : SubchannelRef
+
+class sw0(private val name: String) {
+    private val parts = ArrayList<String>()
+
+    fun a(value: Any?, label: String): sw0 {
+        parts.add("$label=$value")
+        return this
+    }
+
+    fun c(label: String, value: Long) = a(value, label)
+
+    override fun toString() = parts.joinToString(", ", "$name{", "}")
+}
+
+// media3's track selection parameters: the base (OptionsBase) and builder whose values
+// CapabilitiesOptions copies, a track group key, and Util's radix and equality helpers.
+open class OptionsBase(builder: CapabilitiesOptionsBuilder) {
+    override fun equals(other: Any?) = other != null && other.javaClass == javaClass
+
+    override fun hashCode() = javaClass.hashCode()
+}
+
+class CapabilitiesOptionsBuilder {
+    @JvmField
+    var cacheEnabled = false
+
+    @JvmField
+    var strictMode = false
+
+    @JvmField
+    var loggingEnabled = false
+
+    @JvmField
+    var verboseLogging = false
+
+    @JvmField
+    var sendStats = false
+
+    @JvmField
+    var debugMode = false
+
+    @JvmField
+    var secureMode = false
+
+    @JvmField
+    var policyMaps = android.util.SparseArray<Map<*, *>>()
+
+    @JvmField
+    var enabledTypes = android.util.SparseBooleanArray()
+}
+
+class GroupKey
+
+object Platform {
+    @JvmStatic
+    fun encodeKey(value: Int): String = Integer.toString(value, Character.MAX_RADIX)
+
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?) = first == second
+}
+
+// gRPC's write path: a handler of queued commands, the context it writes to, the session whose
+// codec holds the message encoder, and the write it queues.
+interface RequestHandler {
+    fun handle(context: HandlerContext)
+}
+
+interface OutputWriter {
+    fun write(command: Any?)
+
+    fun flush()
+}
+
+class HandlerContext(@JvmField val writer: OutputWriter)
+
+class SessionScope(@JvmField val state: StreamState)
+
+class StreamState(@JvmField var codec: Any?)
+
+interface MessageEncoder
+
+class EncoderHolder(@JvmField val encoder: MessageEncoder)
+
+class EncodedWrite(@JvmField val pipeline: Pipeline, @JvmField val encoder: MessageEncoder)

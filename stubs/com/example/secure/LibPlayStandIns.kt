@@ -239,3 +239,37 @@ abstract class RefreshRunnable : Runnable
 interface PendingTask {
     suspend fun await(): Any?
 }
+
+// Play services' safe parcels: the AbstractSafeParcelable base (s2), SafeParcelWriter's object
+// header calls (yq, handing on to ParcelWriter) and the creator that reads a boolean back (cg6).
+abstract class s2 : ParcelableBase()
+
+object yq {
+    @JvmStatic
+    fun b0(id: Int, parcel: Parcel) = ParcelWriter.beginObject(id, parcel)
+
+    @JvmStatic
+    fun a0(parcel: Parcel, id: Int, size: Int) = ParcelWriter.writeHeader(parcel, id, size)
+
+    @JvmStatic
+    fun c0(start: Int, parcel: Parcel) = ParcelWriter.finishObject(start, parcel)
+}
+
+class cg6(private val caseId: Int) : Parcelable.Creator<ParcelableBoolean> {
+    override fun createFromParcel(parcel: Parcel): ParcelableBoolean {
+        var end = if (parcel.readInt() == (0xFFFF0000.toInt() or 20293)) parcel.readInt() else 0
+        end += parcel.dataPosition()
+        var value = false
+        while (parcel.dataPosition() < end) {
+            val header = parcel.readInt()
+            val size = if (header ushr 16 == 0xFFFF) parcel.readInt() else header ushr 16
+            val next = parcel.dataPosition() + size
+            if (header and 0xFFFF == 1) value = parcel.readInt() != 0
+            parcel.setDataPosition(next)
+        }
+        parcel.setDataPosition(end)
+        return ParcelableBoolean(value)
+    }
+
+    override fun newArray(size: Int) = arrayOfNulls<ParcelableBoolean>(size)
+}

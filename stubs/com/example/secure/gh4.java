@@ -14,4 +14,9 @@ public final class gh4 {
     public static CoroutineDispatcher l(Executor executor) {
         return ExecutorsKt.from(executor);
     }
+
+    // Guava's Objects.equal: null-safe equality.
+    public static boolean i(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
 }

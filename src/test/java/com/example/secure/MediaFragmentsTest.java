@@ -2,11 +2,20 @@ package com.example.secure;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 /** The media and transport fragments, through their own code. */
+@RunWith(RobolectricTestRunner.class)
 public class MediaFragmentsTest {
     @Test
     public void stateTrackerReadyAndFailureSetReadyIdleClearsIt() {
@@ -27,5 +36,61 @@ public class MediaFragmentsTest {
         new HandlerThreadFactory(1, 2).invoke(state);
         assertTrue(state.enabled);
         assertEquals(1, state.mode);
+    }
+
+    @Test
+    public void traceEventComparesAllFieldsAndPrintsThem() {
+        SubchannelRefImpl ref = new SubchannelRefImpl();
+        gj2 warning = new gj2() {
+        };
+        TraceEvent event = new TraceEvent("lost", warning, 5L, ref);
+        assertEquals(event, new TraceEvent("lost", warning, 5L, ref));
+        assertEquals(event.hashCode(), new TraceEvent("lost", warning, 5L, ref).hashCode());
+        assertNotEquals(event, new TraceEvent("lost", warning, 6L, ref));
+        assertEquals("TraceEvent{description=lost, severity=" + warning + ", timestampNanos=5, channelRef=null, subchannelRef=" + ref + "}",
+                event.toString());
+    }
+
+    @Test
+    public void capabilitiesOptionsCompareTypeKeysAndPolicyEntries() {
+        CapabilitiesOptionsBuilder a = new CapabilitiesOptionsBuilder();
+        CapabilitiesOptionsBuilder b = new CapabilitiesOptionsBuilder();
+        a.enabledTypes.put(2, true);
+        b.enabledTypes.put(2, false);
+        assertEquals(new CapabilitiesOptions(a), new CapabilitiesOptions(b));
+        GroupKey key = new GroupKey();
+        a.policyMaps.put(1, Collections.singletonMap(key, "x"));
+        b.policyMaps.put(1, Collections.singletonMap(key, "y"));
+        assertNotEquals(new CapabilitiesOptions(a), new CapabilitiesOptions(b));
+        b.policyMaps.put(1, Collections.singletonMap(key, "x"));
+        assertEquals(new CapabilitiesOptions(a), new CapabilitiesOptions(b));
+        assertEquals(new CapabilitiesOptions(a).hashCode(), new CapabilitiesOptions(b).hashCode());
+        b.strictMode = true;
+        assertNotEquals(new CapabilitiesOptions(a), new CapabilitiesOptions(b));
+    }
+
+    @Test
+    public void writeHandlerWritesThroughTheSessionEncoderThenFlushes() {
+        List<Object> out = new ArrayList<>();
+        OutputWriter writer = new OutputWriter() {
+            @Override
+            public void write(Object command) {
+                out.add(command);
+            }
+
+            @Override
+            public void flush() {
+                out.add("flush");
+            }
+        };
+        MessageEncoder encoder = new MessageEncoder() {
+        };
+        Pipeline pipeline = new Pipeline() {
+        };
+        new WriteHandler(new SessionScope(new StreamState(new EncoderHolder(encoder))), pipeline).handle(new HandlerContext(writer));
+        assertEquals(2, out.size());
+        assertSame(encoder, ((EncodedWrite) out.get(0)).encoder);
+        assertSame(pipeline, ((EncodedWrite) out.get(0)).pipeline);
+        assertEquals("flush", out.get(1));
     }
 }

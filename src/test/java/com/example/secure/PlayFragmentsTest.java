@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import android.os.Looper;
+import android.os.Parcel;
 
 import com.google.android.gms.internal.firebase_auth_api.zze;
 
@@ -134,5 +135,17 @@ public class PlayFragmentsTest {
         assertEquals(0, runs[0]);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(1, runs[0]);
+    }
+
+    @Test
+    public void parcelableBooleanReadsBackWhatItWrites() {
+        Parcel parcel = Parcel.obtain();
+        new ParcelableBoolean(true).writeToParcel(parcel, 0);
+        parcel.writeInt(77);
+        parcel.setDataPosition(0);
+        assertEquals(new ParcelableBoolean(true), ParcelableBoolean.CREATOR.createFromParcel(parcel));
+        assertEquals(77, parcel.readInt());
+        assertNotEquals(new ParcelableBoolean(false), new ParcelableBoolean(true));
+        parcel.recycle();
     }
 }
