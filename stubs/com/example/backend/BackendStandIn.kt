@@ -165,6 +165,8 @@ object BackendStandIn {
             method == "POST" && route == "api/admin/upload-app" -> uploadApp(body)
             method == "GET" && path.size == 2 && path[0] == "files" ->
                 files[path[1]]?.let { Reply(200, it) } ?: error(404, "File not found")
+            // The offline model the settings download (a small stand-in for its 1.3 GB).
+            method == "GET" && route == "models/gemma-2b-it.bin" -> Reply(200, ByteArray(300_000) { (it % 251).toByte() })
             method == "POST" && route == "api/chat/sessions" -> chat(body)
             method == "GET" && route == "api/chat/sessions" -> listSessions(query["uid"])
             path.size == 4 && route.startsWith("api/chat/sessions/") -> session(method, path[3], query["uid"])

@@ -3,11 +3,15 @@ package com.solnofen.drishti.live
 import android.accessibilityservice.AccessibilityService
 import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
 import android.provider.Settings
+import android.view.KeyEvent
 import android.view.accessibility.AccessibilityEvent
 
 /**
- * The accessibility service through which the assistant acts on other apps' screens.
+ * The accessibility service through which the assistant acts on other apps' screens. It filters
+ * the volume keys (res/xml/accessibility_service_config.xml): both pressed together, or one held
+ * for a second, start a voice call.
  */
 class DrishtiAccessibilityService : AccessibilityService() {
 
@@ -45,6 +49,29 @@ class DrishtiAccessibilityService : AccessibilityService() {
     override fun onUnbind(intent: android.content.Intent?): Boolean {
         instance = null
         return super.onUnbind(intent)
+    }
+
+    /** The volume keys now held down, and whether they already started a call. */
+    private val held = HashSet<Int>()
+    private var started = false
+
+    public override fun onKeyEvent(event: KeyEvent): Boolean {
+        val code = event.keyCode
+        if (code != KeyEvent.KEYCODE_VOLUME_UP && code != KeyEvent.KEYCODE_VOLUME_DOWN) return false
+        if (event.action == KeyEvent.ACTION_UP) {
+            held.remove(code)
+            if (held.isEmpty()) started = false
+            return false
+        }
+        held.add(code)
+        // A held key repeats its down event; its event time then runs from the first press.
+        val combination = held.size == 2 || event.eventTime - event.downTime >= 1000L
+        if (!combination || started) return started
+        started = true
+        if (!DrishtiVoiceService.serviceRunning) {
+            startService(Intent(this, DrishtiVoiceService::class.java))
+        }
+        return true
     }
 
     override fun onAccessibilityEvent(event: AccessibilityEvent?) {}

@@ -1,0 +1,127 @@
+package com.solnofen.drishti
+
+import android.content.SharedPreferences
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
+import com.example.secure.SettingsScreen
+import com.example.secure.freshBackend
+import com.solnofen.drishti.live.DrishtiVoiceService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
+
+// The settings panel's jobs, each in a class of its own (see MainScreenLinkTest).
+
+private fun prefs(): SharedPreferences = RuntimeEnvironment.getApplication().getSharedPreferences("DRISHTI_prefs", 0)
+
+private fun idle() {
+    Snapshot.sendApplyNotifications()
+    ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+}
+
+private fun click(label: String) {
+    ScreenText.find(label, SemanticsActions.OnClick).action!!.invoke()
+    idle()
+}
+
+/** Starts the app and opens the drawer's [entry]. */
+private fun openSettings(entry: String = "Settings & Customizations") {
+    freshBackend()
+    ScreenText.watch()
+    startMain()
+    click("Open menu")
+    click(entry)
+}
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsShakeTest {
+    @Test
+    fun shakeToStartTurnedOnThenTwoShakesStartTheVoiceService() {
+        val sensorManager = RuntimeEnvironment.getApplication().getSystemService(SensorManager::class.java)
+        val accelerometer = org.robolectric.shadows.ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+        shadowOf(sensorManager).addSensor(accelerometer)
+        DrishtiVoiceService.serviceRunning = false
+        openSettings()
+        click("Shake to start")
+        assertTrue(prefs().getBoolean("shake_to_start_enabled", false))
+        repeat(2) {
+            shadowOf(sensorManager).sendSensorEventToListeners(
+                SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(floatArrayOf(0f, 0f, 30f)).build()
+            )
+            Thread.sleep(400)
+        }
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        assertEquals(DrishtiVoiceService::class.java.name, started.component!!.className)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsProfileTest {
+    @Test
+    fun savedProfileIsStoredUnderTheKeysTheLiveSessionReads() {
+        openSettings()
+        val typed = listOf("Voice" to "Kore", "Your Name" to "Asha Rai", "About You" to "a student",
+            "Speech Style" to "calm", "Language" to "ne")
+        typed.forEach { (label, text) ->
+            ScreenText.find(label, SemanticsActions.SetText).action!!.invoke(AnnotatedString(text))
+            idle()
+        }
+        click("SAVE PROFILE")
+        assertEquals(typed.map { it.second }, SettingsScreen.PROFILE_KEYS.map { prefs().getString(it, null) })
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsVoiceResetTest {
+    @Test
+    fun resetSetsPitchAndRateBackToNormal() {
+        prefs().edit().putFloat("speech_pitch", 1.6f).putFloat("speech_rate", 0.7f).commit()
+        openSettings()
+        click("RESET TO NORMAL VOICE")
+        assertEquals(1.0f to 1.0f, prefs().getFloat("speech_pitch", 0f) to prefs().getFloat("speech_rate", 0f))
+        assertEquals("Voice pitch and speed reset to normal!", ShadowToast.getTextOfLatestToast())
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsDiaryTest {
+    @Test
+    fun clearingTheDiaryRemovesBothHistories() {
+        prefs().edit().putString("call_history_v1", "[call]").putString("whisper_history_v1", "[whisper]").commit()
+        openSettings()
+        click("CLEAR DIARY DATA")
+        assertFalse(prefs().contains("call_history_v1") || prefs().contains("whisper_history_v1"))
+        assertEquals("Diary cleared completely!", ShadowToast.getTextOfLatestToast())
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsOfflineModelTest {
+    @Test
+    fun theModelIsDownloadedFromTheBackendThenDeleted() {
+        val file = SettingsScreen.modelFile()
+        file.delete()
+        openSettings()
+        assertTrue(ScreenText.read().contains("NO OFFLINE MODEL"))
+        click("DOWNLOAD OFFLINE LLM MODEL")
+        val screen = awaitScreen("MODEL ACTIVE")
+        assertTrue(screen, screen.contains("Download Complete!"))
+        assertEquals(300_000L, file.length())
+        click("DELETE OFFLINE MODEL")
+        assertFalse(file.exists())
+        assertEquals("Local LLM Model Deleted (~1.3 GB freed)", ShadowToast.getTextOfLatestToast())
+        assertTrue(ScreenText.read().contains("Model deleted from local storage."))
+    }
+}
