@@ -1,8 +1,9 @@
-// Stand-ins for the pieces of Compose, AndroidX collection and concurrent-futures that the first
-// commit's library fragments (ArraySet, TreeNodeIterator, TransitionData, WeakFuture,
-// FutureResolver, VerticalAlignment, SolidColor, ContentProvider, CounterAdjuster,
+// Stand-ins for the pieces of Compose, AndroidX collection, concurrent-futures and the framework's
+// SQLite that the first commit's library fragments (ArraySet, TreeNodeIterator, TransitionData,
+// WeakFuture, FutureResolver, VerticalAlignment, SolidColor, ContentProvider, CounterAdjuster,
 // PairedAnimators, DelegatingDensity, InvalidationCallbackList, MapView, ScrollEmitter,
-// RectangleOutlineFactory, ConfigKey, DatabaseTransactor) call under renamed names: called members only, handing on to the real library where it does the work.
+// RectangleOutlineFactory, ConfigKey, DatabaseTransactor) call under renamed names: called
+// members only, handing on to the real library where it does the work.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.example.secure
@@ -35,7 +36,7 @@ interface MutableCollectionMarker : KMutableCollection
 
 interface MutableSetMarker : KMutableSet
 
-/** The array copies ArraySet makes (Kotlin's copyInto under the arguments' order the files use). */
+/** Array helpers: toList, and the copies ArraySet makes (Kotlin's copyInto in the files' argument order). */
 object ArrayUtils {
     @JvmStatic
     fun toList(array: Array<out Any?>): List<Any?> = array.toList()
