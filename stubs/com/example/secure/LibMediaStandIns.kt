@@ -177,3 +177,36 @@ interface MessageEncoder
 class EncoderHolder(@JvmField val encoder: MessageEncoder)
 
 class EncodedWrite(@JvmField val pipeline: Pipeline, @JvmField val encoder: MessageEncoder)
+
+// gRPC's channel logger: its base, the tracer that names the channel, the severities of a trace
+// event, and the level ordinal of a log level passed as ordinal + 1.
+abstract class AbstractChannelLogger {
+    abstract fun log(level: Int, message: String?)
+
+    abstract fun logFormatted(level: Int, pattern: String, vararg arguments: Any?)
+}
+
+class ChannelTracer(@JvmField val logId: String)
+
+enum class TraceSeverity : gj2 { CT_INFO, CT_WARNING, CT_ERROR }
+
+// Publishes a channel's messages to java.util.logging, each prefixed with the channel's id.
+class TraceLogger(@JvmField val tracer: ChannelTracer) {
+    @JvmField
+    val lock = Any()
+
+    companion object {
+        @JvmField
+        val javaLogger: java.util.logging.Logger = java.util.logging.Logger.getLogger(ChannelTracer::class.java.name)
+
+        @JvmStatic
+        fun publish(tracer: ChannelTracer, level: java.util.logging.Level, message: String?) {
+            if (javaLogger.isLoggable(level)) javaLogger.log(level, "[" + tracer.logId + "] " + message)
+        }
+    }
+}
+
+object Utils {
+    @JvmStatic
+    fun ordinal(level: Int) = level - 1
+}

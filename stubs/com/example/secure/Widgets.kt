@@ -458,6 +458,9 @@ object FilterableTextView {
 
 object KotlinUtils {
     @JvmStatic
+    fun checkNotNullParameter(value: Any?, name: String) = kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name)
+
+    @JvmStatic
     fun isTrue(state: androidx.compose.runtime.State<Any?>) = state.value as Boolean
 
     @JvmStatic

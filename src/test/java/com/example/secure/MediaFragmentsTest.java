@@ -7,8 +7,12 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.Level;
+import java.util.logging.LogRecord;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,5 +96,37 @@ public class MediaFragmentsTest {
         assertSame(encoder, ((EncodedWrite) out.get(0)).encoder);
         assertSame(pipeline, ((EncodedWrite) out.get(0)).pipeline);
         assertEquals("flush", out.get(1));
+    }
+
+    @Test
+    public void timedLogWriterPublishesAtTheMappedJavaLevel() {
+        assertEquals(Level.FINEST, TimedLogWriter.toLevel(1));
+        assertEquals(Level.FINER, TimedLogWriter.toLevel(2));
+        assertEquals(Level.FINE, TimedLogWriter.toLevel(4));
+        List<String> published = new ArrayList<>();
+        Handler handler = new Handler() {
+            @Override
+            public void publish(LogRecord record) {
+                published.add(record.getLevel() + " " + record.getMessage());
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        };
+        TraceLogger.javaLogger.setLevel(Level.FINER);
+        TraceLogger.javaLogger.addHandler(handler);
+        try {
+            TimedLogWriter writer = new TimedLogWriter(new TraceLogger(new ChannelTracer("ch-1")), new SharedConstants(0));
+            writer.logFormatted(3, "lost {0}", "peer");
+            writer.log(1, "debug only");
+        } finally {
+            TraceLogger.javaLogger.removeHandler(handler);
+        }
+        assertEquals(Arrays.asList("FINE [ch-1] lost peer"), published);
     }
 }
