@@ -309,6 +309,10 @@ object SemanticsHelper {
 object Descriptions {
     @JvmStatic
     fun setDescription(scope: DescriptionTarget, description: String) = SemanticsHelper.setDescription(scope, description)
+
+    /** kotlin-reflect's JVM type descriptor of a type (PrimitiveDescriptor): a primitive's letter. */
+    @JvmStatic
+    fun describe(type: PrimitiveDescriptor): String = (type as PrimitiveType).kind.desc
 }
 
 object SemanticsModifiers {
@@ -338,7 +342,10 @@ object ScrollModifiers {
     fun verticalScroll(modifier: Modifier, state: ScrollState): UiModifier = modifier.unwrap().verticalScroll(state).wrap()
 }
 
-object LazyValue {
+// Also kotlin-reflect's ReflectProperties.Val, the base of the lazy values (LazyValue2, SoftLazyValue),
+// with the marker that stands for a computed null.
+abstract class LazyValue {
+    companion object {
     @JvmStatic
     fun clip(modifier: Modifier, shape: Shape): UiModifier = modifier.unwrap().clip(shape).wrap()
 
@@ -347,11 +354,41 @@ object LazyValue {
 
     @JvmStatic
     fun signOutIcon() = IconImage(Icons.Filled.ExitToApp)
+
+    @JvmField
+    val NULL_MARKER: Any = Any()
+
+    @JvmField
+    val UNINITIALIZED: Any = NULL_MARKER
+    }
 }
 
 object Preconditions {
     @JvmStatic
     fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    /**
+     * The slot of [key] in [set], whose hashes are sorted: a binary search for [hash], then the
+     * run of equal hashes on both sides. When absent, the complement of the slot it belongs in.
+     */
+    @JvmStatic
+    fun findIndex(set: ArraySet, key: Any?, hash: Int): Int {
+        val count = set.count
+        if (count == 0) return 0.inv()
+        val found = java.util.Arrays.binarySearch(set.hashes, 0, count, hash)
+        if (found < 0) return found
+        var end = found
+        while (end < count && set.hashes[end] == hash) {
+            if (key == set.values[end]) return end
+            end++
+        }
+        var i = found - 1
+        while (i >= 0 && set.hashes[i] == hash) {
+            if (key == set.values[i]) return i
+            i--
+        }
+        return end.inv()
+    }
 
     @JvmField val CENTER_ALIGN: Shape = RectangleShape
     @JvmField val BACKGROUND_SHAPE: Shape = RectangleShape
@@ -416,44 +453,53 @@ object ComposeUtils {
     fun defaultIcon() = ImageVector(Icons.Filled.Face)
 }
 
-object FilterableTextView {
-    // A list view's index checks (androidx.collection's object list).
-    @JvmStatic
-    fun checkElementIndex(index: Int, list: List<*>) {
-        if (index < 0 || index >= list.size) throw IndexOutOfBoundsException("Index $index, size ${list.size}")
+/** A brush (the first commit's SolidColor and FilterableTextField extend it), and helpers the files name through it. */
+open class FilterableTextView {
+    /** A plain brush leaves the paint as it is; SolidColor sets its color. */
+    open fun applyTo(alpha: Float, size: Long, paint: PaintState) {}
+
+    /** The real Compose brush that draws this one. */
+    open fun toBrush(): androidx.compose.ui.graphics.Brush? = (this as? SolidColor)?.let { androidx.compose.ui.graphics.SolidColor(it.value.toColor()) }
+
+    companion object {
+        // A list view's index checks (androidx.collection's object list).
+        @JvmStatic
+        fun checkElementIndex(index: Int, list: List<*>) {
+            if (index < 0 || index >= list.size) throw IndexOutOfBoundsException("Index $index, size ${list.size}")
+        }
+
+        @JvmStatic
+        fun checkRangeIndexes(from: Int, to: Int, list: List<*>) {
+            if (from < 0 || from > to || to > list.size) throw IndexOutOfBoundsException("Range $from..$to, size ${list.size}")
+        }
+
+        @JvmStatic
+        fun areEqual(first: Any?, second: Any?) = first == second
+
+        @JvmStatic
+        fun equalsHash(first: Any?, second: Any?) = first == second
+
+        @JvmStatic
+        fun storageIcon() = storageIconVector()
+
+        @JvmStatic
+        fun matches(first: Any?, second: Any?) = first == second
+        @JvmStatic
+        fun helpIcon() = IconImage(Icons.Filled.Info)
+
+        /** The user guide's header icon. */
+        @JvmStatic
+        fun guide() = ImageVector(Icons.Filled.Info)
+
+        @JvmStatic
+        fun sameText(first: Any?, second: Any?) = first == second
+
+        @JvmStatic
+        fun throwUninitialized(name: String): Nothing = throw UninitializedPropertyAccessException("lateinit property $name has not been initialized")
+
+        @JvmStatic
+        fun m(first: Any?, second: Any?) = first == second
     }
-
-    @JvmStatic
-    fun checkRangeIndexes(from: Int, to: Int, list: List<*>) {
-        if (from < 0 || from > to || to > list.size) throw IndexOutOfBoundsException("Range $from..$to, size ${list.size}")
-    }
-
-    @JvmStatic
-    fun areEqual(first: Any?, second: Any?) = first == second
-
-    @JvmStatic
-    fun equalsHash(first: Any?, second: Any?) = first == second
-
-    @JvmStatic
-    fun storageIcon() = storageIconVector()
-
-    @JvmStatic
-    fun matches(first: Any?, second: Any?) = first == second
-    @JvmStatic
-    fun helpIcon() = IconImage(Icons.Filled.Info)
-
-    /** The user guide's header icon. */
-    @JvmStatic
-    fun guide() = ImageVector(Icons.Filled.Info)
-
-    @JvmStatic
-    fun sameText(first: Any?, second: Any?) = first == second
-
-    @JvmStatic
-    fun throwUninitialized(name: String): Nothing = throw UninitializedPropertyAccessException("lateinit property $name has not been initialized")
-
-    @JvmStatic
-    fun m(first: Any?, second: Any?) = first == second
 }
 
 object KotlinUtils {
