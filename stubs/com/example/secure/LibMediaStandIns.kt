@@ -210,3 +210,11 @@ object Utils {
     @JvmStatic
     fun ordinal(level: Int) = level - 1
 }
+
+// CameraX's camera2 capture callbacks: a listener of capture results, and the tag bundle a
+// capture request carries.
+interface CaptureResultListener {
+    fun onCaptureResult(totalCaptureResult: android.hardware.camera2.TotalCaptureResult): Boolean
+}
+
+class CaptureTags(@JvmField val entries: Map<String, Any?>)
