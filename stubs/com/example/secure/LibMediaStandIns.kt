@@ -218,3 +218,29 @@ interface CaptureResultListener {
 }
 
 class CaptureTags(@JvmField val entries: Map<String, Any?>)
+
+// media3's Format builder fields: color info, metadata, and the empty immutable list (Guava's
+// ImmutableList and its empty iterator) that the DRM data starts as.
+class ColorDescription
+
+class TrackMetadata
+
+class ListCursor
+
+abstract class ImmutableAsList : java.util.AbstractList<Any?>() {
+    companion object {
+        @JvmField
+        val EMPTY_CURSOR = ListCursor()
+    }
+}
+
+class ArrayBackedList(private val items: Array<Any?>) : ImmutableAsList() {
+    override val size get() = items.size
+
+    override fun get(index: Int) = items[index]
+
+    companion object {
+        @JvmField
+        val EMPTY = ArrayBackedList(arrayOf())
+    }
+}
