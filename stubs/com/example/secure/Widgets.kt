@@ -504,6 +504,9 @@ open class FilterableTextView {
 
 object KotlinUtils {
     @JvmStatic
+    fun checkNotNullParameter(value: Any?, name: String) = kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name)
+
+    @JvmStatic
     fun isTrue(state: androidx.compose.runtime.State<Any?>) = state.value as Boolean
 
     @JvmStatic
