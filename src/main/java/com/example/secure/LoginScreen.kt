@@ -59,7 +59,9 @@ fun LoginScreen(activity: Activity, user: MutableValue) {
             visualTransformation = PasswordVisualTransformation()
         )
         Button(
-            onClick = {
+            onClick = onClick@{
+                // The lock holds for every way of pressing the button.
+                if (System.currentTimeMillis() < (lockoutUntil.value as Long)) return@onClick
                 loading.value = true
                 val address = (email.value as String).trim()
                 if (KotlinUtils.isTrue(isLogin)) {
