@@ -129,6 +129,9 @@ object StringUtils {
 
     @JvmStatic
     fun concat(builder: StringBuilder, a: String?, b: String?, c: String?): String = builder.append(a).append(b).append(c).toString()
+
+    @JvmStatic
+    fun concatNumber(number: Int, prefix: String): String = prefix + number
 }
 
 object CoreUtils {
@@ -148,7 +151,7 @@ class CancellableCall(mode: Int, delegate: Continuation<Any?>) {
 
     fun initCancellability() = real.initCancellability()
 
-    fun invokeOnCancellation(handler: (Throwable?) -> Unit) = real.invokeOnCancellation(handler)
+    fun invokeOnCancellation(handler: (Throwable?) -> Any?) = real.invokeOnCancellation { handler(it) }
 
     /** Resumes with [value] (not a Result). */
     fun resumeWith(value: Any?) = real.resumeWith(Result.success(value))
