@@ -244,3 +244,59 @@ class ArrayBackedList(private val items: Array<Any?>) : ImmutableAsList() {
         val EMPTY = ArrayBackedList(arrayOf())
     }
 }
+
+// Transport's upload retry (a critical section run under the store's guard, the work scheduler
+// and the uploader that holds it, the transport context) and media3's position-discontinuity
+// event (a listener event, the listener and a position).
+interface CancellableTask {
+    fun execute(): Any?
+}
+
+interface RetryScheduler {
+    fun schedule(context: DeliveryContext?, attempt: Int, force: Boolean)
+}
+
+class UploadRunner(@JvmField val scheduler: Any?)
+
+class DeliveryContext
+
+interface ActionInvokerMarker {
+    fun invoke(downstream: Any?)
+}
+
+interface PlaybackListener {
+    fun onPositionChanged(reason: Int, oldPosition: PositionSnapshot?, newPosition: PositionSnapshot?)
+}
+
+class PositionSnapshot
+
+// gRPC's client stream: its base, a call's status (OK or not, with a description), the rpc
+// progress at close, trailers, a stream tracer, the listener a stream closes, and the insight
+// visitor a stream describes itself to.
+abstract class StreamBase {
+    abstract fun start(listener: Sink)
+
+    abstract fun describeTo(visitor: Visitor)
+}
+
+class Status(@JvmField val ok: Boolean, @JvmField val description: String?) {
+    fun isOk() = ok
+
+    override fun toString() = "Status{ok=$ok, description=$description}"
+}
+
+enum class Progress { PROCESSED }
+
+class Metadata
+
+interface ChildStream {
+    fun streamClosed(status: Status)
+}
+
+interface Sink {
+    fun emit(status: Status, progress: Progress, trailers: Metadata)
+}
+
+interface Visitor {
+    fun add(value: Any?, label: String)
+}

@@ -503,6 +503,13 @@ open class FilterableTextView {
 }
 
 object KotlinUtils {
+    // Guava's Preconditions checks.
+    @JvmStatic
+    fun checkArgument(message: String, condition: Boolean) = SnapshotState.checkArgument(message, condition)
+
+    @JvmStatic
+    fun checkState(message: String, condition: Boolean) = check(condition) { message }
+
     @JvmStatic
     fun checkNotNullParameter(value: Any?, name: String) = kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name)
 

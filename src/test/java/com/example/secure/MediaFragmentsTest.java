@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -128,5 +129,31 @@ public class MediaFragmentsTest {
             TraceLogger.javaLogger.removeHandler(handler);
         }
         assertEquals(Arrays.asList("FINE [ch-1] lost peer"), published);
+    }
+
+    @Test
+    public void indexedTaskReschedulesTheNextAttemptOrForwardsThePositions() {
+        List<Object> calls = new ArrayList<>();
+        DeliveryContext context = new DeliveryContext();
+        RetryScheduler scheduler = (ctx, attempt, force) -> calls.add(Arrays.asList(ctx, attempt, force));
+        assertEquals(null, new IndexedTask(new UploadRunner(scheduler), context, 2).execute());
+        assertEquals(Arrays.asList(Arrays.asList(context, 3, false)), calls);
+        PositionSnapshot before = new PositionSnapshot();
+        PositionSnapshot after = new PositionSnapshot();
+        PlaybackListener listener = (reason, oldPosition, newPosition) -> calls.add(Arrays.asList(reason, oldPosition, newPosition));
+        new IndexedTask(4, before, after).invoke(listener);
+        assertEquals(Arrays.asList(4, before, after), calls.get(1));
+    }
+
+    @Test
+    public void errorStreamClosesTracersThenListenerOnceWithItsError() {
+        Status error = new Status(false, "unavailable");
+        List<Object> calls = new ArrayList<>();
+        ErrorStream stream = new ErrorStream(error, new ChildStream[] {status -> calls.add("tracer " + status.description)});
+        Sink listener = (status, progress, trailers) -> calls.add("closed " + status.description + " " + progress);
+        stream.start(listener);
+        assertEquals(Arrays.asList("tracer unavailable", "closed unavailable PROCESSED"), calls);
+        assertThrows(IllegalStateException.class, () -> stream.start(listener));
+        assertThrows(IllegalArgumentException.class, () -> new ErrorStream(new Status(true, null), new ChildStream[0]));
     }
 }
