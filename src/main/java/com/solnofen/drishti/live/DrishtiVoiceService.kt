@@ -29,6 +29,7 @@ import com.example.secure.VoiceprintAuthenticator
 import com.example.secure.connectLiveSession
 import com.example.secure.enrollVoiceprint
 import java.util.Locale
+import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -36,6 +37,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONObject
@@ -120,9 +122,11 @@ class DrishtiVoiceService : Service() {
 
     /**
      * Opens the live session with the voice values the settings keep (DRISHTI_prefs), unless one
-     * is already open or opening.
+     * is already open or opening. The reading-mode toggle (sent while the service runs) flips
+     * isReadingMode.
      */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        if (intent?.action == "com.example.drishti.live.ACTION_TOGGLE_READING_MODE") isReadingMode.value = !isReadingMode.value
         val session = webSocketClient ?: LiveSession(onToolCall = ::runTool).also { webSocketClient = it }
         val prefs = getSharedPreferences("DRISHTI_prefs", Context.MODE_PRIVATE)
         scope.launch {
@@ -169,7 +173,14 @@ class DrishtiVoiceService : Service() {
                     webSocketClient?.sendToolResponse(JSONObject().put("success", started != null), call.id, call.name)
                 }
                 "enroll_voiceprint" -> {
-                    val speech = ValueHolder(TextToSpeech(this@DrishtiVoiceService, null))
+                    val speech = ValueHolder()
+                    // The prompts are spoken once the speech engine has started (or failed to, or
+                    // 5 s passed).
+                    withTimeoutOrNull(5_000) {
+                        suspendCancellableCoroutine { ready ->
+                            speech.value = TextToSpeech(this@DrishtiVoiceService) { if (ready.isActive) ready.resume(Unit) }
+                        }
+                    }
                     enrollVoiceprint(speech, this@DrishtiVoiceService, ArrayList(), call.id, call.name)
                 }
                 else -> webSocketClient?.sendToolResponse(

@@ -2,6 +2,7 @@ package com.solnofen.drishti.live
 
 import android.Manifest
 import android.content.Context
+import android.content.Intent
 import android.location.Address
 import android.location.Geocoder
 import android.location.Location
@@ -78,6 +79,8 @@ class VoiceServiceTest {
             .putString("speech_style", "Loving & Caring").putString("language", "Nepali").commit()
         val (service, path) = start()
         assertTrue(path, path.startsWith("/live?voice=Puck&key=&userName=Asha+Rai&userContext=blind%2C+likes+tea&speechStyle=Loving+%26+Caring&language=Nepali&"))
+        controller!!.withIntent(Intent("com.example.drishti.live.ACTION_TOGGLE_READING_MODE")).startCommand(0, 2)
+        assertEquals(true, DrishtiVoiceService.isReadingMode.value)
         controller!!.destroy()
         controller = null
         waitFor { !LiveSessionStandIn.sendToolCall("late", "get_user_location", JSONObject()) }
