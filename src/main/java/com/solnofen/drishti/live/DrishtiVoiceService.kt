@@ -129,12 +129,13 @@ class DrishtiVoiceService : Service() {
         if (intent?.action == "com.example.drishti.live.ACTION_TOGGLE_READING_MODE") isReadingMode.value = !isReadingMode.value
         val session = webSocketClient ?: LiveSession(onToolCall = ::runTool).also { webSocketClient = it }
         val prefs = getSharedPreferences("DRISHTI_prefs", Context.MODE_PRIVATE)
+        // A value the profile left empty takes its default.
+        val stored = { key: String, default: String -> prefs.getString(key, null).orEmpty().ifEmpty { default } }
         scope.launch {
             // The app keeps no key of its own: the backend knows the user by uid and ID token.
             connectLiveSession(
-                "", prefs.getString("voice", "Kore")!!, prefs.getString("user_name", "")!!,
-                prefs.getString("user_context", "")!!, prefs.getString("speech_style", "Polite & Respectful")!!,
-                prefs.getString("language", "English (US)")!!
+                "", stored("voice", "Kore"), stored("user_name", ""), stored("user_context", ""),
+                stored("speech_style", "Polite & Respectful"), stored("language", "English (US)")
             )
         }
         return START_STICKY

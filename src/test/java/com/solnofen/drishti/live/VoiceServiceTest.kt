@@ -76,9 +76,9 @@ class VoiceServiceTest {
     fun startOpensTheSessionWithTheStoredVoiceAndDestroyCloses() {
         context.getSharedPreferences("DRISHTI_prefs", Context.MODE_PRIVATE).edit().putString("voice", "Puck")
             .putString("user_name", "Asha Rai").putString("user_context", "blind, likes tea")
-            .putString("speech_style", "Loving & Caring").putString("language", "Nepali").commit()
+            .putString("speech_style", "Loving & Caring").putString("language", "").commit()
         val (service, path) = start()
-        assertTrue(path, path.startsWith("/live?voice=Puck&key=&userName=Asha+Rai&userContext=blind%2C+likes+tea&speechStyle=Loving+%26+Caring&language=Nepali&"))
+        assertTrue(path, path.startsWith("/live?voice=Puck&key=&userName=Asha+Rai&userContext=blind%2C+likes+tea&speechStyle=Loving+%26+Caring&language=English+%28US%29&"))
         controller!!.withIntent(Intent("com.example.drishti.live.ACTION_TOGGLE_READING_MODE")).startCommand(0, 2)
         assertEquals(true, DrishtiVoiceService.isReadingMode.value)
         controller!!.destroy()
