@@ -2,6 +2,7 @@ package com.solnofen.drishti.live
 
 import android.Manifest
 import android.content.Context
+import android.content.Intent
 import android.location.Address
 import android.location.Geocoder
 import android.location.Location
@@ -75,9 +76,11 @@ class VoiceServiceTest {
     fun startOpensTheSessionWithTheStoredVoiceAndDestroyCloses() {
         context.getSharedPreferences("DRISHTI_prefs", Context.MODE_PRIVATE).edit().putString("voice", "Puck")
             .putString("user_name", "Asha Rai").putString("user_context", "blind, likes tea")
-            .putString("speech_style", "Loving & Caring").putString("language", "Nepali").commit()
+            .putString("speech_style", "Loving & Caring").putString("language", "").commit()
         val (service, path) = start()
-        assertTrue(path, path.startsWith("/live?voice=Puck&key=&userName=Asha+Rai&userContext=blind%2C+likes+tea&speechStyle=Loving+%26+Caring&language=Nepali&"))
+        assertTrue(path, path.startsWith("/live?voice=Puck&key=&userName=Asha+Rai&userContext=blind%2C+likes+tea&speechStyle=Loving+%26+Caring&language=English+%28US%29&"))
+        controller!!.withIntent(Intent("com.example.drishti.live.ACTION_TOGGLE_READING_MODE")).startCommand(0, 2)
+        assertEquals(true, DrishtiVoiceService.isReadingMode.value)
         controller!!.destroy()
         controller = null
         waitFor { !LiveSessionStandIn.sendToolCall("late", "get_user_location", JSONObject()) }
