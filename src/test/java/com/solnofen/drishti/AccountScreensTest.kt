@@ -169,7 +169,7 @@ class LoginLockoutTest {
     }
 }
 
-/** Actions that need no recomposition: the password reset without an email, the speech reset. */
+/** Actions that need no recomposition: the password reset without an email, Google sign-in, the speech reset. */
 @RunWith(RobolectricTestRunner::class)
 class AccountActionsTest {
     @Test
@@ -177,6 +177,14 @@ class AccountActionsTest {
         startSignedOut()
         click("Forgot Password button")
         assertEquals("Please enter your email to reset password", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun googleSignInIsRefused() {
+        startSignedOut()
+        click("Continue with Google Button")
+        assertEquals(null, FirebaseAuth.getInstance().f)
+        assertEquals(1, ShadowToast.shownToastCount())
     }
 
     @Test
