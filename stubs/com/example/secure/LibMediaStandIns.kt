@@ -94,7 +94,7 @@ interface SubchannelRef
 
 class SubchannelRefImpl : SubchannelRef
 
-class sw0(private val name: String) {
+open class sw0(private val name: String) {
     private val parts = ArrayList<String>()
 
     fun a(value: Any?, label: String): sw0 {
@@ -299,4 +299,43 @@ interface Sink {
 
 interface Visitor {
     fun add(value: Any?, label: String)
+}
+
+// gRPC's load-balancer picker: a picker (Transformer2) of a pick's result for the pick's
+// arguments, the chosen subchannel with its attributes, the stream tracer factory a result
+// carries, and a subchannel's state that a tracer factory wraps.
+abstract class Transformer2 {
+    abstract fun transform(resolver: PickArgs): PickOutcome
+}
+
+class PickArgs
+
+class PickOutcome(@JvmField val target: ChannelTarget?, @JvmField val tracer: TracerFactory?) {
+    override fun toString() = "PickOutcome{target=$target, tracer=$tracer}"
+
+    companion object {
+        @JvmStatic
+        fun of(target: ChannelTarget?, tracer: TracerFactory?) = PickOutcome(target, tracer)
+    }
+}
+
+interface ChannelTarget {
+    fun attributes(): AttributeMap
+}
+
+class AttributeMap(@JvmField val values: Map<AttributeKey, Any?>)
+
+object TargetKeys {
+    @JvmField
+    val stateKey = AttributeKey("state-info")
+}
+
+class TargetState
+
+interface TracerFactory
+
+class StateTracerFactory(@JvmField val state: TargetState?, @JvmField val delegate: TracerFactory?) : TracerFactory
+
+class DescriptionBuilder(name: String) : sw0(name) {
+    fun add(value: Any?, label: String) = a(value, label)
 }

@@ -505,6 +505,9 @@ open class FilterableTextView {
 object KotlinUtils {
     // Guava's Preconditions checks.
     @JvmStatic
+    fun checkNotNull(value: Any?, message: String) = requireNotNull(value) { message }
+
+    @JvmStatic
     fun checkArgument(message: String, condition: Boolean) = SnapshotState.checkArgument(message, condition)
 
     @JvmStatic

@@ -156,4 +156,19 @@ public class MediaFragmentsTest {
         assertThrows(IllegalStateException.class, () -> stream.start(listener));
         assertThrows(IllegalArgumentException.class, () -> new ErrorStream(new Status(true, null), new ChildStream[0]));
     }
+
+    @Test
+    public void transformResultWrapsThePickedTracerWithTheTargetState() {
+        TargetState state = new TargetState();
+        ChannelTarget target = () -> new AttributeMap(Collections.singletonMap(TargetKeys.stateKey, state));
+        TracerFactory tracer = new TracerFactory() {
+        };
+        TransformResult fixed = new TransformResult(PickOutcome.of(target, tracer));
+        assertSame(tracer, fixed.transform(new PickArgs()).tracer);
+        assertEquals("TransformResult{result=" + fixed.source + "}", fixed.toString());
+        PickOutcome wrapped = new TransformResult(fixed).transform(new PickArgs());
+        assertSame(target, wrapped.target);
+        assertSame(state, ((StateTracerFactory) wrapped.tracer).state);
+        assertSame(tracer, ((StateTracerFactory) wrapped.tracer).delegate);
+    }
 }
