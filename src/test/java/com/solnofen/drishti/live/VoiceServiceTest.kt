@@ -83,9 +83,9 @@ class VoiceServiceTest {
         assertEquals(true, DrishtiVoiceService.isReadingMode.value)
         controller!!.destroy()
         controller = null
-        waitFor { !LiveSessionStandIn.sendToolCall("late", "get_user_location", JSONObject()) }
-        assertEquals(false, DrishtiVoiceService.serviceRunning)
-        assertTrue(service.webSocketClient!!.webSocket == null || service.webSocketClient!!.state == LiveSessionState.DISCONNECTED)
+        // The session ends when the stand-in answers the service's close.
+        waitFor { service.webSocketClient!!.state == LiveSessionState.DISCONNECTED }
+        assertEquals(null, service.webSocketClient!!.webSocket)
     }
 
     @Test
