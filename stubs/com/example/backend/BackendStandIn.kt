@@ -127,7 +127,8 @@ object BackendStandIn {
 
     private class Reply(val status: Int, val body: Any)
 
-    private fun error(status: Int, message: String) = Reply(status, JSONObject().put("error", message))
+    // A refusal carries its reason both as "error" and as "message", the two fields the app's calls read.
+    private fun error(status: Int, message: String) = Reply(status, JSONObject().put("error", message).put("message", message))
 
     private fun handle(exchange: HttpExchange) {
         val method = exchange.requestMethod

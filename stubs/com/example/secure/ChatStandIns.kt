@@ -17,10 +17,6 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.Call
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.Menu
-import androidx.compose.material.icons.filled.Phone
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
@@ -31,23 +27,6 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties as RealDialogProperties
-
-/** Icon-button content: an icon with its description. */
-private class ChatIcon(private val icon: androidx.compose.ui.graphics.vector.ImageVector, private val description: String) :
-    SuspendFunction2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any {
-        IconWidget.render(ImageVector(icon), description, null, 0L, composer as UiComposer, 0, 8)
-        return kotlin.Unit
-    }
-}
-
-/** Dialog title or text content: one line of text. */
-private class DialogText(private val text: String) : SuspendFunction2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any {
-        TextWidget.render(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer as UiComposer, 0, 0, 0x7ffe)
-        return kotlin.Unit
-    }
-}
 
 object ChatWidgets {
     /** material3 IconButton: (onClick, modifier, enabled, colors, content); interactionSource
@@ -80,14 +59,15 @@ object ChatWidgets {
         )
     }
 
-    @JvmField val headerIcon: SuspendFunction2<Any?, Any?, Any?> = ChatIcon(Icons.Filled.Menu, "Open menu")
-    @JvmField val removeAttachmentIcon: SuspendFunction2<Any?, Any?, Any?> = ChatIcon(Icons.Filled.Close, "Remove attachment")
-    @JvmField val launcherIcon: SuspendFunction2<Any?, Any?, Any?> = ChatIcon(Icons.Filled.Call, "Speak your message")
-    @JvmField val trailingIcon: SuspendFunction2<Any?, Any?, Any?> = ChatIcon(Icons.Filled.Phone, "Start voice call")
-    @JvmField val errorDialogTitle: SuspendFunction2<Any?, Any?, Any?> = DialogText("Error")
-    @JvmField val errorDialogText: SuspendFunction2<Any?, Any?, Any?> = DialogText("The message could not be sent.")
-    @JvmField val loaderDialogTitle: SuspendFunction2<Any?, Any?, Any?> = DialogText("Sign Out")
-    @JvmField val loaderDialogText: SuspendFunction2<Any?, Any?, Any?> = DialogText("Do you want to sign out?")
+    // The chat screen's icons and its delete and sign-out texts are the app's own content lambdas.
+    @JvmField val headerIcon = ComposableLambda(0, SwitchedContentLambda(0), false)
+    @JvmField val removeAttachmentIcon = ComposableLambda(0, SwitchedContentLambda(11), false)
+    @JvmField val launcherIcon = ComposableLambda(0, SwitchedContentLambda(12), false)
+    @JvmField val trailingIcon = ComposableLambda(0, SwitchedContentLambda(13), false)
+    @JvmField val errorDialogTitle = ComposableLambda(0, ScreenLambda(22), false)
+    @JvmField val errorDialogText = ComposableLambda(0, ScreenLambda(24), false)
+    @JvmField val loaderDialogTitle = ComposableLambda(0, SwitchedContentLambda(27), false)
+    @JvmField val loaderDialogText = ComposableLambda(0, SwitchedContentLambda(28), false)
 }
 
 object AppIcons {
@@ -140,9 +120,10 @@ object ListStates {
         return state!!
     }
 
-    /** LazyListState.animateScrollToItem, for a suspend body written in Java. */
+    /** LazyListState.scrollToItem, for a suspend body written in Java: it measures the list's
+     * items as they are now, so an item added since the last layout is reached too. */
     @JvmStatic
-    suspend fun scrollTo(state: LazyListState, index: Int) = state.animateScrollToItem(index)
+    suspend fun scrollTo(state: LazyListState, index: Int) = state.scrollToItem(index)
 }
 
 /** Dialog properties as compiled code builds them with a default mask: bit 3 usePlatformDefaultWidth,

@@ -12,9 +12,9 @@ public final class SharedSingletons {
     public static final ComposableLambda exitDialogTitle = new ComposableLambda(1701, new SwitchedContentLambda(17), false);
     public static final ComposableLambda exitDialogText = new ComposableLambda(1801, new SwitchedContentLambda(18), false);
 
-    /** The overlay-permission prompt's title and text. */
-    public static final ComposableLambda confirmDialogTitle = new ComposableLambda(2201, new SwitchedContentLambda(22), false);
-    public static final ComposableLambda confirmDialogText = new ComposableLambda(2301, new SwitchedContentLambda(23), false);
+    /** The follow prompt's title and text. */
+    public static final ComposableLambda confirmDialogTitle = new ComposableLambda(101, new SwitchedContentLambda(1), false);
+    public static final ComposableLambda confirmDialogText = new ComposableLambda(201, new SwitchedContentLambda(2), false);
 
     private SharedSingletons() {
     }

@@ -1,12 +1,7 @@
 package com.example.secure;
 
 /**
- * An error the chat screen shows in its error dialog.
+ * A session of the chat history (ChatRequest), as the chat screen's delete confirmation holds it.
  */
-public final class ChatError {
-    public final String message;
-
-    public ChatError(String message) {
-        this.message = message;
-    }
+public interface ChatError {
 }

@@ -8,10 +8,9 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The drawer's chat-history list: one row per chat session of the sessions state (the sessions
- * list of the backend, each a JSONObject with sessionId and title). Its rows are ChatHistoryItem.
- * The listening, pending-result, user and context values are captured with the rest but no part
- * of the list known here reads them.
+ * The drawer's chat-history list: one row per chat session of the sessions state (ChatRequest, as
+ * the session list loads). Its rows are ChatHistoryItem; a row's delete puts its session in the
+ * pending-result state, which the chat screen's delete confirmation reads.
  */
 public final class ChatHistoryContent implements ListContent {
     public final StateHolder sessions;
@@ -42,7 +41,7 @@ public final class ChatHistoryContent implements ListContent {
     public final Object invoke(Object builderArg) {
         NavBuilder builder = (NavBuilder) builderArg;
         for (Object session : (List) this.sessions.getValue()) {
-            NavBuilder.addDestination(builder, new ComposableLambdaImpl(-1, new ChatHistoryItem(this, session), true));
+            NavBuilder.addDestination(builder, new ComposableLambdaImpl(-1, new ChatHistoryItem(this, (ChatRequest) session), true));
         }
         return vw5.a;
     }

@@ -317,11 +317,11 @@ public final class ChatScreenContent implements TwoArgFunction {
             boolean preferencesChanged = composer.changedInstance(preferences);
             Object stopAction = composer.rememberedValue();
             if (preferencesChanged || stopAction == empty) {
-                stopAction = new StateActions(preferences, showStopButton, onStop, 4);
+                stopAction = new ActionTask(preferences, showStopButton, onStop, 4);
                 composer.updateRememberedValue(stopAction);
             }
             ChatWidgets.iconButton((ActionFunction) stopAction, null, false, null,
-                    ComposeAnchors.rememberLambda(-592668216, new IconContent(5, onStop), composer), composer, 196608, 30);
+                    ComposeAnchors.rememberLambda(-592668216, new ComposeSlotLambda(5, (MutableLiveData) onStop), composer), composer, 196608, 30);
             // This closes the header row; the column and the root box stay open.
             composer.endGroup(true);
 
@@ -489,7 +489,7 @@ public final class ChatScreenContent implements TwoArgFunction {
                 // new instances while the bar is shown, or the button keeps acting on the old
                 // ones.
                 if (removeAction == empty) {
-                    removeAction = new StateActions(attachedFileName, onAttach, onDetach, 6);
+                    removeAction = new ActionTask(attachedFileName, onAttach, onDetach, 6);
                     composer.updateRememberedValue(removeAction);
                 }
                 ChatWidgets.iconButton((ActionFunction) removeAction, androidx.compose.foundation.layout.b.l(root, 24.0F), false, null,
@@ -526,7 +526,7 @@ public final class ChatScreenContent implements TwoArgFunction {
                 composer.updateRememberedValue(attachAction);
             }
             ChatWidgets.iconButton((ActionFunction) attachAction, null, false, null,
-                    ComposeAnchors.rememberLambda(-1453606648, new IconContent(6, attachedFileName), composer), composer,
+                    ComposeAnchors.rememberLambda(-1453606648, new ComposeSlotLambda(6, (MutableLiveData) attachedFileName), composer), composer,
                     196608, 30);
             String text = (String) inputHint.getValue();
             // The placeholder depends only on whether a file is attached, not on the hint text.
@@ -548,7 +548,7 @@ public final class ChatScreenContent implements TwoArgFunction {
                     | composer.changedInstance(context);
             Object launchAction = composer.rememberedValue();
             if (launcherChanged || launchAction == empty) {
-                launchAction = new StateActions(view, sendState, context, 3);
+                launchAction = new ActionTask(view, sendState, context, 3);
                 composer.updateRememberedValue(launchAction);
             }
             ChatWidgets.iconButton((ActionFunction) launchAction, null, false, null, ChatWidgets.launcherIcon, composer, 196608, 30);
@@ -835,7 +835,7 @@ public final class ChatScreenContent implements TwoArgFunction {
                 boolean settingsChanged = composer.changedInstance(preferences) | composer.changedInstance(context);
                 Object saveSettings = composer.rememberedValue();
                 if (settingsChanged || saveSettings == empty) {
-                    saveSettings = new StateActions(preferences, context, showSettings, 5);
+                    saveSettings = new ActionTask(preferences, context, showSettings, 5);
                     composer.updateRememberedValue(saveSettings);
                 }
                 LogsKt.renderBanner(dismissSettingsAction, (ActionFunction) saveSettings, composer, 6);

@@ -49,7 +49,7 @@ public final class DialogContent implements SuspendFunction2<Object, Object, Obj
     public final Object invoke(Object composerArg, Object changed) {
         UiComposer composer = (UiComposer) composerArg;
         if (kind == 0) {
-            ChatTexts.button("Sign Out", this, composer);
+            new HeaderContent(6, this).invoke(composer, changed);
             return UnitValue.INSTANCE;
         }
         Object link = linkState.getValue();

@@ -1,22 +1,24 @@
 package com.example.secure
 
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.FontWeight
 
 /**
- * Button slots of LogsKt's alert dialogs, each a text button running [action]: 1 "Open Settings"
- * and 2 "Cancel" of renderBanner (the overlay permission prompt), 3 the "Sign Out" confirmation of
- * renderHeader.
+ * Button slots of LogsKt's alert dialogs, each a text button running [action]: 1 "Follow Page"
+ * and 2 "Later" of renderBanner (the follow prompt), 3 the "Sign Out" confirmation of renderHeader;
+ * of the chat screen's dialogs, 4 "Delete" and 5 "Cancel" of the delete confirmation, 6 "Sign Out"
+ * and 7 "Cancel" of the sign-out confirmation.
  */
 class HeaderContent(private val caseId: Int, private val action: ActionFunction) : SuspendFunction2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any {
         (composer as UiComposer).emit {
             TextButton({ action.invoke() }) {
                 when (caseId) {
-                    1 -> Text("Open Settings", color = Colors.ACCENT.toColor(), fontWeight = FontWeight.Bold)
-                    2 -> Text("Cancel", color = Color.White.copy(alpha = 0.6f))
+                    1 -> runContent(ComposeContentLambda2(11), this)
+                    2 -> runContent(ComposeContentLambda2(12), this)
+                    4 -> runContent(ComposeContentLambda2(23), this)
+                    5 -> runContent(ComposeContentLambda2(24), this)
+                    6 -> runContent(ComposeContentLambda2(6), this)
+                    7 -> runContent(ComposeContentLambda2(7), this)
                     else -> runContent(SwitchedContentLambda(27))
                 }
             }

@@ -2,6 +2,8 @@ package com.example.secure
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,9 +23,12 @@ class RedeemCodeRequest(
     private val loadingState: MutableState<String>,
     private val resultState: MutableState<String>
 ) {
+    private val done = Continuation<Any?>(EmptyCoroutineContext) {}
+
     /**
-     * Only resultState and messageState are written. The parsed reply goes to resultState, and any
-     * exception's text goes to messageState.
+     * The parsed reply goes to resultState and to AppSubmissionCoroutine, which shows its toast and,
+     * for a redeemed code, reloads the plan into sessionState (messageState is the reload's flag);
+     * a failure goes to ErrorToastEffect.
      */
     suspend fun run() {
         try {
@@ -47,10 +52,15 @@ class RedeemCodeRequest(
 
             withContext(Dispatchers.Main) {
                 resultState.value = data.toString()
+                // The reply's toast, and on success the plan reload (AppSubmissionCoroutine).
+                AppSubmissionCoroutine(res, data, context, loadingState as MutableValue, codeState as MutableValue, scope,
+                    messageState as MutableValue, label, sessionState as MutableValue, resultState as MutableValue, null)
+                    .invoke(scope, done)
             }
         } catch (e: Exception) {
             withContext(Dispatchers.Main) {
-                messageState.value = e.toString()
+                // The failure's toast, and the busy flag cleared (ErrorToastEffect).
+                ErrorToastEffect(context, e, loadingState as MutableValue, null, 1).invoke(scope, done)
             }
         }
     }

@@ -2,12 +2,22 @@ package com.example.secure;
 
 import android.view.View;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The send button: the typed text (with the attached image or file text, if any) is added to the
  * messages as the user's, the field and the attachment are cleared, and the message goes to the
- * backend in the current session; see ChatTurn.
+ * backend in the current session through ChatCommandSender, which answers offline when the
+ * backend can't be reached.
  */
 public final class SendAction implements ActionFunction {
     public final View view;
@@ -49,12 +59,20 @@ public final class SendAction implements ActionFunction {
         // A message with only an attachment asks about it.
         String message = text.isEmpty() ? "Describe the attached file." : text;
         view.performHapticFeedback(1);
-        ChatTurn.append(messages, new ChatMessage("user", message));
+        List<ChatMessage> shown = new ArrayList<>((List<ChatMessage>) messages.getValue());
+        shown.add(new ChatMessage("user", message));
+        messages.setValue(shown);
         inputText.setValue("");
         attachedName.setValue(null);
         attachedImage.setValue(null);
         attachedText.setValue(null);
-        ChatTurn.send(scope, uid, message, image, fileText, sessionId, onNewSession, messages, sending);
+        sending.setValue(Boolean.TRUE);
+        ChatCommandSender sender = new ChatCommandSender(uid, message, image, fileText, () -> {
+            onNewSession.invoke();
+            return Unit.INSTANCE;
+        }, (MutableValue) sessionId, (MutableValue) messages, (MutableValue) sending);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, continuation) -> sender.send(continuation));
         return UnitValue.INSTANCE;
     }
 }

@@ -18,19 +18,26 @@ object ScreenText {
 
     /** The text, editable text and content descriptions of every attached root, one node a line. */
     fun read(): String = buildString {
+        layOut()
         for (root in roots.filter { it.view.isAttachedToWindow }) {
             walk(root.semanticsOwner.unmergedRootSemanticsNode, 0, this)
         }
     }
 
     /** The first node of the merged tree whose text or content description contains [label] and
-     * that has [action] (a button carries its icon's description there). */
-    fun <T> find(label: String, action: SemanticsPropertyKey<T>): T = roots.filter { it.view.isAttachedToWindow }
+     * that has [action] (a button carries its icon's description there); the last such node with [last]. */
+    fun <T> find(label: String, action: SemanticsPropertyKey<T>, last: Boolean = false): T = layOut().filter { it.view.isAttachedToWindow }
         .flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+        .let { if (last) it.reversed() else it }
         .first { n ->
             n.config.getOrNull(action) != null && listOfNotNull(n.config.getOrNull(SemanticsProperties.ContentDescription),
                 n.config.getOrNull(SemanticsProperties.Text)).flatten().any { it.toString().contains(label) }
         }.config[action]
+
+    /** Lays out what changed since the last layout, as a frame would: the host draws no frames, and
+     * a lazy list measures its new items only in a layout pass. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun layOut() = roots.onEach { if (it.view.isAttachedToWindow) it.measureAndLayoutForTest() }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
