@@ -260,6 +260,9 @@ object NullChecks {
 object TextFormat {
     @JvmStatic
     fun appendTail(value: Int, tail: String, builder: StringBuilder): String = builder.append(value).append(tail).toString()
+
+    @JvmStatic
+    fun wrap(value: Int, head: String, tail: String): String = head + value + tail
 }
 
 abstract class ArityLambda(arity: Int) : BaseLambda(arity)

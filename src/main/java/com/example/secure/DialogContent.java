@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope;
  * Contents of two chat-screen dialogs.
  * Kind 0 (view, scope, drawer, sign-out callback, dialog state): the sign-out dialog's "Sign Out"
  * button, which closes the dialog and the drawer and signs out.
- * Kind 1 (scope, drawer, dialog state, link state, busy state): the downloader dialog, showing the
- * link that came with the intent, with a "Close" button.
+ * Kind 1 (scope, drawer, dialog state, app id state, busy state): the App & Game Store (StoreScreen),
+ * opened by its chip or by a store link naming an app; closing it closes the drawer too.
  */
 public final class DialogContent implements SuspendFunction2<Object, Object, Object>, ActionFunction {
     public final int kind;
@@ -18,7 +18,7 @@ public final class DialogContent implements SuspendFunction2<Object, Object, Obj
     public final SuspendAction2 drawer;
     public final ActionFunction onSignOut;
     public final StateHolder dialogState;
-    public final StateHolder linkState;
+    public final StateHolder appIdState;
     public final StateHolder busyState;
 
     public DialogContent(int kind, View view, CoroutineScope scope, SuspendAction2 drawer, ActionFunction onSignOut,
@@ -29,7 +29,7 @@ public final class DialogContent implements SuspendFunction2<Object, Object, Obj
         this.drawer = drawer;
         this.onSignOut = onSignOut;
         this.dialogState = dialogState;
-        this.linkState = null;
+        this.appIdState = null;
         this.busyState = null;
     }
 
@@ -41,7 +41,7 @@ public final class DialogContent implements SuspendFunction2<Object, Object, Obj
         this.drawer = drawer;
         this.onSignOut = null;
         this.dialogState = dialogState;
-        this.linkState = linkState;
+        this.appIdState = linkState;
         this.busyState = busyState;
     }
 
@@ -52,15 +52,7 @@ public final class DialogContent implements SuspendFunction2<Object, Object, Obj
             ChatTexts.button("Sign Out", this, composer);
             return UnitValue.INSTANCE;
         }
-        Object link = linkState.getValue();
-        Cards.card(androidx.compose.foundation.layout.a.h(EmptyModifier.INSTANCE, 16.0F), null, null, null, null,
-                new ComposableLambdaImpl(0, (TriFunction) (scope, c, flags) -> {
-                    ChatTexts.text("Video & Music Downloader", Colors.WHITE, (UiComposer) c);
-                    ChatTexts.text(link != null && !"".equals(link) ? "Link: " + link : "Share a video or music link to DRISHTI.",
-                            Colors.withAlpha(Colors.WHITE, 0.8F), (UiComposer) c);
-                    ChatTexts.button("Close", this, (UiComposer) c);
-                    return UnitValue.INSTANCE;
-                }, true), composer, 0, 0);
+        new StoreScreen(appIdState, this).invoke(composer, changed);
         return UnitValue.INSTANCE;
     }
 

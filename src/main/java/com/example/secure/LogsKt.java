@@ -1268,6 +1268,10 @@ public abstract class LogsKt implements Renderable {
         state.setValue(value);
     }
 
+    public static final void setBoolean(mr3 state, boolean value) {
+        state.setValue(value);
+    }
+
     public static final void renderGeneralPanel(String title, String message, ActionFunction onClose, ComposeContext composer,
             int changed) {
         onClose.getClass();

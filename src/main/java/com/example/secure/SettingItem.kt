@@ -17,6 +17,10 @@ data class SettingItem(
     val packageType: String
 ) {
     val url: String get() = downloadUrl
+
+    /** The package type, which the download label names. */
+    @JvmField
+    val kind: String = packageType
 }
 
 /** The apps an admin has published are store listings too. */

@@ -1,6 +1,11 @@
 package com.example.secure
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Environment
+import android.provider.Settings
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -8,6 +13,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -22,6 +28,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -30,10 +38,12 @@ import kotlinx.coroutines.launch
 
 /**
  * Dialog body of LogsKt.renderSettingRow, the media download dialog the chat screen opens for a
- * shared link: the link (editable), the quality, the status and, while the link is fetched, a
- * progress bar. Download asks the backend for the file's link in the quality chosen and starts the
- * download (FetchDownloadUrlCoroutine); without a paid plan ([enabled] false) the button offers the
- * upgrade ([onConfirm]) instead. [uid] is the user id renderSettingRow gets as its title.
+ * shared link or the downloader chip: the link (editable), the quality, the status and, while the
+ * link is fetched, a progress bar. Its button (ComposeContentLambda3 case 4) first asks for All
+ * Files Access (SwitchedContentLambda 19/20) while the app lacks it, then asks the backend for the
+ * file's link in the quality chosen and starts the download (FetchDownloadUrlCoroutine); without a
+ * paid plan ([enabled] false) the button offers the upgrade ([onConfirm], ComposeContentLambda2
+ * case 19) instead. [uid] is the user id renderSettingRow gets as its title.
  */
 class SettingRowContent(
     private val scope: kotlinx.coroutines.CoroutineScope,
@@ -65,10 +75,12 @@ class SettingRowContent(
         val status = statusTextState.value as String?
         // The formats offered: those loaded into the options state, else the usual qualities.
         val options = (optionsState.value as List<*>).map { it.toString() }.ifEmpty { QUALITIES }
+        if (savingState.value == true) StoragePrompt()
         Card(shape = RoundedCornerShape(20.dp), colors = CardDefaults.cardColors(containerColor = Color(0xFF1E1E1E))) {
             Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 Text("Download Media", color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold)
-                OutlinedTextField(link, { valueState.value = it }, Modifier.fillMaxWidth(), label = { Text("Media link") }, singleLine = true)
+                OutlinedTextField(link, { valueState.value = it }, Modifier.fillMaxWidth().semantics { contentDescription = "Media link" },
+                    label = { Text("Media link") }, singleLine = true)
                 Box {
                     OutlinedButton({ expandedState.value = true }) { Text("Quality: ${qualityState.value}") }
                     DropdownMenu(expandedState.value == true, { expandedState.value = false }) {
@@ -89,13 +101,28 @@ class SettingRowContent(
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp, androidx.compose.ui.Alignment.End)) {
                     TextButton({ onDismiss.invoke() }) { Text("Cancel") }
                     if (enabled) {
-                        Button({ download(link) }, enabled = link.isNotBlank() && !busy) { Text("Download") }
+                        Button({ if (storageGranted()) download(link) else savingState.value = true },
+                            enabled = link.isNotBlank() && !busy) { runContent(ComposeContentLambda3(4, loadingState as ValueState), this) }
                     } else {
-                        Button({ onConfirm?.invoke() }) { Text("Upgrade") }
+                        Button({ onConfirm?.invoke() }) { runContent(ComposeContentLambda2(19), this) }
                     }
                 }
             }
         }
+    }
+
+    // All Files Access, which saving to the phone's storage needs from Android 11 on.
+    private fun storageGranted() = Build.VERSION.SDK_INT < 30 || Environment.isExternalStorageManager()
+
+    /** The storage-access prompt, shown in place of the download until the access is granted. */
+    @Composable
+    private fun StoragePrompt() {
+        AlertDialog({ savingState.value = false }, {
+            TextButton({
+                savingState.value = false
+                context.startActivity(Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.parse("package:" + context.packageName)))
+            }) { Text("Allow") }
+        }, title = { runContent(SwitchedContentLambda(19)) }, text = { runContent(SwitchedContentLambda(20)) })
     }
 
     private fun download(link: String) {

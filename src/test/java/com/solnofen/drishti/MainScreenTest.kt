@@ -3,7 +3,6 @@ package com.solnofen.drishti
 import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
-import android.net.Uri
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
@@ -87,17 +86,13 @@ class MainScreenTest {
 @RunWith(RobolectricTestRunner::class)
 class MainScreenLinkTest {
     @Test
-    fun aSharedLinkAndAStoreLinkReachTheScreen() {
+    fun aSharedLinkReachesTheScreen() {
         freshBackend()
         ScreenText.watch()
         startMain(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "see https://x.example/m/7"))
         val shared = awaitScreen("https://x.example/m/7")
         assertTrue(shared, shared.contains("https://x.example/m/7"))
-        freshBackend()
-        ScreenText.watch()
-        startMain(Intent(Intent.ACTION_VIEW, Uri.parse("drishti://store/app42")))
-        val store = awaitScreen("app42")
-        assertTrue(store, store.contains("app42"))
+        // A store link opens the store's details of that app: StoreDownloadTest.
     }
 }
 

@@ -2,7 +2,7 @@ package com.example.secure;
 
 import java.util.Locale;
 
-public final class DownloadStatusLabel implements Callback2 {
+public final class DownloadStatusLabel implements Callback3 {
     public final boolean canDownload;
     public final boolean isApk;
     public final SettingItem app;
@@ -17,7 +17,7 @@ public final class DownloadStatusLabel implements Callback2 {
         this.progress = mutableValue2;
     }
 
-    @Override // com.example.secure.Callback2
+    @Override
     public final Object invoke(Object obj) {
         LabelTarget target = (LabelTarget) obj;
         target.getClass();
