@@ -4,13 +4,19 @@ import android.content.SharedPreferences
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.example.secure.SettingsScreen
 import com.example.secure.freshBackend
+import com.google.firebase.auth.FirebaseAuth
 import com.solnofen.drishti.live.DrishtiVoiceService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -123,5 +129,37 @@ class SettingsOfflineModelTest {
         assertFalse(file.exists())
         assertEquals("Local LLM Model Deleted (~1.3 GB freed)", ShadowToast.getTextOfLatestToast())
         assertTrue(ScreenText.read().contains("Model deleted from local storage."))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsSignOutTest {
+    @Test
+    fun signOutAsksFirstAndCancelKeepsTheUserSignedIn() {
+        // The drawer's own "Sign Out" comes first: click the one in the newest window (the panel, then its prompt).
+        val roots = mutableListOf<ViewRootForTest>()
+        freshBackend()
+        ScreenText.watch()
+        val watch = ViewRootForTest.onViewCreatedCallback
+        ViewRootForTest.onViewCreatedCallback = { watch?.invoke(it); roots.add(it) }
+        startMain()
+        click("Open menu")
+        click("Settings & Customizations")
+        fun clickInNewest(label: String) {
+            val root = roots.last { it.view.isAttachedToWindow }.semanticsOwner.rootSemanticsNode
+            fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+            all(root).first { n ->
+                n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                    n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }
+            }.config[SemanticsActions.OnClick].action!!.invoke()
+            idle()
+        }
+        clickInNewest("Sign Out")
+        assertTrue(ScreenText.read().contains("Are you sure you want to sign out?"))
+        assertNotNull(FirebaseAuth.getInstance().f)
+        clickInNewest("Cancel")
+        assertFalse(ScreenText.read().contains("Are you sure you want to sign out?"))
+        assertNotNull(FirebaseAuth.getInstance().f)
+        assertTrue(ScreenText.read().contains("SAVE PROFILE"))
     }
 }
