@@ -78,6 +78,7 @@ private fun MainScreen(activity: Activity) {
         StateUpdateCallback(28, update), ModifierCompanion.INSTANCE, null,
         UiComposer.of(currentComposer) as ComposeContext, 0
     )
+    (update.value as UpdateInfo?)?.let { SettingsScreen.UpdateDialog(it) { update.value = null } }
 }
 
 /** The recorded crash as text (time, thread, stack trace), or null when none is recorded. */

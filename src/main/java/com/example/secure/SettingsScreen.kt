@@ -250,6 +250,37 @@ object SettingsScreen {
         }
     }
 
+    /**
+     * The update dialog, shown while the chat screen's update state (C7, fed by the automatic check)
+     * holds a release: its changelog (GuideScreenLambda 6) and SettingsDialogContent 21-24.
+     */
+    @JvmStatic
+    @Composable
+    fun UpdateDialog(info: UpdateInfo, onDismiss: () -> Unit) {
+        val context = LocalContext.current
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            text = {
+                Column {
+                    runContent(GuideScreenLambda(ReleaseInfo(info.latestVersion, info.changelog), 6))
+                    TextButton({ open(context, Intent(Intent.ACTION_VIEW, Uri.parse(info.releaseUrl))) }) {
+                        runContent(ComposableLambdaImpl(23, SettingsDialogContent(23), false), this)
+                    }
+                    TextButton({ (context as? android.app.Activity)?.finish() }) {
+                        runContent(ComposableLambdaImpl(24, SettingsDialogContent(24), false), this)
+                    }
+                }
+            },
+            confirmButton = {
+                LabelButton(21) {
+                    onDismiss()
+                    open(context, Intent(Intent.ACTION_VIEW, Uri.parse(info.downloadUrl)))
+                }
+            },
+            dismissButton = { TextButton(onDismiss) { runContent(ComposableLambdaImpl(22, SettingsDialogContent(22), false), this) } }
+        )
+    }
+
     private fun open(context: Context, intent: Intent) {
         try {
             context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
