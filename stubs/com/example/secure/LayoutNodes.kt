@@ -148,7 +148,7 @@ object ComposerUtils {
 /** The empty-slot marker that rememberedValue answers before a value is stored. */
 object ComposerConstants {
     @JvmField
-    val EMPTY: EmptyMarker = object : EmptyMarker, SlotMarker {}
+    val EMPTY: EmptyMarker = object : EmptyMarker, SlotMarker, g82 {}
 }
 
 object ComposerDefaults {
@@ -157,7 +157,7 @@ object ComposerDefaults {
 
 /** Stand-in for a layout's measure policy under the names the files use. */
 class UiMeasurePolicy(@JvmField val real: RealMeasurePolicy) : RealMeasurePolicy by real, MeasurePolicy, LayoutPolicy,
-    RowLayoutPolicy, ColumnLayoutPolicy, RowPolicy, ColumnPolicy, TextStyleHolder, RowMeasurePolicy, ColumnMeasurePolicy, jm0, fu4
+    RowLayoutPolicy, ColumnLayoutPolicy, RowPolicy, ColumnPolicy, TextStyleHolder, RowMeasurePolicy, ColumnMeasurePolicy, jm0, fu4, mf3
 
 interface MeasurePolicy
 interface LayoutPolicy

@@ -8,6 +8,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.border
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.Send
+import androidx.compose.ui.unit.dp
 
 interface km0
 
@@ -34,6 +38,7 @@ class FoModifier private constructor() : UiModifier(Modifier), fo3 {
 object co3 {
     @JvmField val r0: Alignment.Horizontal = Alignments.START_WEIGHT
     @JvmField val p0 = Alignments.CENTER_ALIGNMENT
+    @JvmField val f: Alignment = Alignment.TopStart
 }
 
 class op(space: Float) : SpacedArrangement(space)
@@ -61,6 +66,17 @@ object ej3 {
 object f25 {
     @JvmStatic
     fun K(composer: UiComposer, modifier: Modifier) = ModifierMaterializer.materialize(composer, modifier)
+
+    /** The rectangle shape (f), a border in a brush (i), and the back (a), close (b) and send (d) icon-button contents. */
+    @JvmField val f: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
+
+    @JvmStatic
+    fun i(modifier: Modifier, width: Float, brush: androidx.compose.ui.graphics.Brush, shape: androidx.compose.ui.graphics.Shape): UiModifier =
+        modifier.unwrap().border(width.dp, brush, shape).wrap()
+
+    @JvmField val a = io0(IconSlot({ ImageVector(androidx.compose.material.icons.Icons.Filled.ArrowBack) }, "Back"))
+    @JvmField val b = io0(CoroutineBuilders.CLOSE_ICON)
+    @JvmField val d = io0(IconSlot({ ImageVector(androidx.compose.material.icons.Icons.Filled.Send) }, "Send"))
 }
 
 object fp0 {
@@ -90,18 +106,32 @@ object ry5 {
 object v80 {
     @JvmStatic
     fun q(hash: Int, composer: UiComposer, value: Int, setter: NodeSetter) = ComposerHelpers.applyKeyHash(hash, composer, value, setter)
+
+    /** A path builder that starts at (x, y). */
+    @JvmStatic
+    fun g(x: Float, y: Float) = c65().also { it.moveTo(x, y) }
 }
 
 object ou1 {
     @JvmStatic
     fun d(value: Long) = ColorFactory.of(value)
+
+    /** The lazy column: (modifier, state, padding, arrangement, alignment, fling, scroll enabled, content). */
+    @JvmStatic
+    fun i(modifier: Modifier?, state: q13?, padding: Any?, arrangement: Arrangement.Vertical?, alignment: Any?, fling: Any?,
+          userScrollEnabled: Boolean, content: n12, composer: UiComposer, changed: Int, defaults: Int) =
+        ComposeHelpers.lazyColumn(modifier, state, padding, arrangement, alignment, fling, userScrollEnabled, content, composer, changed, defaults)
 }
 
-object sl0 {
-    @JvmField val d = ColorPalette.FOREGROUND
+/** A colour value (the border brush's stops); d is the foreground, b black. */
+class sl0(@JvmField val value: Long) {
+    companion object {
+        @JvmField val d = ColorPalette.FOREGROUND
+        @JvmField val b = Colors.BLACK
 
-    @JvmStatic
-    fun b(color: Long, alpha: Float) = ColorPalette.withAlpha(color, alpha)
+        @JvmStatic
+        fun b(color: Long, alpha: Float) = ColorPalette.withAlpha(color, alpha)
+    }
 }
 
 /** Font weights: X bold, f semi-bold, d medium. */

@@ -59,8 +59,19 @@ abstract class PreferenceWriter {
     }
 }
 
-/** A session's close state: its lock, the cause it was closed with and its state. */
-class ChatSession {
+/** A session's close state: its lock, the cause it was closed with and its state; a support
+ * thread is a session too, with its id and the name it shows. */
+class ChatSession() {
+    @JvmField var id: String? = null
+    @JvmField var displayName: String? = null
+    @JvmField var lastMessage: String? = null
+
+    constructor(id: String, displayName: String?, lastMessage: String?) : this() {
+        this.id = id
+        this.displayName = displayName
+        this.lastMessage = lastMessage
+    }
+
     @JvmField val lock = Any()
     @JvmField var closeCause: Throwable? = null
     @JvmField val state = SessionStateRef()

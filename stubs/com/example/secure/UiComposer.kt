@@ -136,6 +136,11 @@ open class ComposeContext internal constructor(real: RealComposer) : ExecutionSc
 open class op0 internal constructor(real: RealComposer) : ComposeContext(real) {
     fun f0() = startNode()
     fun p0() = useNode()
+    fun b0(key: Int) = startReplaceGroup(key)
+    fun m0(value: Any?) = updateRememberedValue(value)
+    fun f(value: Any?) = changed(value)
+    fun g(value: Boolean) = changed(value)
+    fun h(value: Any?) = changedInstance(value)
 }
 
 open class TreeComposer internal constructor(real: RealComposer) : op0(real)

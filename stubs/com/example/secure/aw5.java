@@ -8,4 +8,14 @@ public final class aw5 {
     public static vv2 I(t45 lower, t45 upper) {
         return TypeSupport.flexibleType(lower, upper);
     }
+
+    /** The horizontal divider: (modifier, thickness, color). */
+    public static void p(androidx.compose.ui.Modifier modifier, float thickness, long color, UiComposer composer, int changed, int defaults) {
+        Dividers.horizontal(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    /** Icon-button colors: the content color and the disabled content color. */
+    public static kb2 O(long content, long disabledContent, UiComposer composer, int changed) {
+        return new kb2(content, disabledContent);
+    }
 }

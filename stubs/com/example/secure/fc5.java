@@ -15,4 +15,9 @@ public final class fc5 {
     public static String P0(int count, String text) {
         return StringsKt.take(text, count);
     }
+
+    /** isBlank. */
+    public static boolean w0(String text) {
+        return StringsKt.isBlank(text);
+    }
 }

@@ -19,4 +19,7 @@ public final class gh4 {
     public static boolean i(Object first, Object second) {
         return java.util.Objects.equals(first, second);
     }
+
+    // The support agent icon, built once.
+    public static zd2 l;
 }

@@ -5,8 +5,9 @@ package com.example.secure;
 import androidx.compose.foundation.layout.Arrangement;
 
 public final class uh2 {
-    /** The row arrangement Start (c) and the column arrangement Top (e). */
-    public static final Arrangement.Horizontal c = Arrangement.INSTANCE.getStart();
+    /** The row arrangement Start (c), the column arrangement Top (e) and SpaceBetween (h). */
+    public static final mp c = new mp(Arrangement.INSTANCE.getStart());
+    public static final Arrangement.HorizontalOrVertical h = Arrangement.INSTANCE.getSpaceBetween();
     public static final Arrangement.Vertical e = Arrangement.INSTANCE.getTop();
 
     private uh2() {
