@@ -27,12 +27,33 @@ import kotlinx.coroutines.launch
  * actions (SwitchedContentLambda 6-10), and a waiting line while a reply is on its way; an empty
  * chat shows the greeting (ComposeContentLambda2 20).
  */
-class MessageListContent(
-    private val messages: StateHolder, private val sending: StateHolder, private val view: View,
-    private val scope: CoroutineScope, private val uid: String?, private val context: Context, private val sessionId: StateHolder
+class MessageListContent private constructor(
+    private val messages: StateHolder?, private val sending: StateHolder?, private val view: View?,
+    private val scope: CoroutineScope?, private val uid: String?, private val context: Context?, private val sessionId: StateHolder?,
+    private val supportMessages: mr3?, private val supportView: Boolean
 ) : Callback3 {
+    constructor(
+        messages: StateHolder, sending: StateHolder, view: View, scope: CoroutineScope, uid: String?, context: Context, sessionId: StateHolder
+    ) : this(messages, sending, view, scope, uid, context, sessionId, null, false)
+
+    /** The support chat's messages (roles "user" and "admin"), and whether the admin's side shows them. */
+    constructor(supportMessages: mr3, supportView: Boolean) : this(null, null, null, null, null, null, null, supportMessages, supportView)
+
     override fun invoke(builder: Any?): Any {
         val list = builder as NavBuilder
+        if (supportMessages != null) {
+            @Suppress("UNCHECKED_CAST")
+            (supportMessages.value as List<ChatMessage>).forEachIndexed { i, message ->
+                val own = ("admin" == message.role) == supportView
+                val text = (if (own) "You: " else if (supportView) "User: " else "Support: ") + message.text
+                NavBuilder.addDestination(list, ComposableLambdaImpl(i, SuspendFunction2<Any?, Any?, Any?> { c, _ ->
+                    (c as UiComposer).emit { Text(text, color = Color.White, fontSize = 15.sp) }
+                }, true))
+            }
+            return kotlin.Unit
+        }
+        val messages = messages!!
+        val sending = sending!!
         @Suppress("UNCHECKED_CAST")
         val items = messages.value as List<ChatMessage>
         // An empty chat shows the greeting.
@@ -72,22 +93,22 @@ class MessageListContent(
     /** Asks again the user's message that this reply answered; the new reply follows it. */
     private fun regenerate(index: Int) {
         @Suppress("UNCHECKED_CAST")
-        val question = (messages.value as List<ChatMessage>).take(index).lastOrNull { it.role == "user" } ?: return
-        if (sending.value as Boolean) return
-        view.performHapticFeedback(1)
+        val question = (messages!!.value as List<ChatMessage>).take(index).lastOrNull { it.role == "user" } ?: return
+        if (sending!!.value as Boolean) return
+        view!!.performHapticFeedback(1)
         sending.value = true
         val sender = ChatCommandSender(uid, question.text, null, null, {}, sessionId as MutableValue, messages as MutableValue,
             sending as MutableValue)
-        scope.launch { sender.send() }
+        scope!!.launch { sender.send() }
     }
 
     private fun copy(text: String) {
-        (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("DRISHTI reply", text))
+        (context!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("DRISHTI reply", text))
         Toast.makeText(context, "Copied to clipboard", Toast.LENGTH_SHORT).show()
     }
 
     private fun share(text: String) {
         val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
-        context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        context!!.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 }

@@ -42,17 +42,7 @@ private fun startSignedOut(): ActivityController<MainActivity> {
     return controller
 }
 
-private fun type(label: String, text: String) {
-    ScreenText.find(label, SemanticsActions.SetText).action!!.invoke(AnnotatedString(text))
-    Snapshot.sendApplyNotifications()
-    ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-}
 
-private fun click(label: String) {
-    ScreenText.find(label, SemanticsActions.OnClick).action!!.invoke()
-    Snapshot.sendApplyNotifications()
-    ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-}
 
 private fun http(url: String, body: JSONObject? = null): String {
     val request = Request.Builder().url(url)

@@ -37,11 +37,6 @@ private fun idle() {
     ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
 }
 
-private fun click(label: String) {
-    ScreenText.find(label, SemanticsActions.OnClick).action!!.invoke()
-    idle()
-}
-
 /** Starts the app and opens the drawer's [entry]. */
 private fun openSettings(entry: String = "Settings & Customizations") {
     freshBackend()

@@ -46,17 +46,7 @@ fun idle(ms: Long) {
     }
 }
 
-fun click(label: String) {
-    ScreenText.find(label, SemanticsActions.OnClick).action!!.invoke()
-    Snapshot.sendApplyNotifications()
-    ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-}
 
-fun type(label: String, text: String) {
-    ScreenText.find(label, SemanticsActions.SetText).action!!.invoke(AnnotatedString(text))
-    Snapshot.sendApplyNotifications()
-    ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-}
 
 fun addApp(title: String, category: String, url: String = "") =
     BackendStandIn.addApp(JSONObject().put("title", title).put("category", category).put("developer", "Dev").put("download_url", url))
