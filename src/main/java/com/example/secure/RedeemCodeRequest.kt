@@ -26,9 +26,9 @@ class RedeemCodeRequest(
     private val done = Continuation<Any?>(EmptyCoroutineContext) {}
 
     /**
-     * The parsed reply goes to resultState and to AppSubmissionCoroutine, which shows its toast and,
-     * for a redeemed code, reloads the plan into sessionState (messageState is the reload's flag);
-     * a failure goes to ErrorToastEffect.
+     * The parsed reply goes to resultState, and any exception's text to messageState. With the
+     * screen's states, the reply also goes to AppSubmissionCoroutine, which shows its toast and, for a
+     * redeemed code, reloads the plan into sessionState; a failure to ErrorToastEffect.
      */
     suspend fun run() {
         try {
@@ -52,15 +52,18 @@ class RedeemCodeRequest(
 
             withContext(Dispatchers.Main) {
                 resultState.value = data.toString()
-                // The reply's toast, and on success the plan reload (AppSubmissionCoroutine).
-                AppSubmissionCoroutine(res, data, context, loadingState as MutableValue, codeState as MutableValue, scope,
-                    messageState as MutableValue, label, sessionState as MutableValue, resultState as MutableValue, null)
-                    .invoke(scope, done)
+                // The screen's states: the reply's toast, and on success the plan reload (AppSubmissionCoroutine).
+                if (loadingState is MutableValue) {
+                    AppSubmissionCoroutine(res, data, context, loadingState, codeState as MutableValue, scope,
+                        messageState as MutableValue, label, sessionState as MutableValue, resultState as MutableValue, null)
+                        .invoke(scope, done)
+                }
             }
         } catch (e: Exception) {
             withContext(Dispatchers.Main) {
-                // The failure's toast, and the busy flag cleared (ErrorToastEffect).
-                ErrorToastEffect(context, e, loadingState as MutableValue, null, 1).invoke(scope, done)
+                messageState.value = e.toString()
+                // The screen's states: the failure's toast, and the busy flag cleared (ErrorToastEffect).
+                if (loadingState is MutableValue) ErrorToastEffect(context, e, loadingState, null, 1).invoke(scope, done)
             }
         }
     }

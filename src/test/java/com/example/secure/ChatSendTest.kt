@@ -63,7 +63,7 @@ class ChatSendTest {
         send("hello")
         val reply = (messages.value as List<*>).last() as ChatMessage
         assertEquals("model", reply.role)
-        assertTrue(reply.text, reply.text.startsWith("Sorry, the message could not be sent"))
+        assertTrue(reply.text, reply.text.startsWith("🤖 [Offline Mode]: "))
         assertEquals(false, sending.value)
         assertNull(session.value)
     }
