@@ -136,7 +136,7 @@ class SettingsOfflineModelTest {
 class SettingsSignOutTest {
     @Test
     fun signOutAsksFirstAndCancelKeepsTheUserSignedIn() {
-        // The drawer's own "Sign Out" comes first: click the one in the newest window (the panel, then its prompt).
+        // The drawer's own "Sign Out" comes first: click the one in the window that shows [window].
         val roots = mutableListOf<ViewRootForTest>()
         freshBackend()
         ScreenText.watch()
@@ -145,19 +145,20 @@ class SettingsSignOutTest {
         startMain()
         click("Open menu")
         click("Settings & Customizations")
-        fun clickInNewest(label: String) {
-            val root = roots.last { it.view.isAttachedToWindow }.semanticsOwner.rootSemanticsNode
-            fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-            all(root).first { n ->
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        fun clickIn(window: String, label: String) {
+            val nodes = roots.filter { it.view.isAttachedToWindow }.map { all(it.semanticsOwner.rootSemanticsNode) }
+                .first { it.any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == window } } }
+            nodes.first { n ->
                 n.config.getOrNull(SemanticsActions.OnClick) != null &&
                     n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }
             }.config[SemanticsActions.OnClick].action!!.invoke()
             idle()
         }
-        clickInNewest("Sign Out")
+        clickIn("SAVE PROFILE", "Sign Out")
         assertTrue(ScreenText.read().contains("Are you sure you want to sign out?"))
         assertNotNull(FirebaseAuth.getInstance().f)
-        clickInNewest("Cancel")
+        clickIn("Are you sure you want to sign out?", "Cancel")
         assertFalse(ScreenText.read().contains("Are you sure you want to sign out?"))
         assertNotNull(FirebaseAuth.getInstance().f)
         assertTrue(ScreenText.read().contains("SAVE PROFILE"))
