@@ -1,4 +1,5 @@
-// Stand-ins for protobuf-java's runtime under the names the generated message BytesListMessage uses:
+// Stand-ins for protobuf-java's runtime under the names the generated messages BytesListMessage and
+// IntPairMessage use (the latter's names, ByteSequence, WireReader, WireWriter, LiteMessage ..., extend these):
 // ByteString (ByteData), its Output (ByteStringOutput), CodedInputStream (MessageReader),
 // CodedOutputStream (MessageWriter), LazyStringList (ArrayRecordList, in Java for its raw List),
 // InvalidProtocolBufferException (MessageParseException), GeneratedMessageLite and its Builder
@@ -22,8 +23,16 @@ interface ByteData {
     }
 }
 
+/** ByteData under the name IntPairMessage uses. */
+interface ByteSequence : ByteData {
+    companion object {
+        @JvmField
+        val EMPTY: ByteSequence = Bytes(ByteString.EMPTY)
+    }
+}
+
 /** One record's bytes. */
-class Bytes(private val value: ByteString) : r60, RecordEntry {
+class Bytes(private val value: ByteString) : r60, RecordEntry, ByteSequence {
     override fun size() = value.size()
 
     override fun toByteString() = value
@@ -33,7 +42,7 @@ class Bytes(private val value: ByteString) : r60, RecordEntry {
     override fun hashCode() = value.hashCode()
 }
 
-class ByteStringOutput : java.io.OutputStream() {
+open class ByteStringOutput : java.io.OutputStream() {
     private val out = ByteString.newOutput()
 
     override fun write(b: Int) = out.write(b)
@@ -41,9 +50,13 @@ class ByteStringOutput : java.io.OutputStream() {
     override fun write(b: ByteArray, off: Int, len: Int) = out.write(b, off, len)
 
     fun toUnknownFieldSet(): ByteData = Bytes(out.toByteString())
+
+    fun toByteSequence(): ByteSequence = Bytes(out.toByteString())
 }
 
-class MessageReader(private val input: CodedInputStream) {
+class ByteOutput : ByteStringOutput()
+
+open class MessageReader(@JvmField protected val input: CodedInputStream) {
     @Throws(IOException::class)
     fun readTag(): Int = input.readTag()
 
@@ -55,7 +68,7 @@ class MessageReader(private val input: CodedInputStream) {
     fun skipField(tag: Int, unknownFields: MessageWriter): Boolean = input.skipField(tag, unknownFields.output)
 }
 
-class MessageWriter(@JvmField val output: CodedOutputStream) {
+open class MessageWriter(@JvmField val output: CodedOutputStream) {
     @Throws(IOException::class)
     fun flush() = output.flush()
 
@@ -71,6 +84,25 @@ class MessageWriter(@JvmField val output: CodedOutputStream) {
 
         @JvmStatic
         fun computeRawVarint32Size(value: Int) = CodedOutputStream.computeUInt32SizeNoTag(value)
+    }
+}
+
+/** CodedInputStream under the name IntPairMessage uses. */
+class WireReader(input: CodedInputStream) : MessageReader(input) {
+    @Throws(IOException::class)
+    fun readInt(): Int = input.readInt32()
+}
+
+/** CodedOutputStream under the name IntPairMessage uses. */
+class WireWriter(output: CodedOutputStream) : MessageWriter(output) {
+    fun writeInt(fieldNumber: Int, value: Int) = output.writeInt32(fieldNumber, value)
+
+    companion object {
+        @JvmStatic
+        fun create(out: java.io.OutputStream, bufferSize: Int) = WireWriter(CodedOutputStream.newInstance(out, bufferSize))
+
+        @JvmStatic
+        fun computeIntSize(fieldNumber: Int, value: Int) = CodedOutputStream.computeInt32Size(fieldNumber, value)
     }
 }
 
@@ -93,6 +125,46 @@ abstract class BaseMessage {
 
 abstract class MessageLiteBuilder
 
+/** BaseMessage under the name IntPairMessage uses, writing through a WireWriter. */
+abstract class LiteMessage : BaseMessage() {
+    abstract override fun newBuilderForType(): MessageBuilder
+
+    abstract override fun toBuilder(): MessageBuilder
+
+    abstract fun writeTo(output: WireWriter)
+
+    override fun writeTo(output: MessageWriter) = writeTo(output as? WireWriter ?: WireWriter(output.output))
+}
+
+abstract class MessageBuilder : MessageLiteBuilder()
+
+/** IntPairMessage's builder: merging takes the other message's present fields and appends its unknown fields. */
+class Builder(kind: Int) : MessageBuilder() {
+    @JvmField
+    var firstValue = 0
+
+    @JvmField
+    var secondValue = 0
+
+    @JvmField
+    var bitField0 = 0
+
+    @JvmField
+    var unknownFields: ByteSequence = ByteSequence.EMPTY
+
+    fun mergeFrom(other: IntPairMessage) {
+        if ((other.bitField0 and 1) == 1) {
+            firstValue = other.firstValue
+            bitField0 = bitField0 or 1
+        }
+        if ((other.bitField0 and 2) == 2) {
+            secondValue = other.secondValue
+            bitField0 = bitField0 or 2
+        }
+        unknownFields = Bytes(unknownFields.toByteString().concat(other.unknownFields.toByteString()))
+    }
+}
+
 /** BytesListMessage's builder: merging appends the other message's records and unknown fields. */
 class BytesListBuilder(kind: Int) : MessageLiteBuilder() {
     @JvmField
@@ -110,4 +182,6 @@ class BytesListBuilder(kind: Int) : MessageLiteBuilder() {
 }
 
 /** The message classes' parser, by message kind. */
-class ParserFactory(@JvmField val kind: Int)
+open class ParserFactory(@JvmField val kind: Int)
+
+class MessageParser(kind: Int) : ParserFactory(kind)

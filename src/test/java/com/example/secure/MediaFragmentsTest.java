@@ -171,4 +171,20 @@ public class MediaFragmentsTest {
         assertSame(state, ((StateTracerFactory) wrapped.tracer).state);
         assertSame(tracer, ((StateTracerFactory) wrapped.tracer).delegate);
     }
+
+    @Test
+    public void intPairMessageParsesBothFieldsAndWritesUnknownBytesLast() throws Exception {
+        // Field 1 = 5, an unknown field 3 = 7, field 2 = 300.
+        byte[] in = {8, 5, 24, 7, 16, (byte) 0xAC, 2};
+        IntPairMessage message = new IntPairMessage(new WireReader(com.google.protobuf.CodedInputStream.newInstance(in)));
+        assertEquals(5, message.firstValue);
+        assertEquals(300, message.secondValue);
+        assertEquals(3, message.bitField0);
+        assertEquals(7, message.getSerializedSize());
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        WireWriter writer = WireWriter.create(out, 16);
+        message.writeTo(writer);
+        writer.flush();
+        assertTrue(Arrays.equals(new byte[] {8, 5, 16, (byte) 0xAC, 2, 24, 7}, out.toByteArray()));
+    }
 }
