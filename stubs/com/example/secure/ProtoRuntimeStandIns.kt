@@ -52,7 +52,11 @@ open class ByteStringOutput : java.io.OutputStream() {
     fun toUnknownFieldSet(): ByteData = Bytes(out.toByteString())
 
     fun toByteSequence(): ByteSequence = Bytes(out.toByteString())
+
+    fun toByteData(): ByteData = Bytes(out.toByteString())
 }
+
+class ByteDataOutput : ByteStringOutput()
 
 class ByteOutput : ByteStringOutput()
 
@@ -106,21 +110,85 @@ class WireWriter(output: CodedOutputStream) : MessageWriter(output) {
     }
 }
 
+/** CodedInputStream under the name RepeatedPayload uses. */
+class MessageInput(input: CodedInputStream) : MessageReader(input) {
+    @Throws(IOException::class)
+    fun readInt32(): Int = input.readInt32()
+
+    @Throws(IOException::class)
+    fun pushLimit(byteLimit: Int): Int = input.pushLimit(byteLimit)
+
+    fun popLimit(oldLimit: Int) = input.popLimit(oldLimit)
+
+    fun getBytesUntilLimit(): Int = input.bytesUntilLimit
+
+    @Throws(IOException::class)
+    fun readRawBytes(size: Int): ByteArray = input.readRawBytes(size)
+
+    /** Reads a length-delimited message with [parser], within its length. */
+    @Throws(IOException::class)
+    fun readMessage(parser: MessageParser, extensionLookup: ExtensionLookup?): Any {
+        val oldLimit = pushLimit(input.readRawVarint32())
+        val message = parser.parse(this, extensionLookup)
+        popLimit(oldLimit)
+        return message
+    }
+}
+
+/** CodedOutputStream under the name RepeatedPayload uses. */
+class MessageOutput(output: CodedOutputStream) : MessageWriter(output) {
+    fun writeVarint(value: Int) = output.writeUInt32NoTag(value)
+
+    fun writeInt32NoTag(value: Int) = output.writeInt32NoTag(value)
+
+    fun writeRaw(data: ByteData) = writeBytes(data)
+
+    fun writeMessage(fieldNumber: Int, message: SerializableMessage) {
+        output.writeTag(fieldNumber, 2)
+        output.writeUInt32NoTag(message.getSerializedSize())
+        message.writeTo(this)
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(out: java.io.OutputStream, bufferSize: Int) = MessageOutput(CodedOutputStream.newInstance(out, bufferSize))
+
+        @JvmStatic
+        fun computeInt32Size(value: Int) = CodedOutputStream.computeInt32SizeNoTag(value)
+
+        @JvmStatic
+        fun computeMessageSize(fieldNumber: Int, message: SerializableMessage) =
+            CodedOutputStream.computeTagSize(fieldNumber) + computeRawVarint32Size(message.getSerializedSize()) + message.getSerializedSize()
+    }
+}
+
+/** protobuf's ExtensionRegistryLite: no message here has extensions. */
+class ExtensionLookup
+
 class MessageParseException(message: String?) : IOException(message) {
     @JvmField
     var unfinishedMessage: Any? = null
 }
 
-abstract class BaseMessage {
+interface SerializableMessage {
+    fun getSerializedSize(): Int
+
+    fun writeTo(output: MessageWriter)
+}
+
+/** A message writes through a MessageWriter or, under RepeatedPayload's name, a MessageOutput; each subclass overrides one. */
+abstract class BaseMessage : SerializableMessage {
     abstract fun isInitialized(): Boolean
 
-    abstract fun getSerializedSize(): Int
+    abstract override fun getSerializedSize(): Int
 
     abstract fun newBuilderForType(): MessageLiteBuilder
 
     abstract fun toBuilder(): MessageLiteBuilder
 
-    abstract fun writeTo(output: MessageWriter)
+    override fun writeTo(output: MessageWriter): Unit = writeTo(output as? MessageOutput ?: MessageOutput(output.output))
+
+    open fun writeTo(output: MessageOutput): Unit = writeTo(output as MessageWriter)
 }
 
 abstract class MessageLiteBuilder
@@ -133,7 +201,7 @@ abstract class LiteMessage : BaseMessage() {
 
     abstract fun writeTo(output: WireWriter)
 
-    override fun writeTo(output: MessageWriter) = writeTo(output as? WireWriter ?: WireWriter(output.output))
+    override fun writeTo(output: MessageWriter): Unit = writeTo(output as? WireWriter ?: WireWriter(output.output))
 }
 
 abstract class MessageBuilder : MessageLiteBuilder()
@@ -184,4 +252,54 @@ class BytesListBuilder(kind: Int) : MessageLiteBuilder() {
 /** The message classes' parser, by message kind. */
 open class ParserFactory(@JvmField val kind: Int)
 
-class MessageParser(kind: Int) : ParserFactory(kind)
+/** Parses a message of its kind: RepeatedPayload (3) and PayloadItem here. */
+class MessageParser @JvmOverloads constructor(kind: Int, private val read: ((MessageInput) -> Any)? = null) : ParserFactory(kind) {
+    fun parse(input: MessageInput, extensionLookup: ExtensionLookup?): Any =
+        read?.invoke(input) ?: when (kind) {
+            3 -> RepeatedPayload(input, extensionLookup)
+            else -> throw MessageParseException("no parser for message kind " + kind)
+        }
+}
+
+/** RepeatedPayload's builder: merging appends the other message's items, numbers and unknown fields. */
+class RepeatedPayloadBuilder : MessageBuilder() {
+    @JvmField
+    var items: MutableList<Any?> = java.util.Collections.emptyList()
+
+    @JvmField
+    var numbers: MutableList<Any?> = java.util.Collections.emptyList()
+
+    @JvmField
+    var unknownFields: ByteData = ByteData.EMPTY
+
+    fun mergeFrom(other: RepeatedPayload) {
+        if (other.items.isNotEmpty()) items = ArrayList<Any?>(items).apply { addAll(other.items) }
+        if (other.numbers.isNotEmpty()) numbers = ArrayList<Any?>(numbers).apply { addAll(other.numbers) }
+        unknownFields = Bytes(unknownFields.toByteString().concat(other.unknownFields.toByteString()))
+    }
+}
+
+/**
+ * RepeatedPayload's item message, whose own fields are not in the sources: it keeps its bytes and
+ * writes them back unchanged.
+ */
+class PayloadItem(@JvmField val bytes: ByteData) : BaseMessage() {
+    override fun isInitialized() = true
+
+    override fun getSerializedSize() = bytes.size()
+
+    override fun newBuilderForType(): MessageLiteBuilder = throw UnsupportedOperationException()
+
+    override fun toBuilder(): MessageLiteBuilder = throw UnsupportedOperationException()
+
+    override fun writeTo(output: MessageWriter): Unit = output.writeBytes(bytes)
+
+    override fun equals(other: Any?) = other is PayloadItem && other.bytes == bytes
+
+    override fun hashCode() = bytes.hashCode()
+
+    companion object {
+        @JvmField
+        val PARSER = MessageParser(0) { input -> PayloadItem(Bytes(ByteString.copyFrom(input.readRawBytes(input.getBytesUntilLimit())))) }
+    }
+}

@@ -187,4 +187,20 @@ public class MediaFragmentsTest {
         writer.flush();
         assertTrue(Arrays.equals(new byte[] {8, 5, 16, (byte) 0xAC, 2, 24, 7}, out.toByteArray()));
     }
+
+    @Test
+    public void repeatedPayloadReadsPackedAndUnpackedNumbersAndWritesThemPacked() throws Exception {
+        // An item, number 1 unpacked, 300 packed, an unknown field 9 = 7.
+        byte[] in = {10, 2, 8, 1, 40, 1, 42, 2, (byte) 0xAC, 2, 72, 7};
+        RepeatedPayload message = new RepeatedPayload(new MessageInput(com.google.protobuf.CodedInputStream.newInstance(in)), null);
+        assertEquals(1, message.items.size());
+        assertEquals(Arrays.asList(1, 300), message.numbers);
+        assertThrows(UnsupportedOperationException.class, () -> message.numbers.add(2));
+        assertEquals(11, message.getSerializedSize());
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        MessageOutput output = MessageOutput.newInstance(out, 16);
+        message.writeTo(output);
+        output.flush();
+        assertTrue(Arrays.equals(new byte[] {10, 2, 8, 1, 42, 3, 1, (byte) 0xAC, 2, 72, 7}, out.toByteArray()));
+    }
 }
