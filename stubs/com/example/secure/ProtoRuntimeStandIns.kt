@@ -1,4 +1,5 @@
-// Stand-ins for protobuf-java's runtime under the names the generated message BytesListMessage uses:
+// Stand-ins for protobuf-java's runtime under the names the generated messages BytesListMessage and
+// IntPairMessage use (the latter's names, ByteSequence, WireReader, WireWriter, LiteMessage ..., extend these):
 // ByteString (ByteData), its Output (ByteStringOutput), CodedInputStream (MessageReader),
 // CodedOutputStream (MessageWriter), LazyStringList (ArrayRecordList, in Java for its raw List),
 // InvalidProtocolBufferException (MessageParseException), GeneratedMessageLite and its Builder
@@ -22,8 +23,16 @@ interface ByteData {
     }
 }
 
+/** ByteData under the name IntPairMessage uses. */
+interface ByteSequence : ByteData {
+    companion object {
+        @JvmField
+        val EMPTY: ByteSequence = Bytes(ByteString.EMPTY)
+    }
+}
+
 /** One record's bytes. */
-class Bytes(private val value: ByteString) : r60, RecordEntry {
+class Bytes(private val value: ByteString) : r60, RecordEntry, ByteSequence {
     override fun size() = value.size()
 
     override fun toByteString() = value
@@ -33,7 +42,7 @@ class Bytes(private val value: ByteString) : r60, RecordEntry {
     override fun hashCode() = value.hashCode()
 }
 
-class ByteStringOutput : java.io.OutputStream() {
+open class ByteStringOutput : java.io.OutputStream() {
     private val out = ByteString.newOutput()
 
     override fun write(b: Int) = out.write(b)
@@ -41,9 +50,17 @@ class ByteStringOutput : java.io.OutputStream() {
     override fun write(b: ByteArray, off: Int, len: Int) = out.write(b, off, len)
 
     fun toUnknownFieldSet(): ByteData = Bytes(out.toByteString())
+
+    fun toByteSequence(): ByteSequence = Bytes(out.toByteString())
+
+    fun toByteData(): ByteData = Bytes(out.toByteString())
 }
 
-class MessageReader(private val input: CodedInputStream) {
+class ByteDataOutput : ByteStringOutput()
+
+class ByteOutput : ByteStringOutput()
+
+open class MessageReader(@JvmField protected val input: CodedInputStream) {
     @Throws(IOException::class)
     fun readTag(): Int = input.readTag()
 
@@ -55,7 +72,7 @@ class MessageReader(private val input: CodedInputStream) {
     fun skipField(tag: Int, unknownFields: MessageWriter): Boolean = input.skipField(tag, unknownFields.output)
 }
 
-class MessageWriter(@JvmField val output: CodedOutputStream) {
+open class MessageWriter(@JvmField val output: CodedOutputStream) {
     @Throws(IOException::class)
     fun flush() = output.flush()
 
@@ -74,24 +91,147 @@ class MessageWriter(@JvmField val output: CodedOutputStream) {
     }
 }
 
+/** CodedInputStream under the name IntPairMessage uses. */
+class WireReader(input: CodedInputStream) : MessageReader(input) {
+    @Throws(IOException::class)
+    fun readInt(): Int = input.readInt32()
+}
+
+/** CodedOutputStream under the name IntPairMessage uses. */
+class WireWriter(output: CodedOutputStream) : MessageWriter(output) {
+    fun writeInt(fieldNumber: Int, value: Int) = output.writeInt32(fieldNumber, value)
+
+    companion object {
+        @JvmStatic
+        fun create(out: java.io.OutputStream, bufferSize: Int) = WireWriter(CodedOutputStream.newInstance(out, bufferSize))
+
+        @JvmStatic
+        fun computeIntSize(fieldNumber: Int, value: Int) = CodedOutputStream.computeInt32Size(fieldNumber, value)
+    }
+}
+
+/** CodedInputStream under the name RepeatedPayload uses. */
+class MessageInput(input: CodedInputStream) : MessageReader(input) {
+    @Throws(IOException::class)
+    fun readInt32(): Int = input.readInt32()
+
+    @Throws(IOException::class)
+    fun pushLimit(byteLimit: Int): Int = input.pushLimit(byteLimit)
+
+    fun popLimit(oldLimit: Int) = input.popLimit(oldLimit)
+
+    fun getBytesUntilLimit(): Int = input.bytesUntilLimit
+
+    @Throws(IOException::class)
+    fun readRawBytes(size: Int): ByteArray = input.readRawBytes(size)
+
+    /** Reads a length-delimited message with [parser], within its length. */
+    @Throws(IOException::class)
+    fun readMessage(parser: MessageParser, extensionLookup: ExtensionLookup?): Any {
+        val oldLimit = pushLimit(input.readRawVarint32())
+        val message = parser.parse(this, extensionLookup)
+        popLimit(oldLimit)
+        return message
+    }
+}
+
+/** CodedOutputStream under the name RepeatedPayload uses. */
+class MessageOutput(output: CodedOutputStream) : MessageWriter(output) {
+    fun writeVarint(value: Int) = output.writeUInt32NoTag(value)
+
+    fun writeInt32NoTag(value: Int) = output.writeInt32NoTag(value)
+
+    fun writeRaw(data: ByteData) = writeBytes(data)
+
+    fun writeMessage(fieldNumber: Int, message: SerializableMessage) {
+        output.writeTag(fieldNumber, 2)
+        output.writeUInt32NoTag(message.getSerializedSize())
+        message.writeTo(this)
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(out: java.io.OutputStream, bufferSize: Int) = MessageOutput(CodedOutputStream.newInstance(out, bufferSize))
+
+        @JvmStatic
+        fun computeInt32Size(value: Int) = CodedOutputStream.computeInt32SizeNoTag(value)
+
+        @JvmStatic
+        fun computeMessageSize(fieldNumber: Int, message: SerializableMessage) =
+            CodedOutputStream.computeTagSize(fieldNumber) + computeRawVarint32Size(message.getSerializedSize()) + message.getSerializedSize()
+    }
+}
+
+/** protobuf's ExtensionRegistryLite: no message here has extensions. */
+class ExtensionLookup
+
 class MessageParseException(message: String?) : IOException(message) {
     @JvmField
     var unfinishedMessage: Any? = null
 }
 
-abstract class BaseMessage {
+interface SerializableMessage {
+    fun getSerializedSize(): Int
+
+    fun writeTo(output: MessageWriter)
+}
+
+/** A message writes through a MessageWriter or, under RepeatedPayload's name, a MessageOutput; each subclass overrides one. */
+abstract class BaseMessage : SerializableMessage {
     abstract fun isInitialized(): Boolean
 
-    abstract fun getSerializedSize(): Int
+    abstract override fun getSerializedSize(): Int
 
     abstract fun newBuilderForType(): MessageLiteBuilder
 
     abstract fun toBuilder(): MessageLiteBuilder
 
-    abstract fun writeTo(output: MessageWriter)
+    override fun writeTo(output: MessageWriter): Unit = writeTo(output as? MessageOutput ?: MessageOutput(output.output))
+
+    open fun writeTo(output: MessageOutput): Unit = writeTo(output as MessageWriter)
 }
 
 abstract class MessageLiteBuilder
+
+/** BaseMessage under the name IntPairMessage uses, writing through a WireWriter. */
+abstract class LiteMessage : BaseMessage() {
+    abstract override fun newBuilderForType(): MessageBuilder
+
+    abstract override fun toBuilder(): MessageBuilder
+
+    abstract fun writeTo(output: WireWriter)
+
+    override fun writeTo(output: MessageWriter): Unit = writeTo(output as? WireWriter ?: WireWriter(output.output))
+}
+
+abstract class MessageBuilder : MessageLiteBuilder()
+
+/** IntPairMessage's builder: merging takes the other message's present fields and appends its unknown fields. */
+class Builder(kind: Int) : MessageBuilder() {
+    @JvmField
+    var firstValue = 0
+
+    @JvmField
+    var secondValue = 0
+
+    @JvmField
+    var bitField0 = 0
+
+    @JvmField
+    var unknownFields: ByteSequence = ByteSequence.EMPTY
+
+    fun mergeFrom(other: IntPairMessage) {
+        if ((other.bitField0 and 1) == 1) {
+            firstValue = other.firstValue
+            bitField0 = bitField0 or 1
+        }
+        if ((other.bitField0 and 2) == 2) {
+            secondValue = other.secondValue
+            bitField0 = bitField0 or 2
+        }
+        unknownFields = Bytes(unknownFields.toByteString().concat(other.unknownFields.toByteString()))
+    }
+}
 
 /** BytesListMessage's builder: merging appends the other message's records and unknown fields. */
 class BytesListBuilder(kind: Int) : MessageLiteBuilder() {
@@ -110,4 +250,56 @@ class BytesListBuilder(kind: Int) : MessageLiteBuilder() {
 }
 
 /** The message classes' parser, by message kind. */
-class ParserFactory(@JvmField val kind: Int)
+open class ParserFactory(@JvmField val kind: Int)
+
+/** Parses a message of its kind: RepeatedPayload (3) and PayloadItem here. */
+class MessageParser @JvmOverloads constructor(kind: Int, private val read: ((MessageInput) -> Any)? = null) : ParserFactory(kind) {
+    fun parse(input: MessageInput, extensionLookup: ExtensionLookup?): Any =
+        read?.invoke(input) ?: when (kind) {
+            3 -> RepeatedPayload(input, extensionLookup)
+            else -> throw MessageParseException("no parser for message kind " + kind)
+        }
+}
+
+/** RepeatedPayload's builder: merging appends the other message's items, numbers and unknown fields. */
+class RepeatedPayloadBuilder : MessageBuilder() {
+    @JvmField
+    var items: MutableList<Any?> = java.util.Collections.emptyList()
+
+    @JvmField
+    var numbers: MutableList<Any?> = java.util.Collections.emptyList()
+
+    @JvmField
+    var unknownFields: ByteData = ByteData.EMPTY
+
+    fun mergeFrom(other: RepeatedPayload) {
+        if (other.items.isNotEmpty()) items = ArrayList<Any?>(items).apply { addAll(other.items) }
+        if (other.numbers.isNotEmpty()) numbers = ArrayList<Any?>(numbers).apply { addAll(other.numbers) }
+        unknownFields = Bytes(unknownFields.toByteString().concat(other.unknownFields.toByteString()))
+    }
+}
+
+/**
+ * RepeatedPayload's item message, whose own fields are not in the sources: it keeps its bytes and
+ * writes them back unchanged.
+ */
+class PayloadItem(@JvmField val bytes: ByteData) : BaseMessage() {
+    override fun isInitialized() = true
+
+    override fun getSerializedSize() = bytes.size()
+
+    override fun newBuilderForType(): MessageLiteBuilder = throw UnsupportedOperationException()
+
+    override fun toBuilder(): MessageLiteBuilder = throw UnsupportedOperationException()
+
+    override fun writeTo(output: MessageWriter): Unit = output.writeBytes(bytes)
+
+    override fun equals(other: Any?) = other is PayloadItem && other.bytes == bytes
+
+    override fun hashCode() = bytes.hashCode()
+
+    companion object {
+        @JvmField
+        val PARSER = MessageParser(0) { input -> PayloadItem(Bytes(ByteString.copyFrom(input.readRawBytes(input.getBytesUntilLimit())))) }
+    }
+}

@@ -171,4 +171,36 @@ public class MediaFragmentsTest {
         assertSame(state, ((StateTracerFactory) wrapped.tracer).state);
         assertSame(tracer, ((StateTracerFactory) wrapped.tracer).delegate);
     }
+
+    @Test
+    public void intPairMessageParsesBothFieldsAndWritesUnknownBytesLast() throws Exception {
+        // Field 1 = 5, an unknown field 3 = 7, field 2 = 300.
+        byte[] in = {8, 5, 24, 7, 16, (byte) 0xAC, 2};
+        IntPairMessage message = new IntPairMessage(new WireReader(com.google.protobuf.CodedInputStream.newInstance(in)));
+        assertEquals(5, message.firstValue);
+        assertEquals(300, message.secondValue);
+        assertEquals(3, message.bitField0);
+        assertEquals(7, message.getSerializedSize());
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        WireWriter writer = WireWriter.create(out, 16);
+        message.writeTo(writer);
+        writer.flush();
+        assertTrue(Arrays.equals(new byte[] {8, 5, 16, (byte) 0xAC, 2, 24, 7}, out.toByteArray()));
+    }
+
+    @Test
+    public void repeatedPayloadReadsPackedAndUnpackedNumbersAndWritesThemPacked() throws Exception {
+        // An item, number 1 unpacked, 300 packed, an unknown field 9 = 7.
+        byte[] in = {10, 2, 8, 1, 40, 1, 42, 2, (byte) 0xAC, 2, 72, 7};
+        RepeatedPayload message = new RepeatedPayload(new MessageInput(com.google.protobuf.CodedInputStream.newInstance(in)), null);
+        assertEquals(1, message.items.size());
+        assertEquals(Arrays.asList(1, 300), message.numbers);
+        assertThrows(UnsupportedOperationException.class, () -> message.numbers.add(2));
+        assertEquals(11, message.getSerializedSize());
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        MessageOutput output = MessageOutput.newInstance(out, 16);
+        message.writeTo(output);
+        output.flush();
+        assertTrue(Arrays.equals(new byte[] {10, 2, 8, 1, 42, 3, 1, (byte) 0xAC, 2, 72, 7}, out.toByteArray()));
+    }
 }
