@@ -42,7 +42,7 @@ private fun openSettings(entry: String = "Settings & Customizations") {
     freshBackend()
     ScreenText.watch()
     startMain()
-    click("Open menu")
+    click("Open Navigation Menu")
     click(entry)
 }
 
@@ -138,7 +138,7 @@ class SettingsSignOutTest {
         val watch = ViewRootForTest.onViewCreatedCallback
         ViewRootForTest.onViewCreatedCallback = { watch?.invoke(it); roots.add(it) }
         startMain()
-        click("Open menu")
+        click("Open Navigation Menu")
         click("Settings & Customizations")
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
         fun clickIn(window: String, label: String) {
