@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Each index selects a fixed action; the index is never checked against the range 0 to 27.
  */
-public final class ActionLabelHandler implements Callback3 {
+public final class ActionLabelHandler implements n12 {
     public final int caseIndex;
 
     public ActionLabelHandler(int caseIndex) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Items of the chat's message list: one per message, the user's and the assistant's told apart
  * by label and color, and a waiting line while a reply is on its way.
  */
-public final class MessageListContent implements Callback3 {
+public final class MessageListContent implements n12 {
     public final StateHolder messages;
     public final StateHolder sending;
     public final View view;

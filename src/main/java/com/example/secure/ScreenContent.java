@@ -373,6 +373,7 @@ public final class ScreenContent implements ThreeArgFunction {
                         objRememberedValue3 = feedbackAction;
                     }
                     ButtonHelper.button((ActionFunction) objRememberedValue3, buttonModifier, z, cornerRadii, buttonColorsSet, null, null, null, LambdaFactory.composableLambda(-1570404270, new ComposeContentLambda3(7, sendingState), executionScope), executionScope, 805306416, 480);
+                    SupportChatPanel.render(false, dismissAction, executionScope);
                     // Closes the outer column. Both inner rows were already closed above.
                     executionScope.endGroup(true);
                     return unit;

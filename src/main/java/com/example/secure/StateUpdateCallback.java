@@ -7,7 +7,7 @@ import com.solnofen.drishti.MainActivity;
 import java.util.ArrayList;
 
 /** Writes its argument into a state holder or sets a semantics description, depending on kind. */
-public final class StateUpdateCallback implements Callback3 {
+public final class StateUpdateCallback implements n12 {
     public final int kind;
     public final mr3 state;
 
