@@ -25,8 +25,8 @@ object ScreenText {
 
     /** The first node of the merged tree whose text or content description contains [label] and
      * that has [action] (a button carries its icon's description there). */
-    fun <T> find(label: String, action: SemanticsPropertyKey<T>): T = roots.filter { it.view.isAttachedToWindow }
-        .flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+    fun <T> find(label: String, action: SemanticsPropertyKey<T>, last: Boolean = false): T = roots.filter { it.view.isAttachedToWindow }
+        .flatMap { all(it.semanticsOwner.rootSemanticsNode) }.let { if (last) it.reversed() else it }
         .first { n ->
             n.config.getOrNull(action) != null && listOfNotNull(n.config.getOrNull(SemanticsProperties.ContentDescription),
                 n.config.getOrNull(SemanticsProperties.Text)).flatten().any { it.toString().contains(label) }
