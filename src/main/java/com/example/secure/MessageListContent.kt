@@ -31,7 +31,7 @@ class MessageListContent private constructor(
     private val messages: StateHolder?, private val sending: StateHolder?, private val view: View?,
     private val scope: CoroutineScope?, private val uid: String?, private val context: Context?, private val sessionId: StateHolder?,
     private val supportMessages: mr3?, private val supportView: Boolean
-) : Callback3 {
+) : n12 {
     constructor(
         messages: StateHolder, sending: StateHolder, view: View, scope: CoroutineScope, uid: String?, context: Context, sessionId: StateHolder
     ) : this(messages, sending, view, scope, uid, context, sessionId, null, false)
