@@ -25,6 +25,24 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSensor
 import java.util.concurrent.TimeUnit
 
+/** Gives the device an accelerometer, for the shake-to-start tests. */
+fun addAccelerometer(): Sensor {
+    val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+    shadowOf(RuntimeEnvironment.getApplication().getSystemService(SensorManager::class.java)).addSensor(accelerometer)
+    return accelerometer
+}
+
+/** Two strong shakes, 400 ms apart, sent to the accelerometer's listeners. */
+fun shakeTwice(accelerometer: Sensor) {
+    val sensorManager = RuntimeEnvironment.getApplication().getSystemService(SensorManager::class.java)
+    repeat(2) {
+        shadowOf(sensorManager).sendSensorEventToListeners(
+            SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(floatArrayOf(0f, 0f, 30f)).build()
+        )
+        Thread.sleep(400)
+    }
+}
+
 fun startMain(intent: Intent = Intent(Intent.ACTION_MAIN)): MainActivity {
     // The main screen is for a signed-in user; without one the login screen shows.
     if (FirebaseAuth.getInstance().f == null) FirebaseAuth.getInstance().f = AuthUserImpl("tester@example.com")
@@ -63,19 +81,12 @@ class MainScreenTest {
 
     @Test
     fun aShakeStartsTheVoiceService() {
-        val sensorManager = RuntimeEnvironment.getApplication().getSystemService(SensorManager::class.java)
-        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
-        shadowOf(sensorManager).addSensor(accelerometer)
+        val accelerometer = addAccelerometer()
         RuntimeEnvironment.getApplication().getSharedPreferences("DRISHTI_prefs", 0).edit()
             .putBoolean("shake_to_start_enabled", true).commit()
         DrishtiVoiceService.serviceRunning = false
         startMain()
-        repeat(2) {
-            shadowOf(sensorManager).sendSensorEventToListeners(
-                SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(floatArrayOf(0f, 0f, 30f)).build()
-            )
-            Thread.sleep(400)
-        }
+        shakeTwice(accelerometer)
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
         assertEquals(DrishtiVoiceService::class.java.name, started.component!!.className)
     }

@@ -1,8 +1,6 @@
 package com.solnofen.drishti
 
 import android.content.SharedPreferences
-import android.hardware.Sensor
-import android.hardware.SensorManager
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -23,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
@@ -50,19 +47,12 @@ private fun openSettings(entry: String = "Settings & Customizations") {
 class SettingsShakeTest {
     @Test
     fun shakeToStartTurnedOnThenTwoShakesStartTheVoiceService() {
-        val sensorManager = RuntimeEnvironment.getApplication().getSystemService(SensorManager::class.java)
-        val accelerometer = org.robolectric.shadows.ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
-        shadowOf(sensorManager).addSensor(accelerometer)
+        val accelerometer = addAccelerometer()
         DrishtiVoiceService.serviceRunning = false
         openSettings()
         click("Shake to start")
         assertTrue(prefs().getBoolean("shake_to_start_enabled", false))
-        repeat(2) {
-            shadowOf(sensorManager).sendSensorEventToListeners(
-                SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(floatArrayOf(0f, 0f, 30f)).build()
-            )
-            Thread.sleep(400)
-        }
+        shakeTwice(accelerometer)
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
         assertEquals(DrishtiVoiceService::class.java.name, started.component!!.className)
     }
