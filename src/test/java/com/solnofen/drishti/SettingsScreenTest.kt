@@ -149,3 +149,16 @@ class SettingsSignOutTest {
         assertTrue(ScreenText.read().contains("SAVE PROFILE"))
     }
 }
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsWidgetsTest {
+    @Test
+    fun aWidgetTurnedOffLeavesTheChatScreensRowWhenThePanelCloses() {
+        openSettings("Manage Top Widgets")
+        click("Show Cloud Share")
+        assertFalse(prefs().getBoolean("widget_cloudshare_enabled", true))
+        click("CANCEL")
+        val screen = ScreenText.read()
+        assertTrue(screen, screen.contains("App & Game Store") && !screen.contains("Cloud Share"))
+    }
+}
