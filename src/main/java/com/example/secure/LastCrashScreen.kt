@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.content.SharedPreferences
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -44,7 +43,7 @@ fun LastCrashScreen(activity: Activity, prefs: SharedPreferences) {
                 prefs.edit().remove(CrashLogHandler.KEY_TIME).remove(CrashLogHandler.KEY_THREAD)
                     .remove(CrashLogHandler.KEY_TRACE).apply()
                 report = null
-            }) { Text("Dismiss") }
+            }) { runContent(ComposableLambdaImpl(4, SettingsDialogContent(4), false), this) }
         }
     )
 }

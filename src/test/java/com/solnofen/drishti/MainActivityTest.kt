@@ -185,6 +185,8 @@ class MainActivityTest {
         assertTrue(screen, screen.contains("App Crashed previously"))
         assertTrue(screen, screen.contains("Please send this error to the developer:"))
         assertTrue(screen, screen.contains("RuntimeException: kaput"))
+        click("Clear & Continue")
+        assertNull(crashPrefs.getString(CrashLogHandler.KEY_TRACE, null))
     }
 
     @Test
