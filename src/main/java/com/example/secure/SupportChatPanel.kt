@@ -1,11 +1,14 @@
 package com.example.secure
 
 import androidx.compose.runtime.Composable
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.window.Dialog
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Query
@@ -18,6 +21,15 @@ import com.google.firebase.firestore.Query
 object SupportChatPanel {
     @JvmStatic
     fun render(supportView: Boolean, onBack: ActionFunction, composer: UiComposer) = composer.emit { Panel(supportView, onBack) }
+
+    /** The store menu's admin item, "Open Admin Portal (/admin)" (ScreenLambda 13 and 12): opens
+     * the support dashboard over the store until its close button. */
+    @Composable
+    fun AdminPortalItem() {
+        val open = remember { mutableStateOf(false) }
+        TextButton({ open.value = true }) { runContent(ScreenLambda(13)); runContent(ScreenLambda(12)) }
+        if (open.value) Dialog({ open.value = false }) { Panel(true) { open.value = false } }
+    }
 }
 
 @Composable

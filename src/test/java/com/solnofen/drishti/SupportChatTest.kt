@@ -1,8 +1,10 @@
 package com.solnofen.drishti
 
+import androidx.activity.compose.setContent
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
+import com.example.secure.SupportChatPanel
 import com.example.secure.freshBackend
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.After
@@ -13,7 +15,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** A message sent in the Help & Support panel's live chat shows in its thread. */
+/** A message sent in the Help & Support panel's live chat shows in its thread, and in the admin's
+ * support dashboard (the store menu's admin item), which opens that thread. */
 @RunWith(RobolectricTestRunner::class)
 class SupportChatTest {
     @After
@@ -22,10 +25,10 @@ class SupportChatTest {
     }
 
     @Test
-    fun aSentSupportMessageShowsInItsThread() {
+    fun aSentSupportMessageShowsInItsThreadAndOnTheDashboard() {
         freshBackend()
         ScreenText.watch()
-        startMain()
+        val activity = startMain()
         ScreenText.find("Help & Support Feedback", SemanticsActions.OnClick).action!!.invoke()
         awaitScreen("Direct Live Chat")
         ScreenText.find("Type message edit box", SemanticsActions.SetText).action!!.invoke(AnnotatedString("Hello support"))
@@ -35,5 +38,13 @@ class SupportChatTest {
         ScreenText.find("Send message", SemanticsActions.OnClick, last = true).action!!.invoke()
         val screen = awaitScreen("You: Hello support")
         assertTrue(screen, screen.contains("You: Hello support"))
+        // The store hosts the admin item in its menu; here it stands alone on the activity.
+        activity.setContent { SupportChatPanel.AdminPortalItem() }
+        awaitScreen("Open Admin Portal (/admin)")
+        click("Open Admin Portal (/admin)")
+        awaitScreen("tester@example.com: Hello support")
+        click("tester@example.com: Hello support")
+        val thread = awaitScreen("User: Hello support")
+        assertTrue(thread, thread.contains("Replying to user session") && thread.contains("User: Hello support"))
     }
 }
