@@ -452,9 +452,13 @@ class DrawerController(@JvmField val real: DrawerState) : MenuAction, SuspendAct
 
     suspend fun close() = real.close()
 
+    override suspend fun runAction() = close()
+
+    override suspend fun runOtherAction() = open()
+
     /** Closes the drawer (animated) in [scope]. */
     fun close(scope: kotlinx.coroutines.CoroutineScope) {
-        scope.launch { real.close() }
+        scope.launch { ActionDispatcher(this@DrawerController, 0).dispatch() }
     }
 }
 

@@ -40,7 +40,7 @@ public final class PanelTask implements Function2<Object, Object, Object> {
             case 1:
                 return ((FeedbackSubmitter) target).submit(cont);
             default:
-                return ((DrawerController) target).real.close(cont);
+                return new ActionDispatcher((SuspendAction2) target, 0).dispatch(cont);
         }
     }
 }

@@ -32,14 +32,14 @@ public final class ScopedAction implements ActionFunction {
         return UnitValue.INSTANCE;
     }
 
-    /** Closes the drawer (a DrawerController) in the scope, or opens it. */
+    /** Closes the drawer in the scope (ActionDispatcher's runAction), or opens it (kind 3). */
     static void closeDrawer(CoroutineScope scope, SuspendAction2 drawer) {
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (s, continuation) -> ((DrawerController) drawer).close(continuation));
+                (s, continuation) -> new ActionDispatcher(drawer, 0).dispatch(continuation));
     }
 
     static void openDrawer(CoroutineScope scope, SuspendAction2 drawer) {
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (s, continuation) -> ((DrawerController) drawer).open(continuation));
+                (s, continuation) -> new ActionDispatcher(drawer, 3).dispatch(continuation));
     }
 }
