@@ -50,6 +50,12 @@ object CoroutineBuilders {
         composer: UiComposer, changed: Int, defaults: Int
     ) = ButtonKt.IconButton(onClick, modifier, enabled, colors, null, null, content, composer, changed, defaults)
 
+    @JvmStatic
+    fun actionButton(
+        onClick: ActionFunction, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, colors: Any?, content: Any?,
+        composer: UiComposer, changed: Int, defaults: Int
+    ) = iconButton(onClick, modifier, enabled, colors, content, composer, changed, defaults)
+
     /**
      * The screens' outlined text field: (label, hint, value, onValueChange, modifier, placeholder,
      * an int left at its default, singleLine, unfocused border color, accent color, an int and two
@@ -76,6 +82,14 @@ object CoroutineBuilders {
             )
         )
     }
+
+    @JvmStatic
+    fun inputField(
+        label: String, hint: String, value: String, onValueChange: Callback3, modifier: androidx.compose.ui.Modifier?,
+        placeholder: String, unusedInt: Int, singleLine: Boolean, borderColor: Long, accentColor: Long, unusedInt2: Int,
+        unusedSlot: Any?, unusedSlot2: Any?, composer: UiComposer, changed: Int, changed1: Int, defaults: Int
+    ) = textField(label, hint, value, onValueChange, modifier, placeholder, unusedInt, singleLine, borderColor, accentColor,
+        unusedInt2, unusedSlot, unusedSlot2, composer, changed, changed1, defaults)
     /** The content of the chat's typing bubble, as the files name it. */
     @JvmField
     val clickHandler = ComposableLambda(-1526377411, TypingBubbleContent(0), false)

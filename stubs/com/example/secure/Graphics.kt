@@ -67,6 +67,7 @@ object ColorValues {
     /** The text color on the app's dark surfaces, and the muted color of unselected controls. */
     @JvmField val TEXT = Colors.WHITE
     @JvmField val SECONDARY = argb(0xFFB0BEC5)
+    @JvmField val BASE_COLOR = Colors.BASE
 
     /** Color's companion stability flag, read before a color's hash. */
     @JvmField val defaultValue = 0
@@ -208,7 +209,7 @@ interface HorizontalAlignment : Alignment.Horizontal
 
 class b20(horizontal: Float, vertical: Float) : Alignment by BiasAlignment(horizontal, vertical), BiasVector
 
-class a20(bias: Float) : Alignment.Vertical by BiasAlignment.Vertical(bias), VerticalAlign
+class a20(bias: Float) : Alignment.Vertical by BiasAlignment.Vertical(bias), VerticalAlign, VerticalPlacement
 
 class z10(bias: Float) : Alignment.Horizontal by BiasAlignment.Horizontal(bias), HorizontalAlignment, HorizontalAlign, ZSpec
 
@@ -222,6 +223,8 @@ object Alignments {
     @JvmField val startAligned = START_WEIGHT
     @JvmField val centerVertically: Alignment.Vertical = CENTER_ALIGNMENT
     @JvmField val topAligned: Alignment.Vertical = a20(-1f)
+    @JvmField val CENTER_VERTICAL = CENTER_ALIGNMENT
+    @JvmField val TOP_START = topStart
 }
 
 /** Arrangements under the names the files use. */

@@ -157,7 +157,7 @@ object ComposerDefaults {
 
 /** Stand-in for a layout's measure policy under the names the files use. */
 class UiMeasurePolicy(@JvmField val real: RealMeasurePolicy) : RealMeasurePolicy by real, MeasurePolicy, LayoutPolicy,
-    RowLayoutPolicy, ColumnLayoutPolicy, RowPolicy, ColumnPolicy, TextStyleHolder, RowMeasurePolicy, ColumnMeasurePolicy, jm0, fu4, mf3
+    RowLayoutPolicy, ColumnLayoutPolicy, RowPolicy, ColumnPolicy, TextStyleHolder, RowMeasurePolicy, ColumnMeasurePolicy, jm0, fu4, mf3, BoxPolicy
 
 interface MeasurePolicy
 interface LayoutPolicy

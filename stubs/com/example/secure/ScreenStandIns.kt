@@ -347,6 +347,9 @@ object ComposeHelpers {
     @JvmStatic
     fun colorOf(argb: Long) = ColorFactory.fromArgb(argb)
 
+    @JvmStatic
+    fun toColor(argb: Long) = ColorFactory.fromArgb(argb)
+
     /** foundation LazyColumn: (modifier, state, contentPadding, verticalArrangement,
      * horizontalAlignment, flingBehavior, userScrollEnabled, content); the default mask keeps the
      * real bit positions (reverseLayout is bit 3); content adds the items to the list scope. */
@@ -361,6 +364,12 @@ object ComposeHelpers {
             userScrollEnabled = if (defaults.isDefault(7)) true else userScrollEnabled
         ) { content.invoke(NavBuilder(this)) }
     }
+
+    @JvmStatic
+    fun lazyList(
+        modifier: Modifier?, state: Any?, contentPadding: Any?, arrangement: Arrangement.Vertical?, alignment: Any?,
+        flingBehavior: Any?, userScrollEnabled: Boolean, content: Callback3, composer: UiComposer, changed: Int, defaults: Int
+    ) = lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults)
 }
 
 /** material3 Card: (modifier, shape, colors, elevation, border, content), content in a column

@@ -1,5 +1,5 @@
 // Stand-in: one of the names the files use for Compose's MutableState; MutableValue implements it.
 package com.example.secure;
 
-public interface StateHolder extends ReadableState {
+public interface StateHolder extends ReadableState, mr3 {
 }

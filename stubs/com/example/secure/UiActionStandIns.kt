@@ -5,7 +5,7 @@ package com.example.secure
 
 import androidx.compose.runtime.mutableFloatStateOf
 
-class su0(scope: kotlinx.coroutines.CoroutineScope) : kotlinx.coroutines.CoroutineScope by scope
+class su0(scope: kotlinx.coroutines.CoroutineScope) : kotlinx.coroutines.CoroutineScope by scope, LaunchScope
 
 class l44(initial: Float) {
     private val state = mutableFloatStateOf(initial)

@@ -360,6 +360,11 @@ abstract class LazyValue {
 
     @JvmField
     val UNINITIALIZED: Any = NULL_MARKER
+
+    // The store search row's buttons: Back, Voice Search and More Options (ScreenLambda 6, 19, 7).
+    @JvmField val BACK_BUTTON_CONTENT = ComposableContent(0, ScreenLambda(6), false)
+    @JvmField val LAUNCHER_BUTTON_CONTENT = ComposableContent(0, ScreenLambda(19), false)
+    @JvmField val MENU_BUTTON_CONTENT = ComposableContent(0, ScreenLambda(7), false)
     }
 }
 

@@ -33,7 +33,7 @@ public final class SignInHandler implements Callback3 {
     /**
      * Note the argument order: obj becomes second and state becomes first.
      */
-    public SignInHandler(Object obj, MutableValue state, int i) {
+    public SignInHandler(Object obj, StateHolder state, int i) {
         this.caseId = i;
         this.second = obj;
         this.first = state;
