@@ -1,6 +1,8 @@
 package com.solnofen.drishti
 
+import android.app.Activity
 import android.content.Intent
+import android.speech.RecognizerIntent
 import android.net.Uri
 import android.os.Environment
 import androidx.compose.runtime.mutableStateOf
@@ -15,12 +17,14 @@ import com.example.secure.runCall
 import com.google.firebase.auth.FirebaseAuth
 import org.json.JSONObject
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -56,25 +60,94 @@ fun addApp(title: String, category: String, url: String = "") =
 class StoreSearchTest {
     @Test
     fun theStoreChipOpensTheCatalogAndASearchNarrowsIt() {
-        freshBackend()
-        ScreenText.watch()
-        addApp("Chess Master", "Games")
-        addApp("Notes Pro", "Tools")
-        signInPaid("buyer@example.com")
-        startMain()
-        idle(1500)
-        click("App & Game Store")
-        val store = awaitScreen("Notes Pro")
+        openStore("Chess Master" to "Games", "Notes Pro" to "Tools")
+        val store = ScreenText.read()
         assertTrue(store, store.contains("Chess Master"))
         type("Search Apps", "chess")
-        val found = awaitScreen("<chess>")
-        Thread.sleep(300)
-        val after = awaitScreen("Chess Master")
-        assertTrue(after, after.contains("Chess Master") && !after.contains("Notes Pro"))
-        // A search nothing matches shows the list's empty state.
+        awaitThat { !ScreenText.read().contains("Notes Pro") }
+        val after = ScreenText.read()
+        assertTrue(after, after.contains("<chess>") && after.contains("Chess Master") && !after.contains("Notes Pro"))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class StoreNoMatchTest {
+    @Test
+    fun aSearchNothingMatchesShowsTheEmptyState() {
+        openStore("Chess Master" to "Games")
         type("Search Apps", "zzz")
         val none = awaitScreen("Nothing found")
-        assertTrue(found + none, none.contains("Nothing found") && !none.contains("Chess Master"))
+        assertTrue(none, none.contains("Nothing found") && !none.contains("Chess Master"))
+    }
+}
+
+/** Opens the store from the chat screen with [apps] (title to category) in the catalog, as a paid user. */
+fun openStore(vararg apps: Pair<String, String>): MainActivity {
+    freshBackend()
+    ScreenText.watch()
+    for ((title, category) in apps) addApp(title, category)
+    signInPaid("buyer@example.com")
+    val activity = startMain()
+    idle(1500)
+    click("App & Game Store")
+    awaitScreen(apps.last().first)
+    return activity
+}
+
+@RunWith(RobolectricTestRunner::class)
+class StoreRowDetailsTest {
+    @Test
+    fun aListedAppOpensItsDetails() {
+        openStore("Chess Master" to "Games")
+        click("Chess Master")
+        val details = awaitScreen("Install App APK")
+        assertTrue(details, details.contains("Chess Master") && details.contains("Dev"))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class StoreVoiceSearchTest {
+    @Test
+    fun theSpokenWordsOfVoiceSearchBecomeTheQuery() {
+        val activity = openStore("Chess Master" to "Games", "Notes Pro" to "Tools")
+        click("Voice Search")
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.intent.action)
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("notes")))
+        awaitThat { !ScreenText.read().contains("Chess Master") }
+        val found = ScreenText.read()
+        assertTrue(found, found.contains("<notes>") && found.contains("Notes Pro") && !found.contains("Chess Master"))
+    }
+}
+
+/** The More Options menu: Refresh Catalog reloads the list; the portal items open the browser. */
+@RunWith(RobolectricTestRunner::class)
+class StoreMenuRefreshTest {
+    @Test
+    fun refreshCatalogShowsAnAppPublishedSinceTheStoreOpened() {
+        openStore("Chess Master" to "Games")
+        addApp("Talking Clock", "Tools")
+        click("More Options")
+        val menu = awaitScreen("Refresh Catalog")
+        assertFalse(menu, menu.contains("Talking Clock"))
+        click("Refresh Catalog")
+        val after = awaitScreen("Talking Clock")
+        assertTrue(after, after.contains("Chess Master") && !after.contains("Refresh Catalog"))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class StoreMenuPortalTest {
+    @Test
+    fun theWebUploadPortalItemOpensThePortalInTheBrowser() {
+        val activity = openStore("Chess Master" to "Games")
+        click("More Options")
+        click("Open Web Upload Portal")
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://store.example/upload", opened.dataString)
+        assertFalse(ScreenText.read().contains("Open Web Upload Portal"))
     }
 }
 
