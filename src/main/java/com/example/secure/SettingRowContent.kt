@@ -121,7 +121,7 @@ class SettingRowContent(
             TextButton({
                 savingState.value = false
                 context.startActivity(Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.parse("package:" + context.packageName)))
-            }) { Text("Allow") }
+            }) { runContent(ComposableLambdaImpl(28, SettingsDialogContent(28), false), this) }
         }, title = { runContent(SwitchedContentLambda(19)) }, text = { runContent(SwitchedContentLambda(20)) })
     }
 

@@ -92,7 +92,7 @@ class UploadDialogContent(
                     TextButton({
                         scope.launch(Dispatchers.IO) { ShareHistoryLoader(uid, history, historyFailed).load() }
                     }) { runContent(ComposeContentLambda2(26), this) }
-                    TextButton({ dialogState.value = false }) { Text("Close") }
+                    TextButton({ dialogState.value = false }) { runContent(ComposableLambdaImpl(2, SettingsDialogContent(2), false), this) }
                 }
                 val files = history.value as List<*>?
                 if (files != null) {
