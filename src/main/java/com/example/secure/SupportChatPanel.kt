@@ -1,7 +1,7 @@
 package com.example.secure
 
 import androidx.compose.runtime.Composable
-import androidx.compose.material3.TextButton
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.currentComposer
@@ -22,12 +22,12 @@ object SupportChatPanel {
     @JvmStatic
     fun render(supportView: Boolean, onBack: ActionFunction, composer: UiComposer) = composer.emit { Panel(supportView, onBack) }
 
-    /** The store menu's admin item, "Open Admin Portal (/admin)" (ScreenLambda 13 and 12): opens
-     * the support dashboard over the store until its close button. */
+    /** The store menu's admin item, "Open Admin Portal (/admin)" (ScreenLambda 12 and 13): opens
+     * the support dashboard over the store until its close button. The menu stays open under it. */
     @Composable
     fun AdminPortalItem() {
         val open = remember { mutableStateOf(false) }
-        TextButton({ open.value = true }) { runContent(ScreenLambda(13)); runContent(ScreenLambda(12)) }
+        DropdownMenuItem({ runContent(ScreenLambda(12)) }, { open.value = true }, leadingIcon = { runContent(ScreenLambda(13)) })
         if (open.value) Dialog({ open.value = false }) { Panel(true) { open.value = false } }
     }
 }
