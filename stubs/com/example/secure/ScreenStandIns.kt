@@ -245,6 +245,11 @@ object EffectUtils {
         }
     }
 
+    /** Keyed on two values: it restarts when either changes. */
+    @JvmStatic
+    fun launchedEffect(composer: UiComposer, block: SuspendFunction2<Any?, Any?, Any?>, key1: Any?, key2: Any?) =
+        launchedEffect(composer, block, listOf(key1, key2))
+
     /** A disposable effect keyed on [key]; [effect] receives the effect scope and returns the
      * disposal (a DisposableEffectResult). */
     @JvmStatic

@@ -1098,7 +1098,8 @@ public abstract class LogsKt implements Renderable {
                 planEffect = new PlanLoadTask(username, scope, planState, null, 2);
                 composer.updateRememberedValue(planEffect);
             }
-            EffectUtils.launchedEffect(composer, (SuspendFunction2) planEffect, username);
+            // Also keyed on the plan dialog's flag, so a code redeemed there loads the plan again when it closes.
+            EffectUtils.launchedEffect(composer, (SuspendFunction2) planEffect, username, feedbackOpenState.getValue());
             boolean sourceChanged = (dirtyWithDefaults & 0x70) == 32;
             Object sourceEffect = composer.rememberedValue();
             if (sourceChanged || sourceEffect == empty) {

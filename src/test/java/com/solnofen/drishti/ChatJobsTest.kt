@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
@@ -190,7 +191,7 @@ class ChatHistoryDrawerTest : SignedInTest() {
 @RunWith(RobolectricTestRunner::class)
 class ChatRedeemTest : SignedInTest() {
     @Test
-    fun aWrongCodeShowsItsErrorAndATestAddedCodeUnlocksThePlan() {
+    fun aWrongCodeShowsItsErrorAndATestAddedCodeUnlocksThePremiumChips() {
         freshBackend()
         BackendStandIn.addRedeemCode("TEST_PRO_1", "pro")
         startSignedIn()
@@ -206,6 +207,12 @@ class ChatRedeemTest : SignedInTest() {
         assertEquals("Activated pro", ShadowToast.getTextOfLatestToast())
         val screen = awaitScreen("Active Subscription: PRO")
         assertTrue(screen, screen.contains("Active Subscription: PRO"))
+        // Once the dialog is closed (Back; its close icon has no label), the chips are paid without a restart.
+        ShadowDialog.getShownDialogs().first { it.isShowing }.onBackPressed()
+        idle(1500)
+        click("App & Game Store")
+        val store = awaitScreen("Search Apps")
+        assertTrue(store, store.contains("Search Apps"))
     }
 }
 
