@@ -15,7 +15,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Email
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.CardDefaults
@@ -233,9 +232,10 @@ object MailIcons {
     fun contactIcon() = IconImage(Icons.Filled.Email)
 }
 
+/** The drawer's close-button content: the app's "Close Menu" icon. */
 object ButtonIcons {
     @JvmField
-    val ARROW: SuspendFunction2<Any?, Any?, Any?> = IconSlot({ ImageVector(Icons.Filled.ArrowBack) }, "Close menu")
+    val ARROW: SuspendFunction2<Any?, Any?, Any?> = SwitchedContentLambda(24)
 }
 
 /** Shapes and borders. */

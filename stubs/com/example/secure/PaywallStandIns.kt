@@ -9,7 +9,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.border
-import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Send
 import androidx.compose.ui.unit.dp
 
@@ -67,14 +66,14 @@ object f25 {
     @JvmStatic
     fun K(composer: UiComposer, modifier: Modifier) = ModifierMaterializer.materialize(composer, modifier)
 
-    /** The rectangle shape (f), a border in a brush (i), and the back (a), close (b) and send (d) icon-button contents. */
+    /** The rectangle shape (f), a border in a brush (i), and the back (a: the app's "Back" arrow), close (b) and send (d) icon-button contents. */
     @JvmField val f: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
 
     @JvmStatic
     fun i(modifier: Modifier, width: Float, brush: androidx.compose.ui.graphics.Brush, shape: androidx.compose.ui.graphics.Shape): UiModifier =
         modifier.unwrap().border(width.dp, brush, shape).wrap()
 
-    @JvmField val a = io0(IconSlot({ ImageVector(androidx.compose.material.icons.Icons.Filled.ArrowBack) }, "Back"))
+    @JvmField val a = io0(SwitchedContentLambda(29))
     @JvmField val b = io0(CoroutineBuilders.CLOSE_ICON)
     @JvmField val d = io0(IconSlot({ ImageVector(androidx.compose.material.icons.Icons.Filled.Send) }, "Send"))
 }
