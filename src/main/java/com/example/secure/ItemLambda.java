@@ -5,8 +5,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Row of a lazy list (cases 0 and 1): the item at the index, a store listing by its name; a click
- * sets the state to the item.
+ * Row of a lazy list (cases 0 and 1): the item at the index, a store listing by its name and its
+ * developer, category and version; a click sets the state to the item.
  */
 public final class ItemLambda implements Function4<Object, Object, Object, Object, Object> {
     public final List list;
@@ -22,7 +22,12 @@ public final class ItemLambda implements Function4<Object, Object, Object, Objec
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         Object item = list.get((Integer) index);
-        String text = item instanceof SettingItem ? ((SettingItem) item).name : String.valueOf(item);
+        String text = String.valueOf(item);
+        if (item instanceof SettingItem) {
+            // A store listing: its name, then its developer, category and version.
+            SettingItem app = (SettingItem) item;
+            text = app.name + "\n" + app.getDeveloper() + " · " + app.getCategory() + " · v" + app.getVersion();
+        }
         // A click picks the row's item into the state (the store opens its details).
         Transformable row = androidx.compose.foundation.a.f(EmptyModifier.INSTANCE, true, null, () -> {
             state.setValue(item);
