@@ -121,6 +121,18 @@ class StoreVoiceSearchTest {
     }
 }
 
+@RunWith(RobolectricTestRunner::class)
+class StoreBackTest {
+    @Test
+    fun backClosesTheStore() {
+        openStore("Chess Master" to "Games")
+        click("Back")
+        awaitThat { !ScreenText.read().contains("Search Apps") }
+        val chat = ScreenText.read()
+        assertTrue(chat, !chat.contains("Chess Master") && chat.contains("App & Game Store"))
+    }
+}
+
 /** The More Options menu: Refresh Catalog reloads the list; the portal items open the browser. */
 @RunWith(RobolectricTestRunner::class)
 class StoreMenuRefreshTest {
