@@ -17,6 +17,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Home
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
@@ -73,6 +74,9 @@ object ChatWidgets {
 object AppIcons {
     @JvmStatic
     fun attachment() = ImageVector(Icons.Filled.Add)
+
+    @JvmStatic
+    fun mainIcon() = IconImage(Icons.Filled.Home)
 }
 
 /** RowScope.weight(1f) of a row's child, as the row's weight element. */

@@ -246,6 +246,7 @@ object Arrangements {
     /** The column and row defaults (Top, Start), as the files pass them to the measure policies. */
     @JvmField val VERTICAL_CENTER: Arrangement.Vertical = Arrangement.Top
     @JvmField val HORIZONTAL_START: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val CENTER = SharedConstants(0)
 }
 
 object TextStyles {

@@ -157,7 +157,8 @@ object ComposerDefaults {
 
 /** Stand-in for a layout's measure policy under the names the files use. */
 class UiMeasurePolicy(@JvmField val real: RealMeasurePolicy) : RealMeasurePolicy by real, MeasurePolicy, LayoutPolicy,
-    RowLayoutPolicy, ColumnLayoutPolicy, RowPolicy, ColumnPolicy, TextStyleHolder, RowMeasurePolicy, ColumnMeasurePolicy, jm0, fu4, mf3
+    RowLayoutPolicy, ColumnLayoutPolicy, RowPolicy, ColumnPolicy, TextStyleHolder, RowMeasurePolicy, ColumnMeasurePolicy, jm0, fu4, mf3,
+    RowMeasure, ColumnMeasure, BoxMeasure
 
 interface MeasurePolicy
 interface LayoutPolicy
@@ -180,6 +181,11 @@ object RowPolicies {
     fun of(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: UiComposer, changed: Int) =
         rowPolicy(arrangement, alignment, composer, changed)
 
+    /** SharedConstants arranges as SpaceBetween (its k and q hand on to uh2.J). */
+    @JvmStatic
+    fun rowPolicy(arrangement: SharedConstants, alignment: Alignment.Vertical, composer: UiComposer, changed: Int) =
+        rowPolicy(uh2.h, alignment, composer, changed)
+
     @JvmStatic
     fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: UiComposer, changed: Int) =
         rowPolicy(arrangement, alignment, composer, changed)
@@ -200,6 +206,10 @@ object ColumnPolicies {
     @JvmStatic
     fun of(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: UiComposer, changed: Int) =
         columnPolicy(arrangement, alignment, composer, changed)
+
+    @JvmStatic
+    fun columnPolicy(arrangement: SharedConstants, alignment: Alignment.Horizontal, composer: UiComposer, changed: Int) =
+        columnPolicy(uh2.h, alignment, composer, changed)
 
     @JvmStatic
     fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: UiComposer, changed: Int) =

@@ -242,9 +242,22 @@ object PackedVector {
         (x(packed) * factor).toRawBits().toLong() shl 32 or ((y(packed) * factor).toRawBits().toLong() and 0xFFFFFFFFL)
 }
 
-/** A shape's outline, given its packed size (width high, height low), direction and density. */
-interface OutlineShape : ShapeSpec {
+/** A shape's outline, given its packed size (width high, height low), direction and density; as
+ * a Compose Shape, its rectangle outline. */
+interface OutlineShape : ShapeSpec, androidx.compose.ui.graphics.Shape {
     fun createOutline(size: Long, layoutDirection: LayoutDir, density: PixelDensity): SpecProvider
+
+    override fun createOutline(
+        size: androidx.compose.ui.geometry.Size, layoutDirection: androidx.compose.ui.unit.LayoutDirection,
+        density: androidx.compose.ui.unit.Density
+    ): androidx.compose.ui.graphics.Outline {
+        val packed = size.width.toRawBits().toLong() shl 32 or (size.height.toRawBits().toLong() and 0xFFFFFFFFL)
+        val toPx = object : PixelDensity {
+            override fun toPx(dp: Float) = dp * density.density
+        }
+        val rect = (createOutline(packed, LayoutDir.of(layoutDirection), toPx) as RectangleOutline).rect
+        return androidx.compose.ui.graphics.Outline.Rectangle(androidx.compose.ui.geometry.Rect(rect.left, rect.top, rect.right, rect.bottom))
+    }
 }
 
 interface ShapeSpec

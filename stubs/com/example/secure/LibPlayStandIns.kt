@@ -110,9 +110,18 @@ object ValueFormatter {
 }
 
 // Ads: the builder a payload holder copies its fields from.
-class PayloadBuilder {
+class PayloadBuilder() {
     @JvmField
     var tag: Any? = null
+
+    /** A font result chained onto the previous one (ScreenContent2's font span): its typeface. */
+    @JvmField
+    var result: Any? = null
+
+    constructor(resolved: ResolvedTypeface, previous: PayloadBuilder?) : this() {
+        result = resolved.value
+        payload = previous
+    }
 
     @JvmField
     var label: Any? = null

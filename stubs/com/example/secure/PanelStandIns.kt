@@ -82,7 +82,7 @@ object ModifierResolver {
 }
 
 object ModifierSupport {
-    @JvmField val RECTANGLE: Shape = RectangleShape
+    @JvmField val RECTANGLE = RectangleOutlineFactory(2)
 
     @JvmStatic
     fun materialize(composer: UiComposer, modifier: Modifier) = ModifierOps.materialize(composer, modifier)
@@ -155,6 +155,11 @@ object ColorUtils {
 
     @JvmStatic
     fun color(argb: Long) = ColorFactory.fromArgb(argb)
+
+    @JvmField val BASE = Colors.BASE
+
+    @JvmStatic
+    fun withAlpha(color: Long, alpha: Float) = Colors.withAlpha(color, alpha)
 }
 
 object ColorOps {
@@ -171,12 +176,17 @@ object ColorPalette {
 
 object AccentColors {
     @JvmField val ACCENT = Colors.ACCENT
+    /** The unread badge's dot. */
+    @JvmField val INDICATOR = Colors.SURFACE
 }
 
 /** A font weight for emphasis. */
 class FontWeightValue private constructor(real: RealFontWeight) : FontWeight(real) {
     companion object {
         @JvmField val EMPHASIZED = FontWeightValue(RealFontWeight.Bold)
+        @JvmField val BOLD = EMPHASIZED
+        @JvmField val MEDIUM = FontWeightValue(RealFontWeight.Medium)
+        @JvmField val NORMAL = FontWeightValue(RealFontWeight.Normal)
     }
 }
 

@@ -222,7 +222,7 @@ object StateUtils {
         composer.emit { Canvas(modifier.unwrap()) { onDraw.invoke(this) } }
 }
 
-class BorderLine(@JvmField val real: BorderStroke)
+open class BorderLine(@JvmField val real: BorderStroke)
 
 /** A linear gradient over the given colors, between two packed offsets. */
 class LinearGradient(colors: List<*>, start: Long, end: Long) {
@@ -384,6 +384,10 @@ object Boxes {
     /** The measure policy of a Box with the given content alignment. */
     @JvmStatic
     fun box(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean) =
+        BoxPolicies.boxPolicy(alignment, propagateMinConstraints)
+
+    @JvmStatic
+    fun boxPolicy(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean) =
         BoxPolicies.boxPolicy(alignment, propagateMinConstraints)
 }
 

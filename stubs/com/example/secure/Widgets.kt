@@ -184,7 +184,7 @@ class ButtonColors(@JvmField val real: RealCardColors)
 /** Colors of a button (its container color), as the files type them. */
 class ButtonColorSet(@JvmField val real: RealButtonColors) : ButtonPalette, ButtonColorsSet
 
-class PaddingSpec(@JvmField val real: PaddingValues)
+class PaddingSpec(@JvmField val real: PaddingValues) : ButtonPadding
 
 object ButtonKt {
     /** material3 IconButton: (onClick, modifier, enabled, colors, interactionSource, shape, content). */
@@ -207,6 +207,7 @@ object ButtonKt {
 
 object ButtonStyles {
     @JvmField val DEFAULT_PADDING = PaddingSpec(ButtonDefaults.ContentPadding)
+    @JvmField val CONTENT_PADDING = PaddingSpec(ButtonDefaults.ContentPadding)
     @JvmField val DEFAULTS = ButtonColorsType()
 
     @JvmStatic
@@ -229,7 +230,7 @@ object LifecycleBase {
     ) = composer.emit {
         Button(
             { onClick.invoke() }, modifier.orEmpty(), if (defaults.isDefault(2)) true else enabled,
-            shape ?: ButtonDefaults.shape, colors?.real ?: ButtonDefaults.buttonColors(),
+            shape ?: ButtonDefaults.shape, colors?.real ?: ButtonDefaults.buttonColors(), border = (border as? BorderLine)?.real,
             contentPadding = contentPadding?.real ?: ButtonDefaults.ContentPadding
         ) { runContent(content, this) }
     }
@@ -269,6 +270,9 @@ object StateUpdater {
     fun updateText(scope: kotlinx.coroutines.CoroutineScope, state: MutableValue, text: String) = scope.launch { state.value = text }
     @JvmStatic
     fun rememberScrollState(composer: UiComposer) = ScrollModifiers.rememberScroll(composer)
+
+    @JvmStatic
+    fun rememberScroll(composer: UiComposer) = ScrollModifiers.rememberScroll(composer)
 
     @JvmStatic
     fun verticalScroll(modifier: Modifier, state: ScrollState) = ScrollModifiers.verticalScroll(modifier, state)
@@ -351,6 +355,9 @@ abstract class LazyValue {
 
     @JvmStatic
     fun stroke(color: Long, width: Float) = androidx.compose.foundation.BorderStroke(width.dp, color.toColor())
+
+    @JvmStatic
+    fun border(color: Long, width: Float) = BorderSpec(stroke(color, width))
 
     @JvmStatic
     fun signOutIcon() = IconImage(Icons.Filled.ExitToApp)

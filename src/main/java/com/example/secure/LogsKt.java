@@ -795,6 +795,11 @@ public abstract class LogsKt implements Renderable {
         }
     }
 
+    /** renderStatusCard under the name ScreenContent2 calls: a contact row. */
+    public static final void contactRow(String title, String subtitle, long accentColor, ActionFunction onClick, UiComposer composer, int changed) {
+        renderStatusCard(title, subtitle, accentColor, onClick, (ComposeContext) composer, changed);
+    }
+
     public static final void throwUnsupported() {
         throw new UnsupportedOperationException();
     }
