@@ -58,6 +58,14 @@ object Buttons {
     ) = LifecycleBase.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding as PaddingSpec?,
         content, composer, changed, defaults)
 
+    /** As button, for a click typed as another no-argument function type (VersionInfoCard's). */
+    @JvmStatic
+    fun render(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColorSet?, elevation: Any?,
+        border: BorderLine?, contentPadding: ButtonPadding?, content: Any?, composer: UiComposer, changed: Int, defaults: Int
+    ) = button(ActionFunction { onClick.invoke() }, modifier, enabled, shape, colors, elevation, border, contentPadding, content,
+        composer, changed, defaults)
+
     @JvmStatic
     fun cardColors(containerColor: Long, composer: UiComposer, changed: Int) = ButtonHelper.cardColors(containerColor, composer, changed)
 }
