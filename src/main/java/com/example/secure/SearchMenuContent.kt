@@ -8,7 +8,8 @@ import androidx.compose.runtime.Composable
 
 /**
  * The store search row's More Options menu (StoreSearchScreen's dropdown): Upload App for a paid
- * user (opens the publish form, [installState]), the web upload and admin portals, and Refresh
+ * user (opens the publish form, [installState]), the web upload portal, the admin portal (the
+ * support dashboard, [SupportChatPanel.AdminPortalItem]), and Refresh
  * Catalog (reloads [sortState], the listed apps, for the query [searchState] and category
  * [filterState]). Each item closes the menu first. [downloadState] is the app picked in the list.
  */
@@ -32,7 +33,7 @@ class SearchMenuContent(
     private fun Items() {
         if (isPremium) Item(8, 9) { installState.value = true }
         Item(10, 11) { open("https://store.example/upload") }
-        Item(12, 13) { open("https://store.example/admin") }
+        SupportChatPanel.AdminPortalItem()
         Item(14, 15) {
             StateUpdater.refreshAll(scope, searchState as MutableValue, filterState as MutableValue, sortState as MutableValue, MutableValue(true))
         }

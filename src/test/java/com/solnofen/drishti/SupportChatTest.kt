@@ -1,10 +1,8 @@
 package com.solnofen.drishti
 
-import androidx.activity.compose.setContent
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
-import com.example.secure.SupportChatPanel
 import com.example.secure.freshBackend
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.After
@@ -12,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -28,7 +27,9 @@ class SupportChatTest {
     fun aSentSupportMessageShowsInItsThreadAndOnTheDashboard() {
         freshBackend()
         ScreenText.watch()
-        val activity = startMain()
+        signInPaid("tester@example.com")
+        startMain()
+        idle(1500)
         ScreenText.find("Help & Support Feedback", SemanticsActions.OnClick).action!!.invoke()
         awaitScreen("Direct Live Chat")
         ScreenText.find("Type message edit box", SemanticsActions.SetText).action!!.invoke(AnnotatedString("Hello support"))
@@ -38,9 +39,11 @@ class SupportChatTest {
         ScreenText.find("Send message", SemanticsActions.OnClick, last = true).action!!.invoke()
         val screen = awaitScreen("You: Hello support")
         assertTrue(screen, screen.contains("You: Hello support"))
-        // The store hosts the admin item in its menu; here it stands alone on the activity.
-        activity.setContent { SupportChatPanel.AdminPortalItem() }
-        awaitScreen("Open Admin Portal (/admin)")
+        ShadowDialog.getShownDialogs().last { it.isShowing }.onBackPressed()
+        idle(500)
+        click("App & Game Store")
+        awaitScreen("More Options")
+        click("More Options")
         click("Open Admin Portal (/admin)")
         awaitScreen("tester@example.com: Hello support")
         click("tester@example.com: Hello support")
