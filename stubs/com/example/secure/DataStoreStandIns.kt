@@ -76,6 +76,10 @@ object SharedFunctions {
     @JvmStatic
     fun scopeOf(context: CoroutineContext) = CoroutineScope(context)
 
+    /** The Cloud Share history card's first button label, "Copy Link" (ComposeContentLambda2's default case). */
+    @JvmField
+    val FIRST_BUTTON_CONTENT = ComposableLambda(0, ComposeContentLambda2(29), false)
+
     // Two ints in one long, the first in the high half (Compose's packInts).
     @JvmStatic
     fun packRange(first: Int, second: Int): Long = (first.toLong() shl 32) or (second.toLong() and 0xFFFFFFFFL)

@@ -54,6 +54,9 @@ object Colors {
 
     @JvmStatic
     fun compositeOver(top: Long, background: Long) = top.toColor().compositeOver(background.toColor()).packed()
+
+    @JvmStatic
+    fun fromArgb(value: Long) = argb(value)
 }
 
 object ColorValues {
@@ -128,6 +131,7 @@ object Palette {
     @JvmField val SURFACE = argb(0xFF1E2A38)
     @JvmField val ICON_TINT = Colors.ACCENT
     @JvmField val HIGHLIGHT = Colors.ACCENT
+    @JvmField val DEFAULT_TEXT = Colors.WHITE
 }
 
 object ColorFactory {
@@ -186,6 +190,7 @@ object FontWeights {
     @JvmField val black = TextWeight(FontWeight.Black)
     @JvmField val medium = MEDIUM
     @JvmField val semiBold = TextWeight(FontWeight.SemiBold)
+    @JvmField val TITLE = BOLD
 }
 
 fun Any?.toFontWeight(): FontWeight? = when (this) {
@@ -222,6 +227,11 @@ object Alignments {
     @JvmField val startAligned = START_WEIGHT
     @JvmField val centerVertically: Alignment.Vertical = CENTER_ALIGNMENT
     @JvmField val topAligned: Alignment.Vertical = a20(-1f)
+    // Column's and Row's defaults: start and top.
+    @JvmField val horizontalAlignment = START_WEIGHT
+    @JvmField val COLUMN_START = START_WEIGHT
+    @JvmField val verticalAlignment = topAligned
+    @JvmField val ROW_TOP = topAligned
 }
 
 /** Arrangements under the names the files use. */

@@ -61,6 +61,9 @@ object NodeSetters {
 
     @JvmField
     val SET_SCOPE_MAP: ComposeSetter = SET_LOCALS
+
+    @JvmField
+    val SET_LOCAL_MAP: ComposeSetter = SET_LOCALS
 }
 
 object NodeOps {
@@ -148,7 +151,7 @@ object ComposerUtils {
 /** The empty-slot marker that rememberedValue answers before a value is stored. */
 object ComposerConstants {
     @JvmField
-    val EMPTY: EmptyMarker = object : EmptyMarker, SlotMarker, g82 {}
+    val EMPTY: EmptyMarker = object : EmptyMarker, SlotMarker, g82, Sentinel {}
 }
 
 object ComposerDefaults {
@@ -187,6 +190,10 @@ object RowPolicies {
     @JvmStatic
     fun rememberRowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: UiComposer, changed: Int) =
         rowPolicy(arrangement, alignment, composer, changed)
+
+    @JvmStatic
+    fun create(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: UiComposer, changed: Int) =
+        rowPolicy(arrangement, alignment, composer, changed)
 }
 
 object ColumnPolicies {
@@ -207,6 +214,10 @@ object ColumnPolicies {
 
     @JvmStatic
     fun rememberMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: UiComposer, changed: Int) =
+        columnPolicy(arrangement, alignment, composer, changed)
+
+    @JvmStatic
+    fun create(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: UiComposer, changed: Int) =
         columnPolicy(arrangement, alignment, composer, changed)
 }
 

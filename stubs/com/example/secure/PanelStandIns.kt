@@ -106,6 +106,9 @@ object ComposeSupport {
 object LambdaFactory {
     @JvmStatic
     fun composableLambda(key: Int, block: Any, composer: UiComposer) = StateUpdater.composableLambda(key, block, composer)
+
+    @JvmStatic
+    fun composable(key: Int, block: Any, composer: UiComposer) = StateUpdater.composableLambda(key, block, composer)
 }
 
 
@@ -239,7 +242,7 @@ object ButtonIcons {
 }
 
 /** Shapes and borders. */
-open class RoundedShape(radius: Float) : CornerRadii(gc1(radius), gc1(radius), gc1(radius), gc1(radius))
+open class RoundedShape(radius: Float) : CornerRadii(gc1(radius), gc1(radius), gc1(radius), gc1(radius)), CornerShape
 
 object ShapeFactory {
     @JvmStatic

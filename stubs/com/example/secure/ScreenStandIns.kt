@@ -347,6 +347,12 @@ object ComposeHelpers {
     @JvmStatic
     fun colorOf(argb: Long) = ColorFactory.fromArgb(argb)
 
+    @JvmStatic
+    fun currentKeyHash(composer: UiComposer) = ComposerUtils.currentCompositeKeyHash(composer)
+
+    @JvmStatic
+    fun toSp(value: Int) = Units.sp(value)
+
     /** foundation LazyColumn: (modifier, state, contentPadding, verticalArrangement,
      * horizontalAlignment, flingBehavior, userScrollEnabled, content); the default mask keeps the
      * real bit positions (reverseLayout is bit 3); content adds the items to the list scope. */

@@ -2,7 +2,7 @@
 // cases call suspend functions Java-style (the continuation as last argument, COROUTINE_SUSPENDED
 // or the result back): CoroutineSupport, Delays, Intercepts, CancellableCall, FrameClocks,
 // TapGestures, FlowOps and the withContext/sendAll forms of CoroutineBuilders hand on to
-// kotlinx-coroutines and Compose that way; TaskScope, Action, ReceiverScope, ChannelSink, StateCell,
+// kotlinx-coroutines and Compose that way; TaskScope, ReceiverScope, ChannelSink, StateCell,
 // AnimSpec and MutationPriority are the real types under other names. The rest are pieces of
 // libraries that are not served here (Coil's image painter, Compose internals such as
 // bring-into-view, dismiss and drag states), for cases that no present file builds, so that what
@@ -44,8 +44,6 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 typealias TaskScope = kotlinx.coroutines.CoroutineScope
-
-typealias Action = ActionFunction
 
 typealias MainTaskDispatcher = kotlinx.coroutines.MainCoroutineDispatcher
 
@@ -402,7 +400,7 @@ object TapGestures {
 }
 
 /** A tap that runs an action. */
-class TapCallback(kind: Int, private val action: ActionFunction) : (Offset) -> Unit {
+class TapCallback(kind: Int, private val action: Action) : (Offset) -> Unit {
     override fun invoke(offset: Offset) {
         action.invoke()
     }

@@ -92,6 +92,10 @@ open class UiComposer internal constructor(@JvmField val real: RealComposer) {
     fun changeKey(key: Int) = startReplaceGroup(key)
     fun rememberCompositionContext() = currentCompositionLocalMap()
     fun currentScopeMap() = currentCompositionLocalMap()
+    fun shouldCompose(restartedBit: Int, parametersChanged: Boolean) = shouldExecute(restartedBit, parametersChanged)
+    fun cachedValue(): Any? = rememberedValue()
+    fun updateCachedValue(value: Any?) = updateRememberedValue(value)
+    fun skipRest() = skipToGroupEnd()
 
     companion object {
         private val wrappers = WeakHashMap<RealComposer, Composer>()

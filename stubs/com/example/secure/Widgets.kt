@@ -207,6 +207,7 @@ object ButtonKt {
 
 object ButtonStyles {
     @JvmField val DEFAULT_PADDING = PaddingSpec(ButtonDefaults.ContentPadding)
+    @JvmField val CONTENT_PADDING = ContentPadding(ButtonDefaults.ContentPadding) // SHARED
     @JvmField val DEFAULTS = ButtonColorsType()
 
     @JvmStatic
@@ -269,6 +270,12 @@ object StateUpdater {
     fun updateText(scope: kotlinx.coroutines.CoroutineScope, state: MutableValue, text: String) = scope.launch { state.value = text }
     @JvmStatic
     fun rememberScrollState(composer: UiComposer) = ScrollModifiers.rememberScroll(composer)
+
+    @JvmStatic
+    fun rememberState(composer: UiComposer) = ScrollModifiers.rememberScroll(composer)
+
+    @JvmStatic
+    fun withState(modifier: Modifier, state: ScrollState) = ScrollModifiers.verticalScroll(modifier, state)
 
     @JvmStatic
     fun verticalScroll(modifier: Modifier, state: ScrollState) = ScrollModifiers.verticalScroll(modifier, state)

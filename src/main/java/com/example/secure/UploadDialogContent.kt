@@ -35,8 +35,8 @@ import org.json.JSONObject
  * The Cloud Share dialog of the chat screen, for the signed-in user [uid]: pick a file, upload it
  * (VoiceSessionStarter, which runs ShareFileUploader and reports through SecureScreenContent: the
  * progress, then the link, copied), the result card (ScreenContent variant 2), and the user's
- * uploads (ShareHistoryLoader), each of which can be deleted (ShareDeleteRequest). [paid] is the
- * uploader's premium flag; [dialogState] closes the dialog.
+ * uploads (ShareHistoryLoader), each a VersionInfoCard: Copy Link, and Delete (ShareDeleteRequest).
+ * [paid] is the uploader's premium flag; [dialogState] closes the dialog.
  */
 class UploadDialogContent(
     private val uid: String,
@@ -100,15 +100,11 @@ class UploadDialogContent(
                     for (file in files) {
                         val json = file as JSONObject
                         val fileId = json.optString("fileId")
-                        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                            Column(Modifier.weight(1f)) {
-                                Text(json.optString("fileName"), color = Color.White)
-                                Text(json.optString("link"), color = Color.Gray)
-                            }
-                            TextButton({
-                                deleting.value = fileId
-                                scope.launch(Dispatchers.IO) { ShareDeleteRequest(fileId, uid, context, deleting, history).invoke() }
-                            }, enabled = deleting.value == null) { Text("Delete") }
+                        val size = json.optLong("size")
+                        val sizeText = if (size > 1048576L) "%.2f MB".format(size / 1048576.0) else "%.1f KB".format(size / 1024.0)
+                        Card(colors = CardDefaults.cardColors(containerColor = Color(0xFF2C2C2C))) {
+                            runContent(VersionInfoCard(json.optString("fileName"), sizeText, json.optString("link"), context,
+                                deleting.value == fileId, fileId, scope, uid, history, deleting), this)
                         }
                     }
                 }

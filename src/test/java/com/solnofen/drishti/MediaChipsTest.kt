@@ -2,6 +2,7 @@ package com.solnofen.drishti
 
 import android.app.Activity
 import android.app.DownloadManager
+import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
@@ -47,7 +48,7 @@ class DownloaderChipTest {
 @RunWith(RobolectricTestRunner::class)
 class CloudShareChipTest {
     @Test
-    fun cloudShareUploadsAFileShowsItsLinkListsItAndDeletesIt() {
+    fun cloudShareUploadsAFileShowsItsLinkListsItCopiesItsLinkAndDeletesIt() {
         freshBackend()
         ScreenText.watch()
         signInPaid("buyer@example.com")
@@ -68,7 +69,12 @@ class CloudShareChipTest {
         assertEquals("Upload Complete! Link copied to clipboard.", ShadowToast.getTextOfLatestToast())
         click("View Upload History")
         val listed = awaitScreen("My Uploads")
-        assertTrue(listed, listed.contains("notes.txt"))
+        assertTrue(listed, listed.substringAfter("My Uploads", "").let { it.contains("notes.txt") && it.contains(clip) })
+        // The listed file's card (VersionInfoCard): Copy Link copies its link, Delete deletes it.
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!
+        clipboard.setPrimaryClip(ClipData.newPlainText("other", "other"))
+        click("Copy Link")
+        assertEquals(clip, clipboard.primaryClip!!.getItemAt(0).text.toString())
         click("Delete")
         repeat(50) { if (ShadowToast.getTextOfLatestToast() != "File deleted successfully!") idle(100) }
         assertEquals("File deleted successfully!", ShadowToast.getTextOfLatestToast())

@@ -115,12 +115,14 @@ class StorePublishTest {
         val form = awaitScreen("Authorized Admin: admin@example.com")
         assertTrue(form, form.contains("Authorized Admin: admin@example.com"))
         type("App / Game Title", "Talking Clock")
+        type("Developer / Author Name", "Tick Works")
         type("Category", "Tools")
         click("PUBLISH ITEM")
-        awaitScreen("Search Apps")
+        // The form closes once the app is published.
+        awaitThat { !ScreenText.read().contains("Authorized Admin") }
         type("Search Apps", "clock")
-        val found = awaitScreen("Talking Clock")
-        assertTrue(found, found.contains("Talking Clock"))
+        val found = awaitScreen("Tick Works · Tools")
+        assertTrue(found, found.contains("Talking Clock") && found.contains("Tick Works · Tools"))
     }
 }
 

@@ -1,5 +1,7 @@
 package com.example.secure;
 
+import kotlin.Unit;
+
 /**
  * Renders the publish form as a column: an admin label, then title, developer, a format/category
  * row, a version/rating row, and the download URL, icon URL and description fields. Each field

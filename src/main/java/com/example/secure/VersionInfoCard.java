@@ -2,6 +2,8 @@ package com.example.secure;
 
 import android.content.Context;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Compose content for one version card. It shows title, size and version lines, then a row of two
  * equal-width buttons.
@@ -13,12 +15,12 @@ public final class VersionInfoCard implements TriFunction {
     public final Context context;
     public final boolean local;
     public final String key;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final String label;
     public final MutableValue repository;
     public final MutableValue onDelete;
 
-    public VersionInfoCard(String title, String sizeText, String versionText, Context context, boolean local, String key, TaskScope scope, String label, MutableValue repository, MutableValue onDelete) {
+    public VersionInfoCard(String title, String sizeText, String versionText, Context context, boolean local, String key, CoroutineScope scope, String label, MutableValue repository, MutableValue onDelete) {
         this.title = title;
         this.sizeText = sizeText;
         this.versionText = versionText;
@@ -108,7 +110,7 @@ public final class VersionInfoCard implements TriFunction {
             CornerShape secondButtonShape = RoundedShapes.of(8.0f);
             String key = this.key;
             boolean keyChanged = composer.changed(key);
-            TaskScope scope = this.scope;
+            CoroutineScope scope = this.scope;
             boolean scopeChanged = keyChanged | composer.changedInstance(scope);
             String label = this.label;
             boolean secondInputsChanged = scopeChanged | composer.changed(label) | composer.changedInstance(context);
