@@ -348,6 +348,9 @@ object ComposeHelpers {
     fun colorOf(argb: Long) = ColorFactory.fromArgb(argb)
 
     @JvmStatic
+    fun toColor(argb: Long) = ColorFactory.fromArgb(argb)
+
+    @JvmStatic
     fun currentKeyHash(composer: UiComposer) = ComposerUtils.currentCompositeKeyHash(composer)
 
     @JvmStatic
@@ -367,6 +370,12 @@ object ComposeHelpers {
             userScrollEnabled = if (defaults.isDefault(7)) true else userScrollEnabled
         ) { content.invoke(NavBuilder(this)) }
     }
+
+    @JvmStatic
+    fun lazyList(
+        modifier: Modifier?, state: Any?, contentPadding: Any?, arrangement: Arrangement.Vertical?, alignment: Any?,
+        flingBehavior: Any?, userScrollEnabled: Boolean, content: Callback3, composer: UiComposer, changed: Int, defaults: Int
+    ) = lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults)
 }
 
 /** material3 Card: (modifier, shape, colors, elevation, border, content), content in a column
@@ -458,9 +467,13 @@ class DrawerController(@JvmField val real: DrawerState) : MenuAction, SuspendAct
 
     suspend fun close() = real.close()
 
+    override suspend fun runAction() = close()
+
+    override suspend fun runOtherAction() = open()
+
     /** Closes the drawer (animated) in [scope]. */
     fun close(scope: kotlinx.coroutines.CoroutineScope) {
-        scope.launch { real.close() }
+        scope.launch { ActionDispatcher(this@DrawerController, 0).dispatch() }
     }
 }
 

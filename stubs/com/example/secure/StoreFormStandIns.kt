@@ -6,11 +6,9 @@
 package com.example.secure
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.unit.dp
 
 /** A click handler, as the files type it; every ActionFunction is one. */
 interface Action : Function0<Any?>
@@ -72,12 +70,6 @@ object TextLabel {
 object WeightModifiers {
     @JvmStatic
     fun equalWeight() = RowScopeModifiers.weighted()
-}
-
-// SHARED (storesearch's StoreSearchStandIns.kt has it too)
-/** foundation's PaddingValues under the name the files use: a real one, or horizontal and vertical dp. */
-open class ContentPadding(real: PaddingValues) : PaddingValues by real {
-    constructor(horizontal: Float, vertical: Float) : this(PaddingValues(horizontal.dp, vertical.dp))
 }
 
 // SHARED (contact's ContactStandIns.kt has Buttons with button; render is the same material3
