@@ -35,7 +35,7 @@ private class RoundShapeOf(real: Shape) : Shape by real, RoundShape
 interface LaunchScope : kotlinx.coroutines.CoroutineScope
 
 /** foundation's PaddingValues under the name the files use: a real one, or horizontal and vertical dp. */
-open class ContentPadding(real: PaddingValues) : PaddingValues by real {
+open class ContentPadding(real: PaddingValues) : PaddingValues by real, ButtonPadding {
     constructor(horizontal: Float, vertical: Float) : this(PaddingValues(horizontal.dp, vertical.dp))
 }
 

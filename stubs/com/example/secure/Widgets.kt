@@ -207,7 +207,7 @@ object ButtonKt {
 
 object ButtonStyles {
     @JvmField val DEFAULT_PADDING = PaddingSpec(ButtonDefaults.ContentPadding)
-    @JvmField val CONTENT_PADDING = PaddingSpec(ButtonDefaults.ContentPadding)
+    @JvmField val CONTENT_PADDING = ContentPadding(ButtonDefaults.ContentPadding)
     @JvmField val DEFAULTS = ButtonColorsType()
 
     @JvmStatic
@@ -273,6 +273,12 @@ object StateUpdater {
 
     @JvmStatic
     fun rememberScroll(composer: UiComposer) = ScrollModifiers.rememberScroll(composer)
+
+    @JvmStatic
+    fun rememberState(composer: UiComposer) = ScrollModifiers.rememberScroll(composer)
+
+    @JvmStatic
+    fun withState(modifier: Modifier, state: ScrollState) = ScrollModifiers.verticalScroll(modifier, state)
 
     @JvmStatic
     fun verticalScroll(modifier: Modifier, state: ScrollState) = ScrollModifiers.verticalScroll(modifier, state)

@@ -200,12 +200,16 @@ class StorePublishTest {
         val form = awaitScreen("Authorized Admin: admin@example.com")
         assertTrue(form, form.contains("Authorized Admin: admin@example.com"))
         type("App / Game Title", "Talking Clock")
+        type("Developer / Author Name", "Tick Works")
         type("Category", "Tools")
         click("PUBLISH ITEM")
-        awaitScreen("Search Apps")
+        // The form closes once the app is published.
+        awaitThat { !ScreenText.read().contains("Authorized Admin") }
         type("Search Apps", "clock")
-        val found = awaitScreen("Talking Clock")
-        assertTrue(found, found.contains("Talking Clock"))
+        awaitScreen("Talking Clock")
+        click("Talking Clock")
+        val details = awaitScreen("Tick Works")
+        assertTrue(details, details.contains("Talking Clock") && details.contains("Tick Works"))
     }
 }
 
