@@ -123,6 +123,9 @@ object BackendStandIn {
     /** The feedback received so far. */
     fun feedback(): List<JSONObject> = synchronized(lock) { feedback.toList() }
 
+    /** The catalog's app [id] as kept here (with its "reviews"), or null. */
+    fun app(id: String): JSONObject? = synchronized(lock) { apps.firstOrNull { it.optString("app_id") == id } }
+
     private fun newId(prefix: String) = "$prefix-${nextId++}"
 
     private class Reply(val status: Int, val body: Any)
@@ -164,6 +167,7 @@ object BackendStandIn {
             method == "GET" && path.size == 4 && route.startsWith("api/apps/details/") ->
                 apps.firstOrNull { it.optString("app_id") == path[3] }?.let { Reply(200, it) } ?: error(404, "App not found")
             method == "POST" && route == "api/admin/upload-app" -> uploadApp(body)
+            method == "POST" && path.size == 4 && route.startsWith("api/apps/") && path[3] == "reviews" -> addReview(path[2], body)
             method == "GET" && path.size == 2 && path[0] == "files" ->
                 files[path[1]]?.let { Reply(200, it) } ?: error(404, "File not found")
             // The offline model the settings download (a small stand-in for its 1.3 GB).
@@ -201,6 +205,18 @@ object BackendStandIn {
         val app = JSONObject(body.toString()).put("app_id", newId("app")).put("downloads", 0)
         apps.add(app)
         return Reply(201, JSONObject().put("success", true).put("app_id", app.getString("app_id")))
+    }
+
+    /** Keeps a review on its app under "reviews"; its rating, when sent, joins the app's average "rating". */
+    private fun addReview(id: String, body: JSONObject): Reply {
+        val app = app(id) ?: return error(404, "App not found")
+        if (body.optString("review").isBlank()) return error(400, "A review is required")
+        app.put("reviews", (app.optJSONArray("reviews") ?: JSONArray()).put(body))
+        if (body.has("rating")) {
+            val n = app.optInt("rating_count", if (app.has("rating")) 1 else 0)
+            app.put("rating", (app.optDouble("rating", 0.0) * n + body.getDouble("rating")) / (n + 1)).put("rating_count", n + 1)
+        }
+        return Reply(201, JSONObject().put("success", true))
     }
 
     // ── Chat ─────────────────────────────────────────────────────────────────

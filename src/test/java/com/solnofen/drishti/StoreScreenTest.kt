@@ -106,6 +106,26 @@ class StoreRowDetailsTest {
 }
 
 @RunWith(RobolectricTestRunner::class)
+class StoreReviewTest {
+    @Test
+    fun aReviewFromTheDetailsIsKeptAndItsStarsRateTheApp() {
+        openStore("Chess Master" to "Games")
+        click("Chess Master")
+        awaitScreen("SUBMIT REVIEW")
+        type("Your review", "Clear spoken hints")
+        click("4 stars")
+        click("SUBMIT REVIEW")
+        // The details reload with the average the stand-in now returns (4.5 was the default shown).
+        val after = awaitScreen("★ 4.0")
+        assertEquals("Review submitted successfully!", ShadowToast.getTextOfLatestToast())
+        assertTrue(after, after.contains("★ 4.0") && !after.contains("Clear spoken hints") && after.contains("SUBMIT REVIEW"))
+        // The first app added after freshBackend is app-1.
+        val kept = BackendStandIn.app("app-1")!!.getJSONArray("reviews").getJSONObject(0)
+        assertEquals("Clear spoken hints|4|buyer@example.com", "${kept.getString("review")}|${kept.getInt("rating")}|${kept.getString("user")}")
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
 class StoreVoiceSearchTest {
     @Test
     fun theSpokenWordsOfVoiceSearchBecomeTheQuery() {
