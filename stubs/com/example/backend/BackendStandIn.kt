@@ -165,7 +165,7 @@ object BackendStandIn {
         return when {
             method == "GET" && route == "api/apps/list" -> listApps(query["q"] ?: "", query["category"] ?: "")
             method == "GET" && path.size == 4 && route.startsWith("api/apps/details/") ->
-                apps.firstOrNull { it.optString("app_id") == path[3] }?.let { Reply(200, it) } ?: error(404, "App not found")
+                app(path[3])?.let { Reply(200, it) } ?: error(404, "App not found")
             method == "POST" && route == "api/admin/upload-app" -> uploadApp(body)
             method == "POST" && path.size == 4 && route.startsWith("api/apps/") && path[3] == "reviews" -> addReview(path[2], body)
             method == "GET" && path.size == 2 && path[0] == "files" ->

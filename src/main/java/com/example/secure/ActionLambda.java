@@ -1,9 +1,6 @@
 package com.example.secure;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.Context;
-import android.widget.Toast;
 
 /**
  * Click actions that carry a context and a text. Case 4 is the Cloud Share history card's "Copy
@@ -22,9 +19,7 @@ public final class ActionLambda implements ActionFunction {
 
     @Override
     public final Object invoke() {
-        ClipboardManager clipboard = (ClipboardManager) this.context.getSystemService(Context.CLIPBOARD_SERVICE);
-        clipboard.setPrimaryClip(ClipData.newPlainText("Share Link", this.text));
-        Toast.makeText(this.context, "Link copied", Toast.LENGTH_SHORT).show();
+        UploadAction.copyLink(this.context, this.text);
         return vw5.a;
     }
 }

@@ -30,11 +30,16 @@ public final class UploadAction implements ActionFunction {
                 context.startActivity(Intent.createChooser(send, "Share Link").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
             default:
-                ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-                clipboard.setPrimaryClip(ClipData.newPlainText("Share link", link));
-                Toast.makeText(context, "Link copied", Toast.LENGTH_SHORT).show();
+                copyLink(context, link);
                 break;
         }
         return vw5.a;
+    }
+
+    /** Puts [link] on the clipboard and says so; also the Cloud Share history card's Copy Link. */
+    static void copyLink(Context context, String link) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("Share link", link));
+        Toast.makeText(context, "Link copied", Toast.LENGTH_SHORT).show();
     }
 }
