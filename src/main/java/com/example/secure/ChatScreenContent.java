@@ -764,7 +764,9 @@ public final class ChatScreenContent implements TwoArgFunction {
                     stopDialogAction = new ScopedAction(chatState, showStopButton, showProgress, attachmentState, 4);
                     composer.updateRememberedValue(stopDialogAction);
                 }
-                LogsKt.renderHeader((ActionFunction) stopDialogAction, composer, 0);
+                // Its "Sign Out" signs out as the drawer's confirmation does; dismissing only closes it.
+                LogsKt.renderHeader((ActionFunction) stopDialogAction,
+                        new DialogContent(0, view, chatState, attachmentState, onBack, showStopButton), composer, 0);
             } else {
                 composer.startReplaceGroup(-110082904);
             }

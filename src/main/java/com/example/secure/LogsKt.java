@@ -1325,7 +1325,7 @@ public abstract class LogsKt implements Renderable {
         }
     }
 
-    public static final void renderHeader(ActionFunction onClose, ComposeContext composer, int changed) {
+    public static final void renderHeader(ActionFunction onClose, ActionFunction onConfirm, ComposeContext composer, int changed) {
         onClose.getClass();
         composer.startRestartGroup(-401602939);
         int dirty;
@@ -1338,7 +1338,7 @@ public abstract class LogsKt implements Renderable {
             long background = AppColors.BACKGROUND;
             long white = Color.WHITE;
             long dimmedWhite = Color.withAlpha(white, 0.8F);
-            AlertDialogs.alertDialog(onClose, ComposeAnchors.rememberLambda(449827533, new HeaderContent(3, onClose), composer),
+            AlertDialogs.alertDialog(onClose, ComposeAnchors.rememberLambda(449827533, new HeaderContent(3, onConfirm), composer),
                     null, null, null, SharedSingletons.exitDialogTitle, SharedSingletons.exitDialogText, null, background, 0L,
                     white, dimmedWhite, null, composer, dirty & 0xe | 0x61b0030, 54, 12956);
         } else {
@@ -1346,7 +1346,7 @@ public abstract class LogsKt implements Renderable {
         }
         ComposableMethod recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new TitleBarRecomposer(onClose, changed, 1);
+            recomposeScope.updateBlock = new TitleBarRecomposer(onClose, onConfirm, changed);
         }
     }
 

@@ -9,11 +9,20 @@ import kotlin.Unit;
 public final class TitleBarRecomposer implements SuspendFunction2<Object, Object, Object> {
     public final int caseId;
     public final ActionFunction onClose;
+    public final ActionFunction onConfirm;
     public final int changed;
 
     public TitleBarRecomposer(ActionFunction onClose, int changed, int caseId) {
         this.caseId = caseId;
         this.onClose = onClose;
+        this.onConfirm = null;
+        this.changed = changed;
+    }
+
+    public TitleBarRecomposer(ActionFunction onClose, ActionFunction onConfirm, int changed) {
+        this.caseId = 1;
+        this.onClose = onClose;
+        this.onConfirm = onConfirm;
         this.changed = changed;
     }
 
@@ -23,7 +32,7 @@ public final class TitleBarRecomposer implements SuspendFunction2<Object, Object
         if (caseId == 0) {
             LogsKt.renderTitleBar(onClose, (ComposeContext) composer, changed | 1);
         } else {
-            LogsKt.renderHeader(onClose, (ComposeContext) composer, changed | 1);
+            LogsKt.renderHeader(onClose, onConfirm, (ComposeContext) composer, changed | 1);
         }
         return Unit.INSTANCE;
     }

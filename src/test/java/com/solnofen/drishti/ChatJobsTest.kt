@@ -16,6 +16,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -132,6 +133,21 @@ class ChatBellTest {
         startMain()
         click("Open notifications menu")
         assertEquals(5L, prefs().getLong("last_viewed_notification_timestamp", 0L))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ChatBellSignOutTest : SignedInTest() {
+    @Test
+    fun theBellsSignOutSignsTheUserOut() {
+        freshBackend()
+        startSignedIn()
+        click("Open notifications menu")
+        awaitScreen("Are you sure you want to sign out?")
+        ScreenText.find("Sign Out", SemanticsActions.OnClick, last = true).action!!.invoke()
+        settle()
+        assertNull(FirebaseAuth.getInstance().f)
+        assertTrue(awaitScreen("Login screen header").contains("Login screen header"))
     }
 }
 
