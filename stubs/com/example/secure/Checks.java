@@ -18,4 +18,13 @@ public final class Checks {
     public static void failArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    // Firebase Messaging's proxy notification setup: proxy notifications are not rebuilt.
+    public static void prepare(android.content.Context context) {
+    }
+
+    // Play services' Preconditions.checkNotNull on a service client.
+    public static void ensureReady(Object client) {
+        java.util.Objects.requireNonNull(client);
+    }
 }

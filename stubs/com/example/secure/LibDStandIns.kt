@@ -184,8 +184,32 @@ interface dd {
 // The ad video controller callback an ad manager hands out (ads are not rebuilt).
 interface VideoControllerCallback
 
-// A component whose values are worked out once, on first read.
-class LocaleInfoBuilder
+// A component whose values are worked out once, on first read; also the measurement scion, whose
+// service client, event sink, config, identity and preference store the measurement tasks read
+// (measurement is not rebuilt: nothing is set, and the checks fail while a part is missing).
+class LocaleInfoBuilder {
+    @JvmField var eventSink: EventSink? = null
+    @JvmField var flagOverride: Boolean? = null
+    @JvmField val settings = ConfigSettings()
+    @JvmField var store: PreferenceStore? = null
+    private val serviceClient = Session()
+
+    fun session() = serviceClient
+
+    fun client(): RemoteClient = serviceClient
+
+    fun identity() = AppIdentity()
+
+    companion object {
+        @JvmStatic
+        fun checkInitialized(part: Any?) {
+            checkNotNull(part) { "Component not initialized" }
+        }
+
+        @JvmStatic
+        fun requireInitialized(part: Any?) = checkInitialized(part)
+    }
+}
 
 abstract class LocaleInfoBase(@JvmField val builder: LocaleInfoBuilder?) {
     private var initialized = false

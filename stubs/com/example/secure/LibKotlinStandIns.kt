@@ -265,7 +265,15 @@ object SerializerSupport {
 // initialisation the caches wait for.
 enum class SourceKind { PRIMARY, SECONDARY }
 
-class ActionSource(@JvmField val kind: SourceKind)
+class ActionSource(@JvmField val kind: SourceKind) {
+    companion object {
+        // FCM's start of its messaging service: no messaging service is started here, so the task
+        // carries no result code.
+        @JvmStatic
+        fun start(context: android.content.Context, intent: android.content.Intent, forceRetry: Boolean): com.google.android.gms.tasks.Task<Any?> =
+            com.google.android.gms.tasks.Tasks.forResult(null)
+    }
+}
 
 object InitAnchor {
     @JvmField

@@ -55,4 +55,54 @@ public final class ParcelWriter {
         parcel.writeList(value);
         finishObject(start, parcel);
     }
+
+    // A missing value writes an empty field when asked to, and otherwise nothing; says whether the
+    // value is missing.
+    private static boolean skipNull(Parcel parcel, int id, Object value, boolean writeNull) {
+        if (value == null && writeNull) {
+            writeHeader(parcel, id, 0);
+        }
+        return value == null;
+    }
+
+    public static void writeParcelable(Parcel parcel, int id, android.os.Parcelable value, int flags, boolean writeNull) {
+        if (skipNull(parcel, id, value, writeNull)) {
+            return;
+        }
+        int start = beginObject(id, parcel);
+        value.writeToParcel(parcel, flags);
+        finishObject(start, parcel);
+    }
+
+    public static void writeByteArray(Parcel parcel, int id, byte[] value, boolean writeNull) {
+        if (skipNull(parcel, id, value, writeNull)) {
+            return;
+        }
+        int start = beginObject(id, parcel);
+        parcel.writeByteArray(value);
+        finishObject(start, parcel);
+    }
+
+    public static void writeTypedList(Parcel parcel, int id, java.util.List value, boolean writeNull) {
+        if (skipNull(parcel, id, value, writeNull)) {
+            return;
+        }
+        int start = beginObject(id, parcel);
+        parcel.writeTypedList((java.util.List<android.os.Parcelable>) value);
+        finishObject(start, parcel);
+    }
+
+    public static void writeDoubleObject(Parcel parcel, int id, Double value) {
+        if (value != null) {
+            writeHeader(parcel, id, 8);
+            parcel.writeDouble(value);
+        }
+    }
+
+    public static void writeIntegerObject(Parcel parcel, int id, Integer value) {
+        if (value != null) {
+            writeHeader(parcel, id, 4);
+            parcel.writeInt(value);
+        }
+    }
 }

@@ -76,6 +76,15 @@ object f25 {
     @JvmField val a = io0(SwitchedContentLambda(29))
     @JvmField val b = io0(CoroutineBuilders.CLOSE_ICON)
     @JvmField val d = io0(IconSlot({ ImageVector(androidx.compose.material.icons.Icons.Filled.Send) }, "Send"))
+
+    /** Play services' Objects.equal: null-safe equality. */
+    @JvmStatic
+    fun r(first: Any?, second: Any?) = first == second
+
+    /** Firebase Messaging's own preferences. */
+    @JvmStatic
+    fun C(context: android.content.Context): android.content.SharedPreferences =
+        context.getSharedPreferences("com.google.firebase.messaging", android.content.Context.MODE_PRIVATE)
 }
 
 object fp0 {

@@ -6,6 +6,15 @@ import java.util.Collections;
 import java.util.Set;
 
 public class pn3 {
+    // A restricted container's dependencies (direct, provider, deferred, set, set provider) and the
+    // container it delegates to.
+    public Set a;
+    public Set b;
+    public Set c;
+    public Set d;
+    public Set e;
+    public pn3 f;
+
     public Object a(Class type) {
         return g(ti4.a(type));
     }

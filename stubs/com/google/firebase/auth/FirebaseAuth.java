@@ -4,6 +4,7 @@
 // Google sign-in is refused.
 package com.google.firebase.auth;
 
+import com.example.secure.AuthInstance;
 import com.example.secure.AuthUser;
 import com.example.secure.AuthUserImpl;
 import com.example.secure.TokenCredential;
@@ -15,7 +16,7 @@ import com.google.android.gms.tasks.Tasks;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class FirebaseAuth {
+public final class FirebaseAuth implements AuthInstance {
     private static final FirebaseAuth INSTANCE = new FirebaseAuth();
 
     public AuthUser f;
@@ -34,6 +35,14 @@ public final class FirebaseAuth {
     // signInWithCredential: there is no Google account, so every attempt fails.
     public Task b(TokenCredential credential) {
         return Tasks.forException(new UnsupportedOperationException("Google Sign-In is not available"));
+    }
+
+    // getAccessToken: the user's own token, which the user stand-in refuses (sign-in is not rebuilt).
+    public Task d(AuthUser user, boolean forceRefresh) {
+        if (user == null) {
+            return Tasks.forException(new IllegalStateException("No current user"));
+        }
+        return user.getIdToken(forceRefresh);
     }
 
     public AuthUser getCurrentUser() {

@@ -2335,4 +2335,10 @@ public abstract class LogsKt implements Renderable {
     }
 
     public abstract Object getContent();
+
+    // Play services' PlatformVersion.isAtLeastO, which FCM's service start checks before its
+    // retry: the platform is Android 8.0 (API 26) or later.
+    public static boolean isEnabled() {
+        return Build.VERSION.SDK_INT >= 26;
+    }
 }

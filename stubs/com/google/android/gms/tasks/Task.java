@@ -30,6 +30,37 @@ public class Task<T> {
         return result;
     }
 
+    /** The result; a failure is thrown wrapped. */
+    public T getResult() {
+        if (exception != null) {
+            throw new RuntimeExecutionException(exception);
+        }
+        return result;
+    }
+
+    /** The task is finished, so the continuation runs at once, on the caller's thread. */
+    public <R> Task<R> continueWith(java.util.concurrent.Executor executor, Continuation<T, R> continuation) {
+        try {
+            return new Task<>(continuation.then(this), null);
+        } catch (Exception e) {
+            return new Task<>(null, e);
+        }
+    }
+
+    public <R> Task<R> continueWithTask(java.util.concurrent.Executor executor, Continuation<T, Task<R>> continuation) {
+        try {
+            return continuation.then(this);
+        } catch (Exception e) {
+            return new Task<>(null, e);
+        }
+    }
+
+    /** The listener runs on the executor. */
+    public Task<T> addOnSuccessListener(java.util.concurrent.Executor executor, OnSuccessListener<? super T> listener) {
+        executor.execute(() -> addOnSuccessListener(listener));
+        return this;
+    }
+
     /** The task is finished, so the listener runs at once. */
     public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
         listener.onComplete(this);

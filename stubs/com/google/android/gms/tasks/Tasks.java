@@ -12,4 +12,13 @@ public final class Tasks {
     public static <T> Task<T> forException(Exception e) {
         return new Task<>(null, e);
     }
+
+    /** Tasks here are finished when made, so the callable runs at once, on the caller's thread. */
+    public static <T> Task<T> call(java.util.concurrent.Executor executor, java.util.concurrent.Callable<T> callable) {
+        try {
+            return forResult(callable.call());
+        } catch (Exception e) {
+            return forException(e);
+        }
+    }
 }
