@@ -3,6 +3,7 @@ package com.example.secure;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -10,17 +11,24 @@ import static org.junit.Assert.assertTrue;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.os.Parcel;
 
 import com.google.android.gms.internal.firebase_auth_api.zze;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.auth.FirebaseAuth;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The Play services and Firebase fragments, through their own code. */
@@ -147,5 +155,62 @@ public class PlayFragmentsTest {
         assertEquals(77, parcel.readInt());
         assertNotEquals(new ParcelableBoolean(false), new ParcelableBoolean(true));
         parcel.recycle();
+    }
+
+    @Test
+    public void credentialRequestComparesParametersAndExclusionsLikeSets() {
+        li4 party = new li4();
+        oi4 user = new oi4();
+        CredentialCreationRequest first = new CredentialCreationRequest(party, user, new byte[] {1, 2},
+                new ArrayList<>(Arrays.asList("a", "b")), 5.0, null, null, 7, null, "direct", null);
+        CredentialCreationRequest reordered = new CredentialCreationRequest(party, user, new byte[] {1, 2},
+                new ArrayList<>(Arrays.asList("b", "a", "a")), 5.0, null, null, 7, null, "direct", null);
+        CredentialCreationRequest excluding = new CredentialCreationRequest(party, user, new byte[] {1, 2},
+                new ArrayList<>(Arrays.asList("a", "b")), 5.0, new ArrayList<>(), null, 7, null, "direct", null);
+        assertEquals(first, reordered);
+        assertNotEquals(first, excluding);
+        assertEquals(ct.DIRECT, first.attestationPreference);
+    }
+
+    @Test
+    public void componentDependenciesLandInOneSetEachWithDeferredBeforeSet() {
+        HashSet<j61> dependencies = new HashSet<>(Arrays.asList(new j61(ti4.a(String.class), 1, 0),
+                new j61(ti4.a(Integer.class), 2, 0), new j61(ti4.a(Long.class), 1, 1),
+                new j61(ti4.a(Double.class), 2, 2), new j61(ti4.a(Float.class), 2, 1)));
+        ln0 component = new ln0(dependencies, container -> container, Collections.singleton(Object.class));
+        do0 runtime = new do0();
+        pn3 container = (pn3) new FirebaseDataCollectionProvider(0, runtime, component).get();
+        assertEquals(new HashSet<>(Arrays.asList(ti4.a(String.class), ti4.a(pi4.class))), container.a);
+        assertEquals(Collections.singleton(ti4.a(Long.class)), container.b);
+        assertEquals(Collections.singleton(ti4.a(Double.class)), container.c);
+        assertEquals(Collections.singleton(ti4.a(Integer.class)), container.d);
+        assertEquals(Collections.singleton(ti4.a(Float.class)), container.e);
+        assertSame(runtime, container.f);
+    }
+
+    @Test
+    public void authTokenProviderFailsWithoutAuthAndConsumesTheForceFlag() {
+        List<Object> handlers = new ArrayList<>();
+        AuthTokenProvider provider = new AuthTokenProvider(handlers::add);
+        assertEquals(1, handlers.size());
+        assertTrue(provider.refreshToken().getException() instanceof AuthException);
+        List<TokenResult> told = new ArrayList<>();
+        provider.listener = told::add;
+        provider.onTokenChanged();
+        assertEquals(1, provider.refreshCount);
+        assertEquals(Collections.singletonList(TokenResult.EMPTY), told);
+        provider.auth = FirebaseAuth.getInstance();
+        provider.forceRefresh = true;
+        provider.refreshToken();
+        assertFalse(provider.forceRefresh);
+    }
+
+    @Test
+    public void messagingStartRetriesOnlyAResult402() {
+        ResultRetryContinuation retry = new ResultRetryContinuation(RuntimeEnvironment.getApplication(), new Intent(), false);
+        Task<Integer> started = Tasks.forResult(200);
+        assertSame(started, retry.then(started));
+        Task<Integer> refused = Tasks.forResult(402);
+        assertNotSame(refused, retry.then(refused));
     }
 }
