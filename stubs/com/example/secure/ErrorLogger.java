@@ -25,4 +25,13 @@ public final class ErrorLogger {
     public static void warn(String message) {
         throw new IllegalStateException(message);
     }
+
+    // A failure that is only logged.
+    public static void logError(String message) {
+        java.util.logging.Logger.getLogger("ErrorLogger").warning(message);
+    }
+
+    public static void logError() {
+        logError("Unexpected value");
+    }
 }

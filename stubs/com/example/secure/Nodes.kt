@@ -27,6 +27,20 @@ class TreeNode internal constructor(internal val real: LayoutNode) {
     val localMap = LocalsMap(real.compositionLocalMap)
 
     fun collapsedSemantics(): SemanticsConfig? = real.collapsedSemantics?.let { SemanticsConfig(it) }
+
+    /** The node's depth in the layout tree. */
+    @JvmField
+    val depth: Int = real.depth
+
+    fun getParent(): TreeNode? = real.parent?.let { TreeNode(it) }
+
+    /** The order the node was placed in among its siblings. */
+    fun getOrder(): Int = real.placeOrder
+
+    /** Two views of one layout node are equal. */
+    override fun equals(other: Any?) = other is TreeNode && other.real === real
+
+    override fun hashCode() = System.identityHashCode(real)
 }
 
 /** A layout node's modifier-node chain, from its head. */

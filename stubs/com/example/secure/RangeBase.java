@@ -5,6 +5,9 @@ package com.example.secure;
 public abstract class RangeBase extends ConcreteType {
     public final PlainType lower;
     public final PlainType upper;
+    // The bounds as SecureUtils reads them (kotlin-reflect's model types); not set here.
+    public SimpleModelType lowerBound;
+    public SimpleModelType upperBound;
 
     public RangeBase(PlainType lower, PlainType upper) {
         this.lower = lower;

@@ -36,6 +36,9 @@ fun interface ResultListener {
 object ErrorUtils {
     @JvmStatic
     fun addSuppressed(error: Throwable, suppressed: Throwable) = error.addSuppressed(suppressed)
+
+    @JvmStatic
+    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 }
 
 /** The main-thread dispatcher (HandlerContext): its handler runs the delayed resumes. */

@@ -4,7 +4,7 @@ package com.example.secure;
 
 import java.util.List;
 
-public final class TypeRefImpl implements TypeRef {
+public final class TypeRefImpl extends TypeRef {
     private final Classifier classifier;
     private final List arguments;
     public final TypeProvider javaTypeProvider;

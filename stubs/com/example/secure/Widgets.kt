@@ -248,40 +248,43 @@ object SurfaceKt {
     }
 }
 
-object StateUpdater {
-    /** A remembered composable lambda of the files. */
-    @JvmStatic
-    fun composableLambda(key: Int, block: Any, composer: UiComposer): ComposableLambdaImpl {
-        val remembered = composer.rememberedValue()
-        if (remembered is ComposableLambdaImpl && remembered.key == key && remembered.block == block) return remembered
-        return ComposableLambdaImpl(key, block, true).also { composer.updateRememberedValue(it) }
+/** Compose helpers the screens call statically; also Tink's Key, which HmacPrimitiveKey extends. */
+open class StateUpdater {
+    companion object {
+        /** A remembered composable lambda of the files. */
+        @JvmStatic
+        fun composableLambda(key: Int, block: Any, composer: UiComposer): ComposableLambdaImpl {
+            val remembered = composer.rememberedValue()
+            if (remembered is ComposableLambdaImpl && remembered.key == key && remembered.block == block) return remembered
+            return ComposableLambdaImpl(key, block, true).also { composer.updateRememberedValue(it) }
+        }
+
+        @JvmStatic
+        fun notificationIcon() = notificationIconVector()
+
+        /** Reloads the store list (query, category, the apps and the status) in [scope], off the main thread. */
+        @JvmStatic
+        fun refreshAll(scope: kotlinx.coroutines.CoroutineScope, query: MutableValue, category: MutableValue, apps: MutableValue, status: MutableValue) =
+            scope.launch(kotlinx.coroutines.Dispatchers.IO) { AppListFetcher(query, category, apps, status).invoke(this) }
+
+        /** Sets [state] to [text] in [scope]. */
+        @JvmStatic
+        fun updateText(scope: kotlinx.coroutines.CoroutineScope, state: MutableValue, text: String) = scope.launch { state.value = text }
+        @JvmStatic
+        fun rememberScrollState(composer: UiComposer) = ScrollModifiers.rememberScroll(composer)
+
+        @JvmStatic
+        fun rememberScroll(composer: UiComposer) = ScrollModifiers.rememberScroll(composer)
+
+        @JvmStatic
+        fun rememberState(composer: UiComposer) = ScrollModifiers.rememberScroll(composer)
+
+        @JvmStatic
+        fun withState(modifier: Modifier, state: ScrollState) = ScrollModifiers.verticalScroll(modifier, state)
+
+        @JvmStatic
+        fun verticalScroll(modifier: Modifier, state: ScrollState) = ScrollModifiers.verticalScroll(modifier, state)
     }
-
-    @JvmStatic
-    fun notificationIcon() = notificationIconVector()
-
-    /** Reloads the store list (query, category, the apps and the status) in [scope], off the main thread. */
-    @JvmStatic
-    fun refreshAll(scope: kotlinx.coroutines.CoroutineScope, query: MutableValue, category: MutableValue, apps: MutableValue, status: MutableValue) =
-        scope.launch(kotlinx.coroutines.Dispatchers.IO) { AppListFetcher(query, category, apps, status).invoke(this) }
-
-    /** Sets [state] to [text] in [scope]. */
-    @JvmStatic
-    fun updateText(scope: kotlinx.coroutines.CoroutineScope, state: MutableValue, text: String) = scope.launch { state.value = text }
-    @JvmStatic
-    fun rememberScrollState(composer: UiComposer) = ScrollModifiers.rememberScroll(composer)
-
-    @JvmStatic
-    fun rememberScroll(composer: UiComposer) = ScrollModifiers.rememberScroll(composer)
-
-    @JvmStatic
-    fun rememberState(composer: UiComposer) = ScrollModifiers.rememberScroll(composer)
-
-    @JvmStatic
-    fun withState(modifier: Modifier, state: ScrollState) = ScrollModifiers.verticalScroll(modifier, state)
-
-    @JvmStatic
-    fun verticalScroll(modifier: Modifier, state: ScrollState) = ScrollModifiers.verticalScroll(modifier, state)
 }
 
 object ColorLongs {
@@ -493,6 +496,14 @@ open class FilterableTextView {
 
         @JvmStatic
         fun areEqual(first: Any?, second: Any?) = first == second
+
+        /** A view's user-set next-focus-forward target, looked up from [root] (FocusFinder's
+         * findUserSetNextFocus); null when there is none. */
+        @JvmStatic
+        fun findNextFocus(view: android.view.View, root: android.view.ViewGroup, direction: Int): android.view.View? {
+            val id = view.nextFocusForwardId
+            return if (id == android.view.View.NO_ID) null else root.findViewById(id)
+        }
 
         @JvmStatic
         fun equalsHash(first: Any?, second: Any?) = first == second

@@ -131,3 +131,10 @@ class DocumentSnapshot internal constructor(val id: String, private val data: Ma
 class QuerySnapshot internal constructor(val documents: List<DocumentSnapshot>) {
     fun isEmpty() = documents.isEmpty()
 }
+
+/** Firestore's component registrar under its shrunk member name: a builds the Firestore component
+ * (not used here; the store above is reached through getInstance). */
+object FirestoreRegistrar {
+    @JvmStatic
+    fun a(lookup: com.example.secure.ComponentLookup): Any? = null
+}

@@ -374,4 +374,15 @@ public abstract class CommonUtils {
     public static VectorIcon infoIcon() {
         return GraphicsUtils.infoIcon();
     }
+
+    // Compose's requireLayoutNode for a focus target, as SortingComparator calls it; focus targets
+    // are not tied to layout nodes here.
+    public static TreeNode requireNode(FocusTarget target) {
+        return null;
+    }
+
+    // Kotlin's Intrinsics.checkNotNull.
+    public static void checkNotNull(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
 }

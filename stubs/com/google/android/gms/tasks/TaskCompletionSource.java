@@ -14,6 +14,11 @@ public class TaskCompletionSource<T> {
         complete = true;
     }
 
+    /** The result or failure set so far, as a finished task. */
+    public Task<T> getTask() {
+        return new Task<>(result, exception);
+    }
+
     public void setException(Exception exception) {
         if (complete) {
             throw new IllegalStateException("Task is already complete");

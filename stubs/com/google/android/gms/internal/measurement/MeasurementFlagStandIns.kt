@@ -1,0 +1,37 @@
+// Stand-ins for the measurement SDK's flag holders (zzags and the smaller zzah*/zzai* groups) whose
+// static reads give a flag's default value; the flag service is not rebuilt, so each default is
+// plain (0 or false).
+package com.google.android.gms.internal.measurement
+
+object zzags {
+    @JvmStatic fun zzB(): Long = 0
+    @JvmStatic fun zzL(): Long = 0
+    @JvmStatic fun zzO(): Long = 0
+    @JvmStatic fun zzU(): Long = 0
+    @JvmStatic fun zzah(): Long = 0
+    @JvmStatic fun zzai(): Long = 0
+    @JvmStatic fun zzat(): Long = 0
+    @JvmStatic fun zzd(): Long = 0
+    @JvmStatic fun zzj(): Long = 0
+    @JvmStatic fun zzl(): Long = 0
+    @JvmStatic fun zzn(): Long = 0
+    @JvmStatic fun zzo(): Long = 0
+    @JvmStatic fun zzr(): Long = 0
+}
+
+object zzagv {
+    @JvmStatic fun zza(): Long = 0
+}
+
+object zzahb {
+    @JvmStatic fun zza(): Boolean = false
+}
+
+object zzahn {
+    @JvmStatic fun zzd(): Boolean = false
+}
+
+object zzaic {
+    @JvmStatic fun zza(): Boolean = false
+    @JvmStatic fun zzd(): Long = 0
+}
