@@ -567,10 +567,12 @@ class wk5(@JvmField val parcel: com.google.android.gms.internal.mlkit_vision_tex
 /** okio's Path: its UTF-8 bytes. */
 class FilePath(@JvmField val bytes: ByteString)
 
-object PathUtils {
-    /** okio normalizes the path. */
-    @JvmStatic
-    fun toPath(path: String): FilePath = FilePath(path.toPath().toString().encodeUtf8())
+class PathUtils {
+    companion object {
+        /** okio normalizes the path. */
+        @JvmStatic
+        fun toPath(path: String): FilePath = FilePath(path.toPath().toString().encodeUtf8())
+    }
 }
 
 /** okio's FileMetadata. */

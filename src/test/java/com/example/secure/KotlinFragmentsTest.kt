@@ -222,4 +222,34 @@ class KotlinFragmentsTest {
             .exceptionOrNull() as MessageParseException
         assertEquals(1, (failure.unfinishedMessage as BytesListMessage).items.size)
     }
+
+    @Test
+    fun mappedValueIsTheOneAtTheFirstMatchingKey() {
+        val keys = arrayOf<String?>("a", null, "b", "a")
+        val values = arrayOf("1", "2", "3")
+        assertEquals("1", SecureUtils.findMappedValue("a", keys, values))
+        assertEquals("2", SecureUtils.findMappedValue(null, keys, values))
+        // Only the keys that have a value are looked at.
+        assertNull(SecureUtils.findMappedValue("c", keys, values))
+        assertNull(SecureUtils.findMappedValue("b", keys, arrayOf("1", "2")))
+    }
+
+    @Test
+    fun nioFileSystemMovesFilesAndReadsTheirMetadata() {
+        val dir = java.nio.file.Files.createTempDirectory("nio")
+        val source = dir.resolve("a.txt")
+        java.nio.file.Files.write(source, "hello".toByteArray())
+        val target = dir.resolve("b.txt")
+        val fileSystem = NioFileSystem()
+        fileSystem.move(PathUtils.toPath(source.toString()), PathUtils.toPath(target.toString()))
+        assertFalse(java.nio.file.Files.exists(source))
+        val info = fileSystem.readMetadata(PathUtils.toPath(target.toString()))!!
+        assertTrue(info.isRegularFile)
+        assertFalse(info.isDirectory)
+        assertEquals(5L, info.size)
+        assertTrue(fileSystem.readMetadata(PathUtils.toPath(dir.toString()))!!.isDirectory)
+        assertNull(fileSystem.readMetadata(PathUtils.toPath(source.toString())))
+        assertTrue(runCatching { fileSystem.move(PathUtils.toPath(source.toString()), PathUtils.toPath(target.toString())) }
+            .exceptionOrNull() is java.io.FileNotFoundException)
+    }
 }

@@ -148,4 +148,78 @@ public class PlayFragmentsTest {
         assertNotEquals(new ParcelableBoolean(false), new ParcelableBoolean(true));
         parcel.recycle();
     }
+
+    @Test
+    public void registrationResultIsTheIdThenUnregisteredThenTheError() throws Exception {
+        MultiRoleAdapter adapter = new MultiRoleAdapter(0);
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putString("error", "TOO_MANY");
+        bundle.putString("unregistered", "gone");
+        assertEquals("gone", adapter.then(com.google.android.gms.tasks.Tasks.forResult(bundle)));
+        bundle.putString("registration_id", "token");
+        assertEquals("token", adapter.then(com.google.android.gms.tasks.Tasks.forResult(bundle)));
+        android.os.Bundle reset = new android.os.Bundle();
+        reset.putString("error", "RST");
+        assertEquals("INSTANCE_ID_RESET", assertThrows(java.io.IOException.class,
+                () -> adapter.then(com.google.android.gms.tasks.Tasks.forResult(reset))).getMessage());
+        assertEquals("SERVICE_NOT_AVAILABLE", assertThrows(java.io.IOException.class,
+                () -> adapter.then(com.google.android.gms.tasks.Tasks.forResult(null))).getMessage());
+    }
+
+    @Test
+    public void sortingComparatorOrdersBoundsPairsAndTimedKeys() {
+        List<Object> boxes = new ArrayList<>();
+        Bounds wide = new Bounds(0f, 5f, 9f, 8f);
+        Bounds narrow = new Bounds(0f, 5f, 4f, 8f);
+        Bounds right = new Bounds(3f, 0f, 6f, 1f);
+        for (Bounds bounds : Arrays.asList(right, wide, narrow)) {
+            boxes.add((BoundedNode) () -> bounds);
+        }
+        boxes.sort(SortingComparator.BOUNDS_LTR);
+        assertEquals(Arrays.asList(narrow, wide, right), Arrays.asList(((BoundedNode) boxes.get(0)).getBounds(),
+                ((BoundedNode) boxes.get(1)).getBounds(), ((BoundedNode) boxes.get(2)).getBounds()));
+        SortingComparator pairs = new SortingComparator(25);
+        assertEquals(-1, pairs.compare(new IntPair(Integer.MIN_VALUE, 9), new IntPair(1, 0)));
+        assertEquals(1, pairs.compare(new IntPair(2, 9), new IntPair(2, 3)));
+        // Timed keys order by key first; the timestamp only breaks ties.
+        assertTrue(SortingComparator.KEY_TIME_ORDER.compare(new TimedKey("a", 9L), new TimedKey("b", 1L)) < 0);
+        assertTrue(SortingComparator.KEY_TIME_ORDER.compare(new TimedKey("a", 9L), new TimedKey("a", 1L)) > 0);
+    }
+
+    @Test
+    public void focusOrderKeepsNextFocusChainsTogether() {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        android.widget.LinearLayout root = new android.widget.LinearLayout(context);
+        List<android.view.View> views = new ArrayList<>();
+        for (int id = 1; id <= 3; id++) {
+            android.view.View view = new android.view.View(context);
+            view.setId(id);
+            root.addView(view);
+            views.add(view);
+        }
+        // The last view hands focus on to the first, so the first follows it.
+        views.get(2).setNextFocusForwardId(1);
+        FocusOrderSorter sorter = new FocusOrderSorter(new MultiRoleAdapter(0));
+        ArrayList<android.view.View> sorted = new ArrayList<>(views);
+        sorter.buildOrder(sorted, root);
+        sorted.sort(sorter);
+        assertEquals(Arrays.asList(views.get(1), views.get(2), views.get(0)), sorted);
+    }
+
+    @Test
+    public void workSpecsBecomeInfosWithTheirTagsAsASet() {
+        java.util.UUID id = java.util.UUID.randomUUID();
+        ArrayList<Object> tags = new ArrayList<>(Arrays.asList("sync", "sync", "upload"));
+        mz0 progress = new mz0();
+        oa6 withProgress = new oa6(id.toString(), null, null, 2, tags, Arrays.asList(progress));
+        oa6 without = new oa6(id.toString(), null, null, 0, new ArrayList<>(), null);
+        List<?> infos = (List<?>) new ValueSupplier(0).apply_2(Arrays.asList(withProgress, without));
+        ja6 first = (ja6) infos.get(0);
+        assertEquals(id, first.a);
+        assertEquals(new java.util.HashSet<>(Arrays.asList("sync", "upload")), first.d);
+        assertSame(progress, first.e);
+        assertEquals(2, first.f);
+        assertSame(mz0.c, ((ja6) infos.get(1)).e);
+        assertEquals(null, new ValueSupplier(0).apply_2(null));
+    }
 }
