@@ -497,6 +497,14 @@ open class FilterableTextView {
         @JvmStatic
         fun areEqual(first: Any?, second: Any?) = first == second
 
+        /** A view's user-set next-focus-forward target, looked up from [root] (FocusFinder's
+         * findUserSetNextFocus); null when there is none. */
+        @JvmStatic
+        fun findNextFocus(view: android.view.View, root: android.view.ViewGroup, direction: Int): android.view.View? {
+            val id = view.nextFocusForwardId
+            return if (id == android.view.View.NO_ID) null else root.findViewById(id)
+        }
+
         @JvmStatic
         fun equalsHash(first: Any?, second: Any?) = first == second
 
