@@ -59,6 +59,10 @@ class ReflectionAccess private constructor() {
     companion object {
         @JvmField
         val FACTORY = ReflectionAccess()
+
+        // Kotlin's reflection factory, as kotlin-reflect's delegated properties register through it.
+        @JvmField
+        val factory: ReflectionProvider = ReflectionSupport.factory
     }
 }
 

@@ -18,4 +18,8 @@ public final class Errors {
     public static void raiseIllegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void fail(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
 }

@@ -14,7 +14,12 @@ abstract class w8
 
 interface LayoutCallback
 
-interface BaseState
+interface BaseState {
+    // A classifier's container and name, as kotlin-reflect's descriptor utilities read them.
+    fun getContainer(): DeclarationNode? = null
+
+    fun getName(): SymbolName? = null
+}
 
 interface TypeConverter
 

@@ -8,4 +8,8 @@ public final class Log2 {
     public static void fail() {
         throw new IllegalArgumentException();
     }
+
+    // kotlin-reflect's report of an invalid module (with a resolution anchor, nothing to report).
+    public static void report() {
+    }
 }

@@ -517,10 +517,16 @@ open class FilterableTextView {
 
         @JvmStatic
         fun m(first: Any?, second: Any?) = first == second
+
+        @JvmStatic
+        fun isEqual(first: Any?, second: Any?) = first == second
     }
 }
 
 object KotlinUtils {
+    @JvmStatic
+    fun listOfOne(element: Any?): List<Any?> = listOf(element)
+
     // Guava's Preconditions checks.
     @JvmStatic
     fun checkNotNull(value: Any?, message: String) = requireNotNull(value) { message }

@@ -25,7 +25,7 @@ public abstract class TypeUtilsKt {
         // The getClass calls throughout act as null checks, throwing NullPointerException on a
         // null argument.
         args.getClass();
-        DataHolder dataHolder = new DataHolder(0);
+        ValueHolder dataHolder = new ValueHolder(0);
         return (CallableMember) ContextUtils.traverse((Collection) KotlinUtils.listOfOne(args), new zp0(4), new SearchHandler(dataHolder, mapper));
     }
 
