@@ -222,4 +222,13 @@ class KotlinFragmentsTest {
             .exceptionOrNull() as MessageParseException
         assertEquals(1, (failure.unfinishedMessage as BytesListMessage).items.size)
     }
+
+    @Test
+    fun dispatchFunctionKeepsTheUpperHalfOfAPackedOffset() {
+        // Kinds 3 and 4 keep x (the upper 32 bits) and zero y.
+        val packed = PackedOffset(0x0000000500000007L)
+        assertEquals(0x0000000500000000L, (DispatchFunction(null, 3).invoke(packed) as PackedOffset).packed)
+        assertEquals(0x0000000500000000L, (DispatchFunction(1, 4).invoke(packed) as PackedOffset).packed)
+        assertEquals(-0x100000000L, (DispatchFunction(null, 3).invoke(PackedOffset(-1L)) as PackedOffset).packed)
+    }
 }

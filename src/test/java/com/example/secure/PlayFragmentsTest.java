@@ -148,4 +148,17 @@ public class PlayFragmentsTest {
         assertNotEquals(new ParcelableBoolean(false), new ParcelableBoolean(true));
         parcel.recycle();
     }
+
+    @Test
+    public void featureChecksResolveEnumPrefersTheFirstAllowedChoice() {
+        Thread.State a = Thread.State.NEW, b = Thread.State.RUNNABLE, other = Thread.State.BLOCKED;
+        java.util.Set<Thread.State> both = new java.util.HashSet<>(Arrays.asList(a, b));
+        // Exclusive: a if allowed, else b; a given param wins, except b when a was chosen.
+        assertEquals(a, FeatureChecks.resolveEnum(both, a, b, null, true));
+        assertEquals(null, FeatureChecks.resolveEnum(both, a, b, b, true));
+        assertEquals(other, FeatureChecks.resolveEnum(both, a, b, other, true));
+        assertEquals(b, FeatureChecks.resolveEnum(java.util.Collections.singleton(b), a, b, null, true));
+        // Not exclusive: param is taken out of the candidates before one is picked.
+        assertEquals(b, FeatureChecks.resolveEnum(both, a, b, a, false));
+    }
 }
