@@ -231,7 +231,7 @@ object SourceElement {
 
 object SourceElements {
     @JvmField
-    val NO_SOURCE: SourceInfo = SourceInfo.EMPTY
+    val NO_SOURCE: SourceInfo = SourceElement.NO_SOURCE
 }
 
 class SourceInfo {
@@ -252,8 +252,10 @@ class ProtoFlag(private val offset: Int) {
 }
 
 object ProtoFlags {
+    // A property's external flag: after annotations (1 bit), visibility (3), modality (2), member
+    // kind (2), var, getter, setter, const, lateinit and constant.
     @JvmField
-    val IS_EXTERNAL = ProtoFlag(13)
+    val IS_EXTERNAL = ProtoFlag(14)
 }
 
 class MemberLoader {
@@ -457,11 +459,12 @@ class KindFilter(private val mask: Int) {
     fun accepts(kinds: Int): Boolean = mask and kinds != 0
 
     companion object {
+        // Non-singleton classifiers 1, singletons 2, type aliases 4: all classifiers are 7.
         @JvmField
-        val singletonMask = 1
+        val singletonMask = 2
 
         @JvmField
-        val classifierMask = 2
+        val classifierMask = 7
     }
 }
 
