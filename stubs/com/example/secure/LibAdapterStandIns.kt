@@ -27,9 +27,11 @@ import okio.Path.Companion.toPath
 /** Firebase's ComponentContainer: what a component factory reads its dependencies from. */
 interface ComponentLookup
 
-/** Firebase's ComponentFactory. */
+/** Firebase's ComponentFactory; the merged classes implement it under one of two names. */
 interface ComponentCreator {
-    fun create(lookup: ComponentLookup): Any?
+    fun create(lookup: ComponentLookup): Any? = null
+
+    fun toAnalyticsValue(container: DependencyContainer): Any? = null
 }
 
 interface ComponentMarker

@@ -4,19 +4,32 @@
 package com.google.android.gms.internal.measurement
 
 object zzags {
+    @JvmStatic fun zzA(): Long = 0
     @JvmStatic fun zzB(): Long = 0
+    @JvmStatic fun zzF(): Long = 0
     @JvmStatic fun zzL(): Long = 0
+    @JvmStatic fun zzN(): Long = 0
     @JvmStatic fun zzO(): Long = 0
+    @JvmStatic fun zzP(): Long = 0
+    @JvmStatic fun zzT(): Long = 0
     @JvmStatic fun zzU(): Long = 0
+    @JvmStatic fun zzab(): Long = 0
+    @JvmStatic fun zzaf(): Long = 0
     @JvmStatic fun zzah(): Long = 0
     @JvmStatic fun zzai(): Long = 0
+    @JvmStatic fun zzaq(): Long = 0
     @JvmStatic fun zzat(): Long = 0
+    @JvmStatic fun zzax(): Long = 0
     @JvmStatic fun zzd(): Long = 0
+    @JvmStatic fun zzh(): Long = 0
     @JvmStatic fun zzj(): Long = 0
+    @JvmStatic fun zzk(): Long = 0
     @JvmStatic fun zzl(): Long = 0
     @JvmStatic fun zzn(): Long = 0
     @JvmStatic fun zzo(): Long = 0
+    @JvmStatic fun zzq(): Long = 0
     @JvmStatic fun zzr(): Long = 0
+    @JvmStatic fun zzx(): Long = 0
 }
 
 object zzagv {
@@ -27,11 +40,29 @@ object zzahb {
     @JvmStatic fun zza(): Boolean = false
 }
 
+object zzahe {
+    @JvmStatic fun zza(): Boolean = false
+}
+
+object zzahh {
+    @JvmStatic fun zzb(): Boolean = false
+}
+
+object zzahk {
+    @JvmStatic fun zzb(): Boolean = false
+}
+
 object zzahn {
     @JvmStatic fun zzd(): Boolean = false
 }
 
+object zzahw {
+    @JvmStatic fun zza(): Boolean = false
+}
+
 object zzaic {
     @JvmStatic fun zza(): Boolean = false
+    @JvmStatic fun zzc(): Boolean = false
     @JvmStatic fun zzd(): Long = 0
+    @JvmStatic fun zzf(): Boolean = false
 }
