@@ -22,6 +22,10 @@ public final class ErrorLogger {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    public static void fail() {
+        unreachable();
+    }
+
     public static void warn(String message) {
         throw new IllegalStateException(message);
     }

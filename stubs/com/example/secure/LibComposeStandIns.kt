@@ -355,11 +355,16 @@ class TransactionBlock(val transactor: DatabaseTransactor)
  * lacks them (the lookups of the pending ProviderFactory's cases 2 and 3).
  */
 object TransactionHelper {
+    /** The conflict clauses of an insert or update, by conflict algorithm. */
+    @JvmField val CONFLICT_VALUES = arrayOf("", " OR ROLLBACK ", " OR ABORT ", " OR FAIL ", " OR IGNORE ", " OR REPLACE ")
+
     val getThreadSessionMethod: Lazy<java.lang.reflect.Method?> = lazy {
         runCatching {
             SQLiteDatabase::class.java.getDeclaredMethod("getThreadSession").apply { isAccessible = true }
         }.getOrNull()
     }
+
+    @JvmField val threadSessionMethod: Lazy<java.lang.reflect.Method?> = getThreadSessionMethod
 
     val beginTransactionMethod: Lazy<java.lang.reflect.Method?> = lazy {
         runCatching {

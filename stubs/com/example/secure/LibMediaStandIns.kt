@@ -21,6 +21,8 @@ object g06 {
 
 // The builder whose fields a settings snapshot copies; kind is the builder's variant.
 class SettingsBuilder(@JvmField val kind: Int) {
+    constructor(owner: Any?, kind: Int) : this(kind)
+
     @JvmField
     var enabled = false
 

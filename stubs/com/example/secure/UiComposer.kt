@@ -132,6 +132,8 @@ open class ExecutionScope internal constructor(real: RealComposer) : UiComposer(
     // The nesting depth that CounterAdjuster's kind 0 moves.
     @JvmField
     var nestingLevel = 0
+
+    fun read(local: LocalKey): Any? = consume(local)
 }
 
 open class ComposeContext internal constructor(real: RealComposer) : ExecutionScope(real)

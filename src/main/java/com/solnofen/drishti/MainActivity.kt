@@ -81,6 +81,10 @@ class MainActivity : ComponentActivity(), SensorEventListener {
         const val INITIAL_COUNT = 0
         const val INIT_FLAG = 0
 
+        // The static that ProviderFactory's case 12 reads for its side effect.
+        @JvmField
+        var launchFlag = 0
+
         // ── Intent helpers ───────────────────────────────────────────────────
 
         @JvmStatic

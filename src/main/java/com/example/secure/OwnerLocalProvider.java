@@ -18,7 +18,7 @@ public abstract class OwnerLocalProvider {
         if (owner == null) {
             // no owner provided: fall back to the one attached to the current view
             scope.startGroup(1260197609);
-            owner = ViewOwners.find((View) scope.consume(AndroidCompositionLocals_androidKt.e));
+            owner = ViewOwners.find((View) scope.consume(AndroidCompositionLocals_androidKt.getLocalView()));
         } else {
             scope.startGroup(1260196493);
         }

@@ -10,6 +10,8 @@ import java.lang.reflect.Method;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.Unit;
+
 import okhttp3.OkHttpClient;
 
 /**
