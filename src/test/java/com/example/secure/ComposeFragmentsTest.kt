@@ -261,4 +261,66 @@ class ComposeFragmentsTest {
         assertEquals(2L, DatabaseUtils.queryNumEntries(db, "t"))
         assertEquals(0L, DatabaseUtils.queryNumEntries(db, "t", "v = 'dropped'"))
     }
+
+    @Test
+    fun cancelWorkChainCancelsDependentsButInterruptsOnlyTheRoot() {
+        val states = mutableMapOf("a" to WorkState.FAILED, "b" to null, "c" to WorkState.SUCCEEDED, "d" to null)
+        val dependents = mapOf("a" to listOf("b", "c"), "c" to listOf("d"))
+        val specs = object : androidx.work.impl.model.WorkSpecDao {
+            override fun getState(id: String) = states[id]
+            override fun setState(state: WorkState, id: String): Int { states[id] = state; return 1 }
+        }
+        val deps = object : androidx.work.impl.model.DependencyDao {
+            override fun getDependentWorkIds(id: String) = dependents[id].orEmpty()
+        }
+        val db = object : androidx.work.impl.WorkDatabase() {
+            override fun workSpecDao() = specs
+            override fun dependencyDao() = deps
+        }
+        val cancelled = mutableListOf<String>()
+        val processor = WorkProcessor().apply { enqueuedWorkMap["a"] = WorkRunner() }
+        val scheduler = object : Scheduler { override fun cancel(workSpecId: String) { cancelled += workSpecId } }
+        AbstractTaskRunnable.cancelWorkChain(androidx.work.impl.WorkManagerImpl(db, processor, listOf(scheduler)), "a")
+        assertEquals(mapOf("a" to WorkState.FAILED, "b" to WorkState.CANCELLED, "c" to WorkState.SUCCEEDED, "d" to WorkState.CANCELLED), states)
+        assertEquals(setOf("a"), processor.cancelledIds)
+        assertTrue(processor.enqueuedWorkMap.isEmpty())
+        assertEquals(listOf("a"), cancelled)
+    }
+
+    @Test
+    fun toolbarControllerAppliesOnlyTheDisplayOptionsThatChanged() {
+        val controller = ToolbarController()
+        controller.toolbar = androidx.appcompat.widget.Toolbar(org.robolectric.RuntimeEnvironment.getApplication())
+        controller.title = "Title"
+        controller.defaultNavigationIcon = android.graphics.drawable.ColorDrawable()
+        controller.setDisplayOptions(androidx.appcompat.app.ActionBar.DISPLAY_SHOW_TITLE or androidx.appcompat.app.ActionBar.DISPLAY_HOME_AS_UP)
+        assertEquals("Title", controller.toolbar.title)
+        assertSame(controller.defaultNavigationIcon, controller.toolbar.navigationIcon)
+        controller.title = "Other"
+        controller.setDisplayOptions(androidx.appcompat.app.ActionBar.DISPLAY_SHOW_TITLE)
+        assertEquals("Title", controller.toolbar.title)
+        assertNull(controller.toolbar.navigationIcon)
+    }
+
+    @Test
+    fun callbackRunnableSendsActionZeroAsExtraCallbackAndOthersAsPostMessage() {
+        val calls = mutableListOf<String>()
+        val callback = object : ActionFunction {
+            override fun invoke(): Any? = null
+            override fun extraCallback(callbackName: String, args: android.os.Bundle?) { calls += "extra:$callbackName" }
+            override fun onPostMessage(message: String, extras: android.os.Bundle?) { calls += "post:$message" }
+        }
+        val holder = CallbackHolder(callback)
+        listOf(0, 1, 7).forEach { CallbackRunnable(holder, "m$it", null, it).run() }
+        assertEquals(listOf("extra:m0", "post:m1", "post:m7"), calls)
+    }
+
+    @Test
+    fun providerFactoryAnswersTrueAboveItsCasesAndThrowsForMissingOwners() {
+        assertEquals(true, ProviderFactory(16).invoke())
+        assertEquals(true, ProviderFactory(-1).invoke())
+        assertSame(Unit, ProviderFactory(7).invoke())
+        assertTrue(ProviderFactory(4).invoke() is okhttp3.OkHttpClient)
+        assertTrue(runCatching { ProviderFactory(9).invoke() }.exceptionOrNull() is IllegalStateException)
+    }
 }
