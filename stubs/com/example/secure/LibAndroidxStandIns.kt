@@ -57,21 +57,26 @@ object EnumOrdinals {
     fun ordinal(index: Int): Int = index
 }
 
-/** Locals whose default comes from a factory (ProviderFactory's cases). */
-open class ProvidedLocal(factory: Function0<Any?>) : LocalKey(factory)
+/** A local whose default comes from a factory (ProviderFactory's cases), as ProviderFactory reads it. */
+interface ProvidedLocal
 
-class LazyProvider(factory: Function0<Any?>) : ProvidedLocal(factory)
+// Also in LibFirebaseStandIns.kt on main (h5) without the ProvidedLocal supertype: keep one.
+class LazyProvider(factory: Function0<Any?>) : ProvidedLocal {
+    private val value by lazy(factory)
+
+    fun get() = value
+}
 
 open class OwnerLocal(factory: Function0<Any?>) : LocalKey(factory)
 
 class LocalValue(factory: Function0<Any?>) : OwnerLocal(factory)
 
 object DefaultProviderLocals {
-    @JvmField val LOCAL = ProvidedLocal { null }
+    @JvmField val LOCAL: ProvidedLocal = LazyProvider { null }
 }
 
 object SharedLocals {
-    @JvmField val LOCAL = ProvidedLocal { null }
+    @JvmField val LOCAL: ProvidedLocal = LazyProvider { null }
 }
 
 interface ProviderContext
