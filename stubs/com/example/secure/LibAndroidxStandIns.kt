@@ -25,10 +25,7 @@ class DefaultFactory(@JvmField val kind: Int) : ActionFunction {
 /** A lazily computed value, as kotlin.lazy computes it. */
 class LazyInstance(initializer: () -> Any?) : LazyValue(), Lazy<Any?> by lazy(initializer)
 
-object ContextUtils {
-    @JvmStatic
-    fun lazyOf(initializer: Function0<Any?>): LazyValue = LazyInstance(initializer)
-}
+// ContextUtils.lazyOf is with ContextUtils in LibReflectStandIns.kt.
 
 /** material3's Typography, its styles as the files name them. */
 class StyleSet(@JvmField val real: Typography) {
@@ -60,12 +57,7 @@ object EnumOrdinals {
 /** A local whose default comes from a factory (ProviderFactory's cases), as ProviderFactory reads it. */
 interface ProvidedLocal
 
-// Also in LibFirebaseStandIns.kt on main (h5) without the ProvidedLocal supertype: keep one.
-class LazyProvider(factory: Function0<Any?>) : ProvidedLocal {
-    private val value by lazy(factory)
-
-    fun get() = value
-}
+// LazyProvider, a ProvidedLocal, is in LibFirebaseStandIns.kt.
 
 open class OwnerLocal(factory: Function0<Any?>) : LocalKey(factory)
 

@@ -269,7 +269,7 @@ interface zh4 : Function0<Any?> {
     override fun invoke() = get()
 }
 
-class LazyProvider(factory: Function0<Any?>) {
+class LazyProvider(factory: Function0<Any?>) : ProvidedLocal {
     private val value by lazy(factory)
 
     fun get() = value

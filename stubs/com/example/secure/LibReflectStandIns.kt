@@ -547,6 +547,9 @@ object ContextUtils {
 
     @JvmStatic
     fun traverse(nodes: Collection<*>, neighbors: zp0, handler: SearchHandler): Any? = null
+
+    @JvmStatic
+    fun lazyOf(initializer: Function0<Any?>): LazyValue = LazyInstance(initializer)
 }
 
 interface DeclarationRef
