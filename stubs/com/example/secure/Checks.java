@@ -15,6 +15,10 @@ public final class Checks {
         throw new IllegalStateException(message);
     }
 
+    public static void reportInvalidArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void failArgument(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -73,6 +73,14 @@ object ContextOps {
 }
 
 object SharedFunctions {
+    /** The suspend loop over an iterator whose frame is IteratorContinuation (not in the sources). */
+    /** okio's InputStream.source(). */
+    @JvmStatic
+    fun source(stream: java.io.InputStream): DataSource = DataSource.of(stream)
+
+    @JvmStatic
+    fun processEach(items: Any?, action: Any?, caller: Continuation<*>): Any? = null
+
     @JvmStatic
     fun scopeOf(context: CoroutineContext) = CoroutineScope(context)
 

@@ -12,6 +12,10 @@ public final class IterableUtils {
         return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
     }
 
+    public static java.util.List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
     public static java.util.Set toSet(Iterable items) {
         return CollectionsKt.toSet(items);
     }

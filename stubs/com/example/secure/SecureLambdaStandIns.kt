@@ -123,6 +123,9 @@ fun CoroutineBuilders.sendAll(items: List<*>, sink: ChannelSink, caller: Continu
 
 object StringUtils {
     @JvmStatic
+    fun concat(text: String, value: Long): String = text + value
+
+    @JvmStatic
     fun substringBefore(text: String, delimiter: String): String = text.substringBefore(delimiter)
 
     @JvmStatic
@@ -448,6 +451,15 @@ open class DataFlow(@JvmField val flow: Flow<Any?>) {
         this(preferenceStore(storage, initTasks, corruptionHandler, scope))
 
     fun collect(collector: FlowCollector<Any?>, caller: Continuation<*>): Any? = callSuspending(caller) { flow.collect(collector) }
+
+    /** DataStore's write of a new value (a DataStoreImpl internal, not in the sources). */
+    fun write(value: Any?, updateCache: Boolean) {}
+
+    companion object {
+        /** The suspend function whose frame is ResumeContinuation2 (not in the sources). */
+        @JvmStatic
+        fun process(scope: DataFlow, value: Any?, caller: Continuation<*>): Any? = null
+    }
 }
 
 /** Passes every value on to [sink]. */

@@ -22,7 +22,11 @@ abstract class BaseSuspendLambda(val arity: Int, private val completion: Continu
     override val context: CoroutineContext
         get() = completion!!.context
 
-    /** Runs the body from its label with the resumed value (a [ResultSupport.Failure] for an exception). */
+    /**
+     * Runs the body from its label with the resumed value (a [ResultSupport.Failure] for an exception).
+     * A frame of a function that looks up a package may pass on PackageManager's checked exception.
+     */
+    @Throws(android.content.pm.PackageManager.NameNotFoundException::class)
     abstract fun invokeSuspend(result: Any?): Any?
 
     /** A fresh instance of the body for [completion]. */

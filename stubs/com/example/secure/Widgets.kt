@@ -353,8 +353,17 @@ object ScrollModifiers {
 }
 
 // Also kotlin-reflect's ReflectProperties.Val, the base of the lazy values (LazyValue2, SoftLazyValue),
-// with the marker that stands for a computed null.
-abstract class LazyValue {
+// with the marker that stands for a computed null; and Kotlin's Lazy (okio's resource file system
+// builds its roots with one): its value is worked out once, on first read.
+open class LazyValue() {
+    private var lazyValue: Lazy<Any?>? = null
+
+    constructor(initializer: () -> Any?) : this() {
+        lazyValue = lazy(initializer)
+    }
+
+    fun getValue(): Any? = lazyValue?.value
+
     companion object {
     @JvmStatic
     fun clip(modifier: Modifier, shape: Shape): UiModifier = modifier.unwrap().clip(shape).wrap()
