@@ -222,4 +222,55 @@ class KotlinFragmentsTest {
             .exceptionOrNull() as MessageParseException
         assertEquals(1, (failure.unfinishedMessage as BytesListMessage).items.size)
     }
+
+    @Test
+    fun initializerApiUpdatesUnderTheMutexOnlyBeforeInitCompletes() = runBlocking {
+        val state = InitState()
+        val holder = ValueHolder(1)
+        val api = InitializerApiImpl(kotlinx.coroutines.sync.Mutex(), state, holder, DataFlow(kotlinx.coroutines.flow.emptyFlow()))
+        assertEquals(2, api.updateData { (it as Int) + 1 })
+        assertEquals(2, holder.value)
+        state.value = true
+        assertTrue(runCatching { api.updateData { it } }.exceptionOrNull() is IllegalStateException)
+    }
+
+    @Test
+    fun inputStreamSourceReadsIntoSegmentsAndDropsAnEmptyTailAtTheEnd() {
+        val source = InputStreamSource("hello".byteInputStream(), IoTimeout())
+        val sink = SinkBuffer()
+        assertEquals(0L, source.read(sink, 0L))
+        assertEquals(5L, source.read(sink, 100L))
+        assertEquals(5L, sink.size)
+        assertEquals(-1L, source.read(sink, 100L))
+        assertEquals(5, sink.head!!.limit)
+        // Through okio: the bytes reach okio's buffer.
+        assertEquals("abc", InputStreamSource("abc".byteInputStream(), IoTimeout()).buffer().readUtf8())
+        val empty = SinkBuffer()
+        assertEquals(-1L, InputStreamSource(ByteArray(0).inputStream(), IoTimeout()).read(empty, 10L))
+        assertNull(empty.head)
+    }
+
+    @Test
+    fun classLoaderFileSystemOpensResourcesAndRefusesWrites() {
+        val fileSystem = ClassLoaderFileSystem(javaClass.classLoader!!)
+        val path = PathFactory.toPath("/com/android/tools/test_config.properties")
+        val text = fileSystem.source(path)!!.buffer().readUtf8()
+        assertTrue(text.contains("android_resource_apk"))
+        assertTrue(runCatching { fileSystem.sink(path) }.exceptionOrNull() is java.io.IOException)
+        // Class files are not resources.
+        assertTrue(runCatching { fileSystem.source(PathFactory.toPath("/com/example/secure/Checks.class")) }.exceptionOrNull() is java.io.FileNotFoundException)
+    }
+
+    @Test
+    fun sourceBodyOpensOnceAndRefusesAfterClose() {
+        var opened = 0
+        val files = object : FileSystemAccess() {
+            override fun openSource(file: FilePath) = InputStreamSource("x".byteInputStream(), IoTimeout()).also { opened++ }
+        }
+        val body = SourceBody(PathFactory.toPath("/a"), files, null, null)
+        assertSame(body.source(), body.source())
+        assertEquals(1, opened)
+        body.close()
+        assertTrue(runCatching { body.source() }.exceptionOrNull() is IllegalStateException)
+    }
 }
