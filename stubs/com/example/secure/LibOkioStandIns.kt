@@ -59,8 +59,14 @@ open class IncompleteNode : ListNode(), JobState
 
 // --- owners of continuation frames (their suspend functions are not in the sources) --------------
 
-/** The owner of ContinuationWrapper's suspend function. */
-class SuspendFunction {
+/**
+ * The owner of ContinuationWrapper's suspend function; also the camera's safe-close image reader
+ * (h7's shape: source, lock, acquired count).
+ */
+class SuspendFunction(@JvmField val source: Any?) {
+    @JvmField val lock = Any()
+    @JvmField var acquired = 0
+
     fun resolvePackage(packageName: Any?, caller: Continuation<*>): Any? = null
 }
 
