@@ -566,8 +566,7 @@ class wk5(@JvmField val parcel: com.google.android.gms.internal.mlkit_vision_tex
 
 // --- okio's file system, path and metadata -----------------------------------------------------
 
-/** okio's Path: its UTF-8 bytes. */
-class FilePath(@JvmField val bytes: ByteString)
+// FilePath, FileInfo and BaseFileSystem are in LibOkioStandIns.kt.
 
 class PathUtils {
     companion object {
@@ -575,22 +574,4 @@ class PathUtils {
         @JvmStatic
         fun toPath(path: String): FilePath = FilePath(path.toPath().toString().encodeUtf8())
     }
-}
-
-/** okio's FileMetadata. */
-class FileInfo(
-    @JvmField val isRegularFile: Boolean,
-    @JvmField val isDirectory: Boolean,
-    @JvmField val symlinkTarget: FilePath?,
-    @JvmField val size: Long?,
-    @JvmField val createdAtMillis: Long?,
-    @JvmField val lastModifiedAtMillis: Long?,
-    @JvmField val lastAccessedAtMillis: Long?,
-)
-
-/** okio's FileSystem. */
-abstract class BaseFileSystem {
-    open fun move(source: FilePath, target: FilePath) {}
-
-    open fun readMetadata(path: FilePath): FileInfo? = null
 }

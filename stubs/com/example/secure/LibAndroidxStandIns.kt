@@ -22,10 +22,8 @@ class DefaultFactory(@JvmField val kind: Int) : ActionFunction {
     }
 }
 
-/** A lazily computed value, as kotlin.lazy computes it. */
-class LazyInstance(initializer: () -> Any?) : LazyValue(), Lazy<Any?> by lazy(initializer)
-
-// ContextUtils.lazyOf is with ContextUtils in LibReflectStandIns.kt.
+// ContextUtils.lazyOf (a LazyValue, computed as kotlin.lazy computes it) is with ContextUtils in
+// LibReflectStandIns.kt.
 
 /** material3's Typography, its styles as the files name them. */
 class StyleSet(@JvmField val real: Typography) {

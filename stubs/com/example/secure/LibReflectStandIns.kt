@@ -549,7 +549,7 @@ object ContextUtils {
     fun traverse(nodes: Collection<*>, neighbors: zp0, handler: SearchHandler): Any? = null
 
     @JvmStatic
-    fun lazyOf(initializer: Function0<Any?>): LazyValue = LazyInstance(initializer)
+    fun lazyOf(initializer: Function0<Any?>): LazyValue = LazyValue(initializer)
 }
 
 interface DeclarationRef
