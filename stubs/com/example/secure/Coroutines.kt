@@ -14,6 +14,10 @@ object Dispatchers {
 
     @JvmField
     val DEFAULT: kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.Default
+
+    /** The dispatcher a reader runs on unless its provider names one (Pool's buildRequest). */
+    @JvmField
+    val DEFAULT_DISPATCHER = Dispatcher()
 }
 
 /** Dispatchers.Main under another name. */

@@ -9,6 +9,11 @@ public final class ErrorLogger {
         throw new IllegalArgumentException(message);
     }
 
+    // An error that is only logged.
+    public static void logError(String message) {
+        android.util.Log.e("ErrorLogger", message);
+    }
+
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

@@ -405,6 +405,13 @@ object OffStateIcon {
 object CoroutineBuildersKt {
     @JvmStatic fun attachIcon() = Painter(Icons.Filled.Add, null)
 
+    // Play services' Preconditions checks, as KotlinUtils has them.
+    @JvmStatic
+    fun checkState(message: String, condition: Boolean) = KotlinUtils.checkState(message, condition)
+
+    @JvmStatic
+    fun checkNotNull(value: Any?, message: String) = KotlinUtils.checkNotNull(value, message)
+
     /** Radio-button colors: the two disabled colors (0 for the default), selected, unselected. */
     @JvmStatic
     fun radioColors(disabledSelected: Long, disabledUnselected: Long, selected: Long, unselected: Long, composer: UiComposer, changed: Int): RadioColors {

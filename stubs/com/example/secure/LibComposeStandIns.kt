@@ -338,6 +338,22 @@ class DatabaseConnection(val sqLiteDatabase: SQLiteDatabase) {
 
 /** A compiled statement, closed after use. */
 class SqlStatement(@JvmField val real: SQLiteStatement) : AutoCloseable {
+    private var database: SQLiteDatabase? = null
+    private var sql: String? = null
+    private var args: Array<String?> = emptyArray()
+
+    /** A query statement (Firestore's persistence): its arguments are bound, then it is run as a cursor. */
+    constructor(database: SQLiteDatabase, sql: String) : this(database.compileStatement(sql)) {
+        this.database = database
+        this.sql = sql
+    }
+
+    fun bind(vararg values: Any?) {
+        args = Array(values.size) { values[it]?.toString() }
+    }
+
+    fun query(): android.database.Cursor = database!!.rawQuery(sql!!, args)
+
     override fun close() = real.close()
 }
 

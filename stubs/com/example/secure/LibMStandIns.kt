@@ -40,6 +40,12 @@ object TextBuilders {
 }
 
 object ArgChecks {
+    /** A failed argument check that is only logged. */
+    @JvmStatic
+    fun fail(message: String) {
+        android.util.Log.e("ArgChecks", message)
+    }
+
     @JvmStatic
     fun reportNull(message: String): Nothing = throw NullPointerException(message)
 }

@@ -5,6 +5,10 @@ public final class Log2 {
     private Log2() {
     }
 
+    // A log call whose message R8 removed: nothing to write.
+    public static void log() {
+    }
+
     public static void fail() {
         throw new IllegalArgumentException();
     }

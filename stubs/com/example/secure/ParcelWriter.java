@@ -55,4 +55,44 @@ public final class ParcelWriter {
         parcel.writeList(value);
         finishObject(start, parcel);
     }
+
+    // The object header under the names the ads parcels use (beginObjectHeader with its id).
+    public static int beginHeader(int id, Parcel parcel) {
+        return beginObject(id, parcel);
+    }
+
+    public static void finishHeader(int start, Parcel parcel) {
+        finishObject(start, parcel);
+    }
+
+    public static void writeList(Parcel parcel, int id, java.util.List value) {
+        writeList(parcel, id, value, false);
+    }
+
+    // A null value writes nothing, or an empty header when writeNull, and gives -1; any other opens its object.
+    private static int beginValue(Parcel parcel, int id, Object value, boolean writeNull) {
+        if (value == null) {
+            if (writeNull) {
+                writeHeader(parcel, id, 0);
+            }
+            return -1;
+        }
+        return beginObject(id, parcel);
+    }
+
+    public static void writeBundle(Parcel parcel, int id, android.os.Bundle value, boolean writeNull) {
+        int start = beginValue(parcel, id, value, writeNull);
+        if (start >= 0) {
+            parcel.writeBundle(value);
+            finishObject(start, parcel);
+        }
+    }
+
+    public static void writeParcelable(Parcel parcel, int id, android.os.Parcelable value, int flags, boolean writeNull) {
+        int start = beginValue(parcel, id, value, writeNull);
+        if (start >= 0) {
+            value.writeToParcel(parcel, flags);
+            finishObject(start, parcel);
+        }
+    }
 }

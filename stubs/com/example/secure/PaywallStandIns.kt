@@ -63,6 +63,10 @@ object ej3 {
 }
 
 object f25 {
+    /** Equality that takes null (Intrinsics.areEqual). */
+    @JvmStatic
+    fun r(a: Any?, b: Any?): Boolean = a == b
+
     @JvmStatic
     fun K(composer: UiComposer, modifier: Modifier) = ModifierMaterializer.materialize(composer, modifier)
 

@@ -303,3 +303,148 @@ class PayloadItem(@JvmField val bytes: ByteData) : BaseMessage() {
         val PARSER = MessageParser(0) { input -> PayloadItem(Bytes(ByteString.copyFrom(input.readRawBytes(input.getBytesUntilLimit())))) }
     }
 }
+
+/** A built message (MessageLite), as ConfigBuilder's build() gives it. */
+interface Message
+
+/** A message a builder merges from (GeneratedMessageLite under ConfigBuilder's names), with its unknown fields. */
+abstract class MessageBase : Message {
+    @JvmField
+    var unknownFields: ByteString = ByteString.EMPTY
+}
+
+/** protobuf's ExtensionRegistryLite under ConfigBuilder's name: no message here has extensions. */
+class ExtensionRegistry
+
+class UninitializedMessageException : RuntimeException("Message was missing required fields.")
+
+/** GeneratedMessageLite.Builder under ConfigBuilder's names. */
+abstract class BaseMessageBuilder : MessageBuilder() {
+    @JvmField
+    var unknownFields: ByteString = ByteString.EMPTY
+
+    abstract fun build(): Message
+
+    @Throws(MessageParseException::class)
+    abstract fun mergeFrom(input: MessageInput, extensionRegistry: ExtensionRegistry?): MessageBuilder
+
+    abstract fun mergeFromMessage(message: MessageBase): MessageBuilder
+
+    /** The base's own fields: none besides the unknown fields, which the builder appends itself. */
+    fun mergeBaseFields(message: MessageBase) {
+    }
+}
+
+/**
+ * ConfigBuilder's message, whose wire layout is not in the sources: it holds its three parts, its
+ * entries and presence bits, and a parsed message keeps every field as an unknown field.
+ */
+class ConfigMessage private constructor() : MessageBase() {
+    @JvmField
+    var type: BytesListMessage = BytesListMessage.defaultInstance
+
+    @JvmField
+    var mode: ModeMessage = ModeMessage.defaultInstance
+
+    @JvmField
+    var target: TargetMessage = TargetMessage.defaultInstance
+
+    @JvmField
+    var entries: List<Any?> = emptyList()
+
+    @JvmField
+    var bits = 0
+
+    constructor(builder: ConfigBuilder) : this() {
+        unknownFields = builder.unknownFields
+    }
+
+    @Throws(MessageParseException::class)
+    constructor(input: MessageInput, extensionRegistry: ExtensionRegistry?) : this() {
+        val out = ByteString.newOutput()
+        val writer = MessageWriter(CodedOutputStream.newInstance(out))
+        try {
+            while (true) {
+                val tag = input.readTag()
+                if (tag == 0 || !input.skipField(tag, writer)) break
+            }
+        } catch (e: IOException) {
+            throw MessageParseException(e.message).also { it.unfinishedMessage = this }
+        } finally {
+            writer.flush()
+            unknownFields = out.toByteString()
+        }
+    }
+
+    fun isInitialized() = true
+
+    companion object {
+        @JvmField
+        val defaultInstance = ConfigMessage()
+
+        @JvmField
+        val parser = MessageParser(0) { input -> ConfigMessage(input, null) }
+    }
+}
+
+/** ConfigMessage's mode part, whose fields are not in the sources. */
+class ModeMessage {
+    companion object {
+        @JvmField
+        val defaultInstance = ModeMessage()
+    }
+}
+
+/** ConfigMessage's target part, whose fields are not in the sources. */
+class TargetMessage {
+    companion object {
+        @JvmField
+        val defaultInstance = TargetMessage()
+    }
+}
+
+/** The item list of a merged bytes list, whose fields are not in the sources. */
+class ItemList {
+    companion object {
+        @JvmField
+        val defaultInstance = ItemList()
+    }
+}
+
+/** TargetMessage's builder: with no fields known, a merge keeps the later message that is not the default. */
+class TargetMessageBuilder {
+    private var target = TargetMessage.defaultInstance
+
+    fun mergeTarget(other: TargetMessage) {
+        if (other !== TargetMessage.defaultInstance) target = other
+    }
+
+    fun buildPartial() = target
+
+    companion object {
+        @JvmStatic
+        fun newBuilder() = TargetMessageBuilder()
+    }
+}
+
+/**
+ * The merged builder of ConfigMessage's bytes-list and mode parts: the bytes list hands on to
+ * BytesListBuilder; a mode merge keeps the later message that is not the default.
+ */
+class ListMessageBuilder(kind: Int) : MessageBuilder() {
+    @JvmField
+    var items: Any? = null
+
+    private val bytesList = BytesListBuilder(kind)
+    private var mode = ModeMessage.defaultInstance
+
+    fun mergeBytesList(other: BytesListMessage) = bytesList.mergeFrom(other)
+
+    fun buildBytesList() = BytesListMessage(bytesList)
+
+    fun mergeMode(other: ModeMessage) {
+        if (other !== ModeMessage.defaultInstance) mode = other
+    }
+
+    fun buildMode() = mode
+}

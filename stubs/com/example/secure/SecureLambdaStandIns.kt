@@ -469,8 +469,18 @@ interface UriReader {
     fun open(uri: Uri, caller: Continuation<*>): Any?
 }
 
-interface ReaderFactory {
-    val reader: UriReader
+/**
+ * A content-reader factory; Pool's buildRequest makes one of a request's id, source and dispatcher,
+ * whose reader is not in the sources and opens nothing.
+ */
+open class ReaderFactory @JvmOverloads constructor(
+    @JvmField val id: Any? = null,
+    @JvmField val source: SourceConfig? = null,
+    @JvmField val dispatcher: Dispatcher? = null,
+) {
+    open val reader: UriReader = object : UriReader {
+        override fun open(uri: Uri, caller: Continuation<*>): Any? = null
+    }
 }
 
 // A list host collecting its holder's state stream.

@@ -31,6 +31,11 @@ class TokenCredential(idToken: String?, accessToken: String?)
 /** A listener told of a result. */
 fun interface ResultListener {
     fun accept(value: Any?)
+
+    /** The ads launcher's result code and launched flag, handed on to accept. */
+    fun zzb(code: Int) = accept(code)
+
+    fun zza(launched: Boolean) = accept(launched)
 }
 
 object ErrorUtils {

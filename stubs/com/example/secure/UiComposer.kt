@@ -113,6 +113,7 @@ open class UiComposer internal constructor(@JvmField val real: RealComposer) {
     /** The next slot's value, which compiled Layout compares with the composite key hash. */
     fun compositeKeyHash(): Any? = rememberedValue()
     fun nextSlot(): Any? = rememberedValue()
+    fun recordSlot(value: Any?) = updateRememberedValue(value)
 }
 
 open class ExecutionScope internal constructor(real: RealComposer) : UiComposer(real) {

@@ -17,6 +17,9 @@ import kotlin.coroutines.CoroutineContext
 
 object Lists {
     @JvmStatic
+    fun isIn(value: Any?, array: Array<*>): Boolean = value in array
+
+    @JvmStatic
     fun getOrNull(index: Int, array: Array<*>): Any? = array.getOrNull(index)
 }
 

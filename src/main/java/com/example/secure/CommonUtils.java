@@ -374,4 +374,20 @@ public abstract class CommonUtils {
     public static VectorIcon infoIcon() {
         return GraphicsUtils.infoIcon();
     }
+
+    /**
+     * Draws a drawable into a new bitmap of the given config at its intrinsic size (Coil's
+     * DrawableUtils.convertToBitmap); size, scale and exactness are not modelled here.
+     */
+    public static android.graphics.Bitmap drawableToBitmap(android.graphics.drawable.Drawable drawable, android.graphics.Bitmap.Config config,
+            Object size, Object scale, boolean exact) {
+        int width = drawable.getIntrinsicWidth() > 0 ? drawable.getIntrinsicWidth() : 512;
+        int height = drawable.getIntrinsicHeight() > 0 ? drawable.getIntrinsicHeight() : 512;
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(width, height, config == null ? android.graphics.Bitmap.Config.ARGB_8888 : config);
+        android.graphics.Rect bounds = drawable.copyBounds();
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(new android.graphics.Canvas(bitmap));
+        drawable.setBounds(bounds);
+        return bitmap;
+    }
 }

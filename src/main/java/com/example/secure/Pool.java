@@ -98,7 +98,7 @@ public final class Pool implements CodecFactory, ResourceFactory, zzu, Resolver 
      * callback on every call.
      */
     public static ViewStore rememberViewStore(ExecutionScope member) {
-        View composeView = (View) member.consume(AndroidCompositionLocals_androidKt.e);
+        View composeView = (View) member.consume(AndroidCompositionLocals_androidKt.getLocalView());
         WeakHashMap weakHashMap = ViewStore.viewStores;
         ViewStore viewStore;
         // Locking on the map ensures concurrent callers get the same store for a view.
