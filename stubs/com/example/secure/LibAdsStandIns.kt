@@ -254,7 +254,7 @@ class ProtoValueBuilder {
 }
 
 /** An array value: its elements. */
-data class ArrayValue(internal val values: MutableList<ProtoValue> = ArrayList()) {
+data class ArrayValue(val values: MutableList<ProtoValue> = ArrayList()) {
     fun toBuilder(): Any = ArrayValueBuilder(this)
 
     companion object {

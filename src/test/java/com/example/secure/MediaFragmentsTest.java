@@ -203,4 +203,15 @@ public class MediaFragmentsTest {
         output.flush();
         assertTrue(Arrays.equals(new byte[] {10, 2, 8, 1, 42, 3, 1, (byte) 0xAC, 2, 72, 7}, out.toByteArray()));
     }
+
+    @Test
+    public void textBlockTakesTheParcelsFieldsAndAnEmptyListForNoLines() {
+        android.graphics.Rect box = new android.graphics.Rect(1, 2, 3, 4);
+        TextBlock block = new TextBlock(new com.google.android.gms.internal.mlkit_vision_text_common.zzsc("hi", box, null, "en", null));
+        assertEquals("hi", block.text);
+        assertEquals(box, block.boundingBox);
+        assertEquals("en", block.locale);
+        assertEquals(java.util.Collections.emptyList(), block.lines);
+        assertEquals(null, new TextBlock("t", box, null, "en").lines);
+    }
 }

@@ -148,4 +148,97 @@ public class PlayFragmentsTest {
         assertNotEquals(new ParcelableBoolean(false), new ParcelableBoolean(true));
         parcel.recycle();
     }
+
+    @Test
+    public void parcelableStateEqualityIgnoresExtraAndContentIgnoresStamp() {
+        ParcelableState a = new ParcelableState(1, 2L, null, 3, null, true, 4, false, "l", null, null, "s", null, null, null, "t", "u", true, null, 5, "g", null, 6, "n", 7, 8L);
+        ParcelableState b = new ParcelableState(1, 2L, new android.os.Bundle(), 3, null, true, 4, false, "l", null, null, "s", null, null, null, "t", "u", true, null, 5, "g", new ArrayList(), 6, "n", 7, 9L);
+        assertTrue(a.sameContent(b));
+        assertNotEquals(a, b);
+        ParcelableState c = new ParcelableState(1, 2L, null, 3, null, true, 4, false, "l", null, null, "s", null, null, null, "t", "u", true, null, 5, "g", null, 6, "n", 7, 8L);
+        assertEquals(a, c);
+    }
+
+    @Test
+    public void deduplicatingMergerAppendsOnlyMissingElementsToANewArray() {
+        ProtoValue one = (ProtoValue) ProtoValue.newBuilder().build();
+        ArrayValueBuilder inner = ArrayValue.newBuilder();
+        inner.copyOnWrite();
+        ArrayValue.addValue(inner.instance, one);
+        ProtoValueBuilder twoBuilder = ProtoValue.newBuilder();
+        twoBuilder.setArrayValue(inner);
+        ProtoValue two = (ProtoValue) twoBuilder.build();
+        ArrayValueBuilder existing = ArrayValue.newBuilder();
+        existing.copyOnWrite();
+        ArrayValue.addValue(existing.instance, one);
+        ProtoValueBuilder sourceBuilder = ProtoValue.newBuilder();
+        sourceBuilder.setArrayValue(existing);
+        ProtoValue source = (ProtoValue) sourceBuilder.build();
+
+        ProtoValue merged = new DeduplicatingMerger(new ValueList(Arrays.asList(one, two, two))).merge(source);
+        assertTrue(ProtoValues.isArray(merged));
+        assertEquals(Arrays.asList(one, two), merged.getArrayValue().getValues());
+        assertEquals(Arrays.asList(one), source.getArrayValue().getValues());
+    }
+
+    @Test
+    public void immutableMapEntrySetMatchesOnlyEntriesTheMapHolds() {
+        java.util.Map<Object, Object> map = new java.util.HashMap<>();
+        map.put("a", 1);
+        map.put("b", null);
+        Object[] entries = {new AbstractMap.SimpleEntry<>("a", 1), new AbstractMap.SimpleEntry<>("b", null), "unused"};
+        ImmutableMapEntrySet set = new ImmutableMapEntrySet(new ImmutableMap(map), entries, 2);
+        assertTrue(set.contains(new AbstractMap.SimpleEntry<>("a", 1)));
+        assertFalse(set.contains(new AbstractMap.SimpleEntry<>("a", 2)));
+        assertFalse(set.contains(new AbstractMap.SimpleEntry<>("b", null)));
+        assertEquals(2, set.size());
+        assertEquals(Arrays.asList(entries[0], entries[1]), new ArrayList<>(set));
+        assertTrue(set.isPartialView());
+    }
+
+    @Test
+    public void configBuilderCopiesAdoptedEntriesBeforeAppending() {
+        ConfigBuilder first = ConfigBuilder.newBuilder();
+        first.entries = new ArrayList(Arrays.asList("x"));
+        first.bits |= 8;
+        ConfigMessage message = first.buildPartial();
+        assertEquals(0, first.bits & 8);
+        assertEquals(0, message.bits);
+        ConfigBuilder second = ConfigBuilder.newBuilder();
+        second.mergeConfig(message);
+        assertSame(message.entries, second.entries);
+        second.mergeConfig(message);
+        assertEquals(Arrays.asList("x", "x"), second.entries);
+        assertEquals(Arrays.asList("x"), message.entries);
+        assertTrue(second.build() instanceof ConfigMessage);
+    }
+
+    @Test
+    public void triggerUrisCallbackHandlesOnlyCodeTwoAndStoresTheList() throws Exception {
+        java.util.concurrent.atomic.AtomicReference holder = new java.util.concurrent.atomic.AtomicReference();
+        TriggerUrisCallbackStub stub = new TriggerUrisCallbackStub(new MeasurementHost(), holder);
+        Parcel data = Parcel.obtain();
+        data.writeTypedList(Arrays.asList(new TriggerUriEntry(), new TriggerUriEntry()));
+        data.setDataPosition(0);
+        assertFalse(stub.zza(1, data, null, 0));
+        assertEquals(null, holder.get());
+        assertTrue(stub.zza(2, data, null, 0));
+        assertEquals(2, ((List) holder.get()).size());
+        data.recycle();
+    }
+
+    @Test
+    public void poolOverlayLaunchNeedsAUrlAndASlashInTheComponent() {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        assertFalse(Pool.launchOverlayIntent(context, null, null, null, null, null));
+        assertFalse(Pool.launchOverlayIntent(context, new OverlayData(null, null, "", null, null, false, null), null, null, null, null));
+        assertFalse(Pool.launchOverlayIntent(context, new OverlayData(null, null, "https://x.example/a", "pkg", null, false, null), null, null, null, null));
+        List<Object> results = new ArrayList<>();
+        assertTrue(Pool.launchOverlayIntent(context, new OverlayData("pkg", null, "https://x.example/a", "pkg/.Cls/x", null, false, "268435456"), null, results::add, null, null));
+        assertEquals(Arrays.asList(true), results);
+        android.content.Intent started = org.robolectric.Shadows.shadowOf((android.app.Application) context).getNextStartedActivity();
+        assertEquals(".Cls/x", started.getComponent().getClassName());
+        assertEquals("pkg", started.getPackage());
+        assertEquals(android.content.Intent.FLAG_ACTIVITY_NEW_TASK, started.getFlags());
+    }
 }
