@@ -159,21 +159,23 @@ public class PlayFragmentsTest {
         assertEquals(a, c);
     }
 
+    /** An array value of the given elements. */
+    private static ProtoValue arrayValue(ProtoValue... elements) {
+        ArrayValueBuilder array = ArrayValue.newBuilder();
+        array.copyOnWrite();
+        for (ProtoValue element : elements) {
+            ArrayValue.addValue(array.instance, element);
+        }
+        ProtoValueBuilder value = ProtoValue.newBuilder();
+        value.setArrayValue(array);
+        return (ProtoValue) value.build();
+    }
+
     @Test
     public void deduplicatingMergerAppendsOnlyMissingElementsToANewArray() {
         ProtoValue one = (ProtoValue) ProtoValue.newBuilder().build();
-        ArrayValueBuilder inner = ArrayValue.newBuilder();
-        inner.copyOnWrite();
-        ArrayValue.addValue(inner.instance, one);
-        ProtoValueBuilder twoBuilder = ProtoValue.newBuilder();
-        twoBuilder.setArrayValue(inner);
-        ProtoValue two = (ProtoValue) twoBuilder.build();
-        ArrayValueBuilder existing = ArrayValue.newBuilder();
-        existing.copyOnWrite();
-        ArrayValue.addValue(existing.instance, one);
-        ProtoValueBuilder sourceBuilder = ProtoValue.newBuilder();
-        sourceBuilder.setArrayValue(existing);
-        ProtoValue source = (ProtoValue) sourceBuilder.build();
+        ProtoValue two = arrayValue(one);
+        ProtoValue source = arrayValue(one);
 
         ProtoValue merged = new DeduplicatingMerger(new ValueList(Arrays.asList(one, two, two))).merge(source);
         assertTrue(ProtoValues.isArray(merged));
