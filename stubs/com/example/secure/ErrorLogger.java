@@ -9,6 +9,11 @@ public final class ErrorLogger {
         throw new IllegalArgumentException(message);
     }
 
+    // An error that is only logged.
+    public static void logError(String message) {
+        android.util.Log.e("ErrorLogger", message);
+    }
+
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
@@ -28,11 +33,6 @@ public final class ErrorLogger {
 
     public static void warn(String message) {
         throw new IllegalStateException(message);
-    }
-
-    // A failure that is only logged.
-    public static void logError(String message) {
-        java.util.logging.Logger.getLogger("ErrorLogger").warning(message);
     }
 
     public static void logError() {

@@ -156,7 +156,7 @@ object ReporterSupport {
 
 class BoundsCallback(@JvmField val owner: Any?)
 
-class ElementComparator(@JvmField val callback: Any?)
+// ElementComparator (over a callback) is in LibAdsStandIns.kt.
 
 class StyleAttributes {
     @JvmField var type = 0

@@ -105,4 +105,26 @@ public final class ParcelWriter {
             parcel.writeInt(value);
         }
     }
+
+    // The object header under the names the ads parcels use (beginObjectHeader with its id).
+    public static int beginHeader(int id, Parcel parcel) {
+        return beginObject(id, parcel);
+    }
+
+    public static void finishHeader(int start, Parcel parcel) {
+        finishObject(start, parcel);
+    }
+
+    public static void writeList(Parcel parcel, int id, java.util.List value) {
+        writeList(parcel, id, value, false);
+    }
+
+    public static void writeBundle(Parcel parcel, int id, android.os.Bundle value, boolean writeNull) {
+        if (skipNull(parcel, id, value, writeNull)) {
+            return;
+        }
+        int start = beginObject(id, parcel);
+        parcel.writeBundle(value);
+        finishObject(start, parcel);
+    }
 }

@@ -63,6 +63,10 @@ object ej3 {
 }
 
 object f25 {
+    /** Equality that takes null (Intrinsics.areEqual, Play services' Objects.equal). */
+    @JvmStatic
+    fun r(a: Any?, b: Any?): Boolean = a == b
+
     @JvmStatic
     fun K(composer: UiComposer, modifier: Modifier) = ModifierMaterializer.materialize(composer, modifier)
 
@@ -76,10 +80,6 @@ object f25 {
     @JvmField val a = io0(SwitchedContentLambda(29))
     @JvmField val b = io0(CoroutineBuilders.CLOSE_ICON)
     @JvmField val d = io0(IconSlot({ ImageVector(androidx.compose.material.icons.Icons.Filled.Send) }, "Send"))
-
-    /** Play services' Objects.equal: null-safe equality. */
-    @JvmStatic
-    fun r(first: Any?, second: Any?) = first == second
 
     /** Firebase Messaging's own preferences. */
     @JvmStatic
