@@ -2,4 +2,8 @@
 package com.example.secure;
 
 public interface Callback3 extends kotlin.jvm.functions.Function1<Object, Object>, SemanticsBlock {
+    // The toolbar's expanded menu item (DispatchRunnable case 21): plain.
+    default boolean collapseActionView() {
+        return false;
+    }
 }

@@ -11,6 +11,10 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    public static List minus(Iterable items, Object element) {
+        return CollectionsKt.minus(items, element);
+    }
+
     public static Object singleOrNull(List list) {
         return CollectionsKt.singleOrNull(list);
     }

@@ -376,6 +376,7 @@ object PairArrayFactory {
 }
 
 object SnapshotState {
+    @JvmStatic fun checkState(message: String, condition: Boolean) = check(condition) { message }
     @JvmStatic fun refreshIcon() = ImageVector(Icons.Filled.Refresh)
     @JvmStatic fun refresh() = ImageVector(Icons.Filled.Refresh)
     @JvmStatic fun checkArgument(message: String, condition: Boolean) = require(condition) { message }

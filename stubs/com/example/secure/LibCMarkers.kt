@@ -71,7 +71,9 @@ interface StateNode {
 abstract class StateNodeBase(@JvmField val state: NodeState) : StateNode
 
 // camera2 capture session fields: plain.
-class CaptureSettings
+class CaptureSettings {
+    fun release() {}
+}
 
 interface SessionConfig
 

@@ -203,6 +203,8 @@ abstract class LocaleInfoBase(@JvmField val builder: LocaleInfoBuilder?) {
 // A component of a hub, disposed through the hub's scheduler.
 open class WorkScheduler {
     open fun dispose() {}
+
+    open fun schedule(context: EventContext, attempt: Int, force: Boolean) {}
 }
 
 open class ComponentHub(@JvmField val scheduler: WorkScheduler?) {

@@ -41,6 +41,9 @@ object TextBuilders {
 
 object ArgChecks {
     @JvmStatic
+    fun fail(message: String): Nothing = throw NullPointerException(message)
+
+    @JvmStatic
     fun reportNull(message: String): Nothing = throw NullPointerException(message)
 }
 
@@ -124,7 +127,10 @@ class ThreadLocalHolder(private val caseId: Int) : ThreadLocal<Any>() {
     }
 }
 
-interface Pipeline
+interface Pipeline {
+    /** The items the pipeline yields for an input: none here. */
+    fun process(input: Any?): Any? = emptyList<Any?>()
+}
 
 abstract class PipelineBase
 

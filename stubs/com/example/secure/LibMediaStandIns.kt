@@ -147,6 +147,9 @@ class CapabilitiesOptionsBuilder {
 class GroupKey
 
 object Platform {
+    @JvmField
+    val API_LEVEL = android.os.Build.VERSION.SDK_INT
+
     @JvmStatic
     fun encodeKey(value: Int): String = Integer.toString(value, Character.MAX_RADIX)
 

@@ -114,6 +114,9 @@ class PayloadBuilder() {
     @JvmField
     var tag: Any? = null
 
+    /** A ZSL ring buffer's enqueue (TaskAdapter's image listener); frames are not kept here. */
+    fun enqueue(frame: ImageFrame) {}
+
     /** A font result chained onto the previous one (ScreenContent2's font span): its typeface. */
     @JvmField
     var result: Any? = null
@@ -245,8 +248,12 @@ object TextUtil {
 abstract class RefreshRunnable : Runnable
 
 // A task whose result a coroutine waits for.
-interface PendingTask {
-    suspend fun await(): Any?
+abstract class PendingTask {
+    /** The task finished when the request is handled (Firebase Messaging's bind request). */
+    @JvmField
+    val completion = com.google.android.gms.tasks.TaskCompletionSource<Any?>()
+
+    abstract suspend fun await(): Any?
 }
 
 // Play services' safe parcels: the AbstractSafeParcelable base (s2), SafeParcelWriter's object

@@ -40,11 +40,20 @@ class AppContainer private constructor() {
         val mainExecutor: Executor = ArchTaskExecutor.getMainThreadExecutor()
     }
 
+    /** The executor delegate (ArchTaskExecutor's). */
+    @JvmField
+    val delegate: Any = ArchTaskExecutor.getInstance()
+
+    fun postToMainThread(runnable: Runnable) = ArchTaskExecutor.getInstance().postToMainThread(runnable)
+
     companion object {
         private val INSTANCE = AppContainer()
 
         @JvmStatic
         fun instance() = INSTANCE
+
+        @JvmStatic
+        fun getInstance() = INSTANCE
     }
 }
 

@@ -2,7 +2,22 @@
 package com.example.secure;
 
 public final class Log2 {
+    public final int kind;
+
     private Log2() {
+        this.kind = 0;
+    }
+
+    // A merged function object of the given kind (the transport store's query), passed as a value.
+    public Log2(int kind) {
+        this.kind = kind;
+    }
+
+    // Outlined helpers whose bodies are not in the first commit: plain.
+    public static void dispatch() {
+    }
+
+    public static void report() {
     }
 
     public static void fail() {

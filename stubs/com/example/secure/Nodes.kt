@@ -27,10 +27,12 @@ class TreeNode internal constructor(internal val real: LayoutNode) {
     val localMap = LocalsMap(real.compositionLocalMap)
 
     fun collapsedSemantics(): SemanticsConfig? = real.collapsedSemantics?.let { SemanticsConfig(it) }
+
+    fun getConfig(): NodeConfig? = real.collapsedSemantics?.let { NodeConfig(it.isClearingSemantics) }
 }
 
 /** A layout node's modifier-node chain, from its head. */
-class NodeChainView(@JvmField val head: ModifierNode?)
+class NodeChainView(@JvmField val head: ModifierNode?) : NodeChain()
 
 /** A semantics configuration (SemanticsConfiguration). */
 class SemanticsConfig(@JvmField val real: SemanticsConfiguration = SemanticsConfiguration())

@@ -32,6 +32,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.launch
+import androidx.compose.ui.node.traverseAncestors
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.firstOrNull
@@ -122,6 +124,10 @@ fun CoroutineBuilders.sendAll(items: List<*>, sink: ChannelSink, caller: Continu
     callSuspending(caller) { for (item in items) sink.send(item) }
 
 object StringUtils {
+    /** Kotlin's cast check of an element known to be of another type: always fails. */
+    @JvmStatic
+    fun requireType(value: Any?): Nothing = throw ClassCastException(value?.javaClass?.name)
+
     @JvmStatic
     fun substringBefore(text: String, delimiter: String): String = text.substringBefore(delimiter)
 
@@ -133,6 +139,11 @@ object StringUtils {
 }
 
 object CoreUtils {
+    /** kotlinx-coroutines' launch; mask bit 2 leaves the start mode at its default. */
+    @JvmStatic
+    fun launch(scope: CoroutineScope2, context: CoroutineContext, block: Function2<*, *, *>, mask: Int): kotlinx.coroutines.Job =
+        scope.launch(context, block = block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+
     @JvmStatic
     fun ensureActive(context: CoroutineContext) = context.ensureActive()
 
@@ -337,6 +348,17 @@ class DefaultViewResponder(node: NodeBase) : ViewResponder {
 }
 
 object NodeTraversal {
+    /** The nearest ancestor with this traverse key (Compose's traverseAncestors). */
+    @JvmStatic
+    fun findNearestAncestor(node: ModifierNode, key: Any): TraversableNode? {
+        var found: TraversableNode? = null
+        node.traverseAncestors(key) {
+            found = it as? TraversableNode
+            false
+        }
+        return found
+    }
+
     @JvmStatic
     fun findNearest(node: NodeBase, key: Any): Any? = null
 }

@@ -356,6 +356,28 @@ object ScrollModifiers {
 // with the marker that stands for a computed null.
 abstract class LazyValue {
     companion object {
+    /** Completes the resolver with the source's outcome once it is done (CameraX's Futures.propagate). */
+    @JvmStatic
+    fun forward(propagateCancellation: Boolean, source: com.google.common.util.concurrent.ListenableFuture<*>, resolver: FutureResolver, executor: java.util.concurrent.Executor) {
+        source.addListener({
+            try {
+                resolver.set(source.get())
+            } catch (e: java.util.concurrent.ExecutionException) {
+                resolver.setException(e.cause ?: e)
+            } catch (e: java.util.concurrent.CancellationException) {
+                resolver.setException(e)
+            }
+        }, executor)
+    }
+
+    @JvmStatic
+    fun immediateFuture(value: Any?): com.google.common.util.concurrent.ListenableFuture<Any?> =
+        androidx.concurrent.futures.ResolvableFuture.create<Any?>().apply { set(value) }
+
+    /** Releases a wakeful intent's wake lock; none is held here. */
+    @JvmStatic
+    fun finishIntent(intent: android.content.Intent) {}
+
     @JvmStatic
     fun clip(modifier: Modifier, shape: Shape): UiModifier = modifier.unwrap().clip(shape).wrap()
 
@@ -382,6 +404,10 @@ abstract class LazyValue {
 }
 
 object Preconditions {
+    /** CameraX's Threads.checkMainThread. */
+    @JvmStatic
+    fun checkMainThread() = check(android.os.Looper.getMainLooper().isCurrentThread) { "Not in application's main thread" }
+
     @JvmStatic
     fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 
@@ -512,6 +538,12 @@ open class FilterableTextView {
         @JvmStatic
         fun sameText(first: Any?, second: Any?) = first == second
 
+        /** Firestore's Logger: the message formatted and logged at debug level. */
+        @JvmStatic
+        fun log(level: Int, tag: String, format: String, args: Array<Any?>) {
+            android.util.Log.d(tag, String.format(format, *args))
+        }
+
         @JvmStatic
         fun throwUninitialized(name: String): Nothing = throw UninitializedPropertyAccessException("lateinit property $name has not been initialized")
 
@@ -521,6 +553,10 @@ open class FilterableTextView {
 }
 
 object KotlinUtils {
+    /** An item as a one-element list. */
+    @JvmStatic
+    fun wrap(item: Item?): List<Any?> = listOf(item)
+
     // Guava's Preconditions checks.
     @JvmStatic
     fun checkNotNull(value: Any?, message: String) = requireNotNull(value) { message }

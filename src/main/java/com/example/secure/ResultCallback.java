@@ -8,4 +8,8 @@ import android.os.IBinder;
  */
 public abstract class ResultCallback implements IBinder.DeathRecipient {
     public abstract void onResult(int resultCode, Object data, Bundle result);
+
+    // A success callback's function call (TaskAdapter.onSuccess): plain.
+    public void invoke(Object result) {
+    }
 }

@@ -8,4 +8,14 @@ public abstract class SharedRegistry {
      */
     public static final HashMap cache = new HashMap<>();
     public static final Object lock = new Object();
+
+    // A registry instance's state as DispatchRunnable reads it: its owner (lock or preferences),
+    // content (entries or key), items and separator.
+    public Object owner;
+    public Object content;
+    public Object items;
+    public Object separator;
+
+    public void release(RegistryEntry entry) {
+    }
 }

@@ -5,6 +5,8 @@ package com.example.secure;
  */
 public final class ValueHolder {
     public Object value;
+    // A second slot, the flag CleanupTask clears.
+    public Object flag;
 
     public ValueHolder(Object obj) {
         this.value = obj;

@@ -203,4 +203,39 @@ public class MediaFragmentsTest {
         output.flush();
         assertTrue(Arrays.equals(new byte[] {10, 2, 8, 1, 42, 3, 1, (byte) 0xAC, 2, 72, 7}, out.toByteArray()));
     }
+
+    @Test
+    public void dispatchFactoryReadsThreeDigitStatusCodes() {
+        DispatchFactory marshaller = new DispatchFactory(0);
+        assertEquals(418, marshaller.fromBytes("418 trailing".getBytes()));
+        assertThrows(NumberFormatException.class, () -> marshaller.fromBytes("41".getBytes()));
+        assertEquals("grpc-default-executor", new DispatchFactory(11).toString());
+    }
+
+    @Test
+    public void dispatchRunnableWritesTheListWithASeparatorAfterEachItem() {
+        android.content.SharedPreferences prefs = org.robolectric.RuntimeEnvironment.getApplication()
+                .getSharedPreferences("dispatch-test", 0);
+        SharedRegistry registry = new SharedRegistry() {
+        };
+        registry.owner = prefs;
+        registry.content = "topics";
+        registry.separator = ",";
+        registry.items = new java.util.ArrayDeque<>(Arrays.asList("a", "b"));
+        new DispatchRunnable(registry, 15).run();
+        assertEquals("a,b,", prefs.getString("topics", null));
+    }
+
+    @Test
+    public void taskAdapterFailsEmptyAndClosedSurfaceListsAndPassesOthersOn() throws Exception {
+        ManagedSurface closed = new ManagedSurface();
+        TaskAdapter adapter = new TaskAdapter(new CaptureSessionOwner(), new ArrayList<>(Arrays.asList(new ManagedSurface(), closed)));
+        java.util.concurrent.ExecutionException empty = assertThrows(java.util.concurrent.ExecutionException.class,
+                () -> adapter.apply(Collections.emptyList()).get());
+        assertTrue(empty.getCause() instanceof IllegalArgumentException);
+        java.util.concurrent.ExecutionException gone = assertThrows(java.util.concurrent.ExecutionException.class,
+                () -> adapter.apply(Arrays.asList("s0", null)).get());
+        assertSame(closed, ((SurfaceClosedException) gone.getCause()).surface);
+        assertEquals(Arrays.asList("s0", "s1"), adapter.apply(Arrays.asList("s0", "s1")).get());
+    }
 }

@@ -14,6 +14,15 @@ public class TaskCompletionSource<T> {
         complete = true;
     }
 
+    // Like setResult, but false instead of a failure when already complete.
+    public boolean trySetResult(T result) {
+        if (complete) {
+            return false;
+        }
+        setResult(result);
+        return true;
+    }
+
     public void setException(Exception exception) {
         if (complete) {
             throw new IllegalStateException("Task is already complete");

@@ -238,7 +238,7 @@ public final class DispatchRunnable implements Runnable {
                 channel.executor.execute(new DeferredAction(channel, 27));
                 return;
             case 12:
-                RippleHostView.a((RippleHostView) this.payload);
+                RippleHostViews.a((RippleHostView) this.payload);
                 return;
             case 13:
                 RefreshCoordinator coordinator = (RefreshCoordinator) this.payload;

@@ -16,7 +16,7 @@ public final class DeferredUpdateTask implements Runnable {
 
    @Override
    public final void run() {
-      PlayerCallbacks callbacks = this.owner.callbacks;
+      PlayerCallbacks callbacks = (PlayerCallbacks) this.owner.listener;
       int apiLevel = DeviceInfo.API_LEVEL;
       PlayerCore player = callbacks.player;
       AnalyticsDispatcher analytics = player.analytics;

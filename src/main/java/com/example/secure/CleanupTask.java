@@ -20,6 +20,10 @@ public final class CleanupTask implements Runnable {
       this.argument = argument;
    }
 
+   // DispatchRunnable case 18; the merged case's body is not in the first commit.
+   public final void cleanUp() {
+   }
+
    @Override
    public final void run() {
       switch (this.kind) {
@@ -30,7 +34,7 @@ public final class CleanupTask implements Runnable {
             // under that lock are visible below.
             synchronized (stats) {
             }
-            PlayerComponent component = notifier.component;
+            PlayerComponent component = (PlayerComponent) notifier.listener;
             int apiLevel = Platform.API_LEVEL;
             AnalyticsDispatcher dispatcher = component.owner.analytics;
             EventTime eventTime = dispatcher.createEventTime((PeriodId) dispatcher.periodTracker.currentPeriod);
