@@ -568,7 +568,7 @@ class wk5(@JvmField val parcel: com.google.android.gms.internal.mlkit_vision_tex
 
 // FilePath, FileInfo and BaseFileSystem are in LibOkioStandIns.kt.
 
-class PathUtils {
+class PathUtils(@JvmField val kind: Int) {
     companion object {
         /** okio normalizes the path. */
         @JvmStatic

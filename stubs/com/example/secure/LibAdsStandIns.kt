@@ -535,38 +535,3 @@ class OverlayData(
     @JvmField val flags: String?,
 )
 
-// ---- ListenerRegistrationBuilder: listener registration and a state's listeners ----
-
-/** A state's listeners, each delivered on its executor. */
-interface ListenerRegistry {
-    fun addListener(executor: java.util.concurrent.Executor, listener: StateListener)
-
-    fun removeListener(listener: StateListener)
-}
-
-interface StateListener : kx3
-
-/** A vector of elements (Compose's MutableVector content). */
-class ElementVector(@JvmField val content: Array<Any?>)
-
-interface RemoteCallFunction
-
-class ListenerHolderKey
-
-/** A listener holder and its key. */
-class ListenerHolderRef(@JvmField val key: ListenerHolderKey?)
-
-class ApiFeature
-
-class RegisterListenerCall(
-    @JvmField val builder: Any?,
-    @JvmField val holder: ListenerHolderRef,
-    @JvmField val features: Array<ApiFeature>?,
-    @JvmField val shouldRetain: Boolean,
-    @JvmField val methodKey: Int,
-)
-
-class UnregisterListenerCall(@JvmField val builder: Any?, @JvmField val key: ListenerHolderKey)
-
-/** A registration's register and unregister calls. */
-class RegistrationBundle(@JvmField val register: RegisterListenerCall, @JvmField val unregister: UnregisterListenerCall)

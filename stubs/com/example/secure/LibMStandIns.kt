@@ -130,7 +130,10 @@ class ThreadLocalHolder(private val caseId: Int) : ThreadLocal<Any>() {
     }
 }
 
-interface Pipeline
+interface Pipeline {
+    /** The items the pipeline yields for an input: none here. */
+    fun process(input: Any?): Any? = emptyList<Any?>()
+}
 
 abstract class PipelineBase
 

@@ -84,8 +84,6 @@ class DeferredValue(factory: ActionFunction) {
 
 class ViewContext
 
-class Options
-
 interface CallableFunction
 
 /** A property getter's caller. */
@@ -533,8 +531,6 @@ object NameFactory {
 
 /** The neighbours and match rule of a depth-first search over overridden members. */
 object NeighborSource
-
-object MatchRule
 
 class zp0(private val kind: Int)
 

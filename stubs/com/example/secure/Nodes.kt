@@ -41,10 +41,12 @@ class TreeNode internal constructor(internal val real: LayoutNode) {
     override fun equals(other: Any?) = other is TreeNode && other.real === real
 
     override fun hashCode() = System.identityHashCode(real)
+
+    fun getConfig(): NodeConfig? = real.collapsedSemantics?.let { NodeConfig(it.isClearingSemantics) }
 }
 
 /** A layout node's modifier-node chain, from its head. */
-class NodeChainView(@JvmField val head: ModifierNode?)
+class NodeChainView(@JvmField val head: ModifierNode?) : NodeChain()
 
 /** A semantics configuration (SemanticsConfiguration). */
 class SemanticsConfig(@JvmField val real: SemanticsConfiguration = SemanticsConfiguration())

@@ -19,6 +19,15 @@ public class TaskCompletionSource<T> {
         return new Task<>(result, exception);
     }
 
+    // Like setResult, but false instead of a failure when already complete.
+    public boolean trySetResult(T result) {
+        if (complete) {
+            return false;
+        }
+        setResult(result);
+        return true;
+    }
+
     public void setException(Exception exception) {
         if (complete) {
             throw new IllegalStateException("Task is already complete");
