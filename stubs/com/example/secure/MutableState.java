@@ -1,5 +1,8 @@
-// Stand-in: one of the names the files use for Compose's MutableState; MutableValue implements it.
+// Stand-in: one of the names the files use for Compose's MutableState; MutableValue extends it.
 package com.example.secure;
 
-public interface MutableState extends StateHolder, MutableLiveData, ObservableValue {
+public class MutableState extends StateHolder implements MutableLiveData, ObservableValue {
+    public MutableState(Object initial) {
+        super(initial);
+    }
 }

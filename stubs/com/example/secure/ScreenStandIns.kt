@@ -180,7 +180,7 @@ class AnnotatedStringBuilder {
 }
 
 /** A state the files only read, backed by a real State. */
-class ReadOnlyValue(private val real: State<Any?>) : MutableState {
+class ReadOnlyValue(private val real: State<Any?>) : MutableState(null) {
     override var value: Any?
         get() = real.value
         set(v) = throw UnsupportedOperationException("read-only state")

@@ -339,6 +339,10 @@ class DefaultViewResponder(node: NodeBase) : ViewResponder {
 object NodeTraversal {
     @JvmStatic
     fun findNearest(node: NodeBase, key: Any): Any? = null
+
+    /** A nested-scroll node's nearest attached ancestor of its kind (none here). */
+    @JvmStatic
+    fun findAncestor(node: ScrollNode): Any? = null
 }
 
 // A swipe-to-dismiss state: the offset animation and the visibility it clears.

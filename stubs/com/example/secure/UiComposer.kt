@@ -132,6 +132,9 @@ open class ExecutionScope internal constructor(real: RealComposer) : UiComposer(
     // The nesting depth that CounterAdjuster's kind 0 moves.
     @JvmField
     var nestingLevel = 0
+
+    /** The composer's changedInstance: whether this slot held another instance. */
+    fun changedTo(value: Any?) = real.changedInstance(value)
 }
 
 open class ComposeContext internal constructor(real: RealComposer) : ExecutionScope(real)

@@ -2290,6 +2290,11 @@ public abstract class LogsKt implements Renderable {
      * A minimum above the maximum throws. coerceInt(15, 0, 10) gives 10 and coerceInt(-3, 0, 10)
      * gives 0.
      */
+    /** coerceInt under the name ScalingMeasurePolicy calls. */
+    public static int coerceIn(int value, int minimum, int maximum) {
+        return coerceInt(value, minimum, maximum);
+    }
+
     public static int coerceInt(int value, int minimum, int maximum) {
         if (minimum > maximum) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum

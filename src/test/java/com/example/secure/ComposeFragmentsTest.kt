@@ -261,4 +261,52 @@ class ComposeFragmentsTest {
         assertEquals(2L, DatabaseUtils.queryNumEntries(db, "t"))
         assertEquals(0L, DatabaseUtils.queryNumEntries(db, "t", "v = 'dropped'"))
     }
+
+    @Test
+    fun scalingMeasurePolicyScalesEachBoundedAxisUnlessFixed() {
+        val measured = mutableListOf<androidx.compose.ui.unit.Constraints>()
+        val measurable = object : Measurable {
+            override fun measure(constraints: Long): Placeable {
+                measured += androidx.compose.ui.unit.Constraints(constraints)
+                return Placeable(1, 1)
+            }
+        }
+        val scope = object : MeasureScope {
+            override fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, placement: PlacementLambda) = null
+        }
+        val policy = ScalingMeasurePolicy().apply { aspectScale = 0.5f }
+        val incoming = ConstraintsFactory.create(50, 200, 0, 100)
+        policy.measure(scope, measurable, incoming)
+        policy.fixedAxis = 1
+        policy.measure(scope, measurable, incoming)
+        assertEquals(androidx.compose.ui.unit.Constraints.fixed(100, 50), measured[0])
+        assertEquals(androidx.compose.ui.unit.Constraints(50, 200, 50, 50), measured[1])
+    }
+
+    @Test
+    fun baseNodeFlagsZeroValuesAndCombineSumsThem() {
+        class Stage(base: Int, extra: Int, flags: Int) : BaseNode(base, extra, flags) {
+            override fun render(context: NodeContext, painter: dp, sizer: Sizer, scope: Scope, options: Options) {}
+        }
+        val both = Stage(3, 4, 0)
+        val noBase = Stage(3, 4, 1)
+        assertEquals(7, both.baseValue + both.extraValue)
+        assertEquals(0, noBase.baseValue)
+        assertEquals(4, noBase.extraValue)
+        assertEquals(0, Stage(3, 4, 3).extraValue)
+        assertEquals("Stage", both.toString())
+    }
+
+    @Test
+    fun progressAccumulatorAddsEachCallbackResult() = runBlocking {
+        val doubling = object : Callback2<Float, kotlin.coroutines.Continuation<Any?>, Any?> {
+            override fun invoke() {}
+
+            override fun invoke(first: Float, second: kotlin.coroutines.Continuation<Any?>): Any? = first * 2
+        }
+        val accumulator = ProgressAccumulator(0, doubling)
+        accumulator.accumulate(1.5f)
+        accumulator.accumulate(2f)
+        assertEquals(7f, accumulator.total)
+    }
 }
