@@ -174,10 +174,7 @@ interface TransitionScope {
     fun isTransitioning(initial: VisibilityPhase, target: VisibilityPhase): Boolean
 }
 
-object TransitionSpecs {
-    @JvmField
-    val DEFAULT: Any = androidx.compose.animation.core.spring<Any?>()
-}
+// TransitionSpecs (the real spring) is in LibComposeUiStandIns.kt.
 
 // --- kotlin-reflect descriptors ---------------------------------------------------------------
 

@@ -135,6 +135,9 @@ open class ExecutionScope internal constructor(real: RealComposer) : UiComposer(
     var nestingLevel = 0
 
     fun read(local: LocalKey): Any? = consume(local)
+
+    /** The composer's changedInstance: whether this slot held another instance. */
+    fun changedTo(value: Any?) = real.changedInstance(value)
 }
 
 open class ComposeContext internal constructor(real: RealComposer) : ExecutionScope(real)
