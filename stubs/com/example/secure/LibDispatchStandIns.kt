@@ -101,6 +101,37 @@ fun interface EventHandler {
 /** A node's layout coordinates: tailNode is the node chain's tail. */
 abstract class LayoutCoordinator : NodeEvent {
     abstract val tailNode: ModifierNode
+
+    /** The canvas and layer of a pending draw, the coordinator wrapping this one, its IntSize (plain). */
+    @JvmField var pendingCanvas: DrawingCanvas? = null
+    @JvmField var pendingLayer: Any? = null
+    @JvmField var wrappedBy: LayoutCoordinator? = null
+    @JvmField var size: Long = 0
+
+    open fun drawContents(canvas: DrawingCanvas?, layer: Any?) {}
+
+    open fun invalidateLayer() {}
+}
+
+/** Compose's Canvas under the name the files use. */
+class DrawingCanvas
+
+object GeometryUtils {
+    /** A packed IntSize as a packed Size, each side as a float. */
+    @JvmStatic
+    fun toSize(intSize: Long): Long =
+        ((intSize shr 32).toInt().toFloat().toRawBits().toLong() shl 32) or
+            (intSize.toInt().toFloat().toRawBits().toLong() and 0xffffffffL)
+}
+
+object RectFactory {
+    /** The real Rect(offset, size), both packed as floats. */
+    @JvmStatic
+    fun fromOffsetAndSize(offset: Long, size: Long): androidx.compose.ui.geometry.Rect =
+        androidx.compose.ui.geometry.Rect(
+            androidx.compose.ui.geometry.Offset(Float.fromBits((offset shr 32).toInt()), Float.fromBits(offset.toInt())),
+            androidx.compose.ui.geometry.Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())),
+        )
 }
 
 /** A node coordinator's hit test. */

@@ -371,4 +371,16 @@ class ComposeFragmentsTest {
         accumulator.accumulate(2f)
         assertEquals(7f, accumulator.total)
     }
+
+    @Test
+    fun ownerCallbackGivesTheBoundsOnlyOfAnAttachedTail() {
+        val tail = object : ModifierNode() {}
+        val coordinator = object : LayoutCoordinator() {
+            override val tailNode = tail
+        }
+        coordinator.size = (3L shl 32) or 4L
+        assertNull(IndexedOwnerCallback(coordinator, 2).invoke())
+        tail.isAttached = true
+        assertEquals(androidx.compose.ui.geometry.Rect(0f, 0f, 3f, 4f), IndexedOwnerCallback(coordinator, 2).invoke())
+    }
 }

@@ -1,5 +1,7 @@
 package com.example.secure;
 
+import kotlin.Unit;
+
 /**
  * One class serves three callbacks; the index fixed at construction picks which branch invoke
  * runs.
