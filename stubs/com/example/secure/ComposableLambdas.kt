@@ -20,7 +20,12 @@ open class ComposableLambdaImpl(@JvmField val key: Int, @JvmField val block: Any
 
 class ComposableLambda(key: Int, block: Any, tracked: Boolean) : ComposableLambdaImpl(key, block, tracked)
 
-class SuspendDelegate(key: Int, block: Any, tracked: Boolean) : ComposableLambdaImpl(key, block, tracked)
+class SuspendDelegate(key: Int, block: Any, tracked: Boolean) : ComposableLambdaImpl(key, block, tracked) {
+    /** A content of two arguments before the composer: runs the block (a Function4). */
+    @Suppress("UNCHECKED_CAST")
+    fun invoke(first: Any?, second: Any?, composer: Any?, changed: Any?): Any? =
+        (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(first, second, composer, changed)
+}
 
 /** Runs a content lambda of the files (or a holder of one) with no receiver. */
 @Composable

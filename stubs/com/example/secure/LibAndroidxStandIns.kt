@@ -80,7 +80,10 @@ object RegisteredItems {
     @JvmField val items: MutableList<Any?> = ArrayList()
 }
 
-class SuspendCallable(@JvmField val map: MutableMap<Any?, Any?>)
+class SuspendCallable(@JvmField val map: MutableMap<Any?, Any?>) {
+    /** A composable of (value, content) that this build does not rebuild: it emits nothing. */
+    fun call(value: Any?, content: SuspendDelegate, composer: UiComposer, changed: Int) {}
+}
 
 /** lifecycle-viewmodel's ViewTreeViewModelStoreOwner lookup. */
 object ViewOwners {

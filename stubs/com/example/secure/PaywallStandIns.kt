@@ -63,6 +63,10 @@ object ej3 {
 }
 
 object f25 {
+    /** A check of the unnamed library SessionEffect comes from; plain here. */
+    @JvmStatic
+    fun m() {}
+
     /** Equality that takes null (Intrinsics.areEqual, Play services' Objects.equal). */
     @JvmStatic
     fun r(a: Any?, b: Any?): Boolean = a == b

@@ -493,6 +493,10 @@ open class ReaderFactory @JvmOverloads constructor(
     open val reader: UriReader = object : UriReader {
         override fun open(uri: Uri, caller: Continuation<*>): Any? = null
     }
+
+    /** The value a load listener keeps here (StateUpdater.EMPTY or a FlagState). */
+    @JvmField
+    var state: Any? = null
 }
 
 // A list host collecting its holder's state stream.

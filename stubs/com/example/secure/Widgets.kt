@@ -251,6 +251,14 @@ object SurfaceKt {
 /** Compose helpers the screens call statically; also Tink's Key, which HmacPrimitiveKey extends. */
 open class StateUpdater {
     companion object {
+        /** The empty value a load holder is reset to. */
+        @JvmField
+        val EMPTY = Any()
+
+        /** A composable of (callback, label) that this build does not rebuild: it emits nothing. */
+        @JvmStatic
+        fun update(callback: ActionFunction, label: String, composer: UiComposer, changed: Int, index: Int) {}
+
         /** A remembered composable lambda of the files. */
         @JvmStatic
         fun composableLambda(key: Int, block: Any, composer: UiComposer): ComposableLambdaImpl {
@@ -543,33 +551,36 @@ open class FilterableTextView {
     }
 }
 
-object KotlinUtils {
-    @JvmStatic
-    fun listOfOne(element: Any?): List<Any?> = listOf(element)
+/** Kotlin and Guava helpers the files call statically; open, as a holder of the files extends it. */
+open class KotlinUtils {
+    companion object {
+        @JvmStatic
+        fun listOfOne(element: Any?): List<Any?> = listOf(element)
 
-    // Guava's Preconditions checks.
-    @JvmStatic
-    fun checkNotNull(value: Any?, message: String) = requireNotNull(value) { message }
+        // Guava's Preconditions checks.
+        @JvmStatic
+        fun checkNotNull(value: Any?, message: String) = requireNotNull(value) { message }
 
-    @JvmStatic
-    fun checkArgument(message: String, condition: Boolean) = SnapshotState.checkArgument(message, condition)
+        @JvmStatic
+        fun checkArgument(message: String, condition: Boolean) = SnapshotState.checkArgument(message, condition)
 
-    @JvmStatic
-    fun checkState(message: String, condition: Boolean) = check(condition) { message }
+        @JvmStatic
+        fun checkState(message: String, condition: Boolean) = check(condition) { message }
 
-    @JvmStatic
-    fun checkNotNullParameter(value: Any?, name: String) = kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name)
+        @JvmStatic
+        fun checkNotNullParameter(value: Any?, name: String) = kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name)
 
-    @JvmStatic
-    fun isTrue(state: androidx.compose.runtime.State<Any?>) = state.value as Boolean
+        @JvmStatic
+        fun isTrue(state: androidx.compose.runtime.State<Any?>) = state.value as Boolean
 
-    @JvmStatic
-    fun readBoolean(state: androidx.compose.runtime.State<Any?>) = state.value as Boolean
+        @JvmStatic
+        fun readBoolean(state: androidx.compose.runtime.State<Any?>) = state.value as Boolean
 
-    /** Kotlin's listOf, as an ArrayList: Java hands the list to Intent.putExtra as Serializable. */
-    @JvmStatic
-    fun listOf(vararg items: Any?): ArrayList<Any?> = arrayListOf(*items)
+        /** Kotlin's listOf, as an ArrayList: Java hands the list to Intent.putExtra as Serializable. */
+        @JvmStatic
+        fun listOf(vararg items: Any?): ArrayList<Any?> = arrayListOf(*items)
 
-    @JvmStatic
-    fun arrayListOf(vararg items: Any?): ArrayList<Any?> = kotlin.collections.arrayListOf(*items)
+        @JvmStatic
+        fun arrayListOf(vararg items: Any?): ArrayList<Any?> = kotlin.collections.arrayListOf(*items)
+    }
 }

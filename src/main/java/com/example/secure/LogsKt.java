@@ -2341,4 +2341,9 @@ public abstract class LogsKt implements Renderable {
     public static boolean isEnabled() {
         return Build.VERSION.SDK_INT >= 26;
     }
+
+    // kotlin.ranges' coerceIn(int, min, max), which SpanUtils calls under this name.
+    public static int y(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

@@ -1,5 +1,7 @@
 package com.example.secure;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes a composable-style delegate with stored arguments. The constructor used fixes classId
  * and the argument order.

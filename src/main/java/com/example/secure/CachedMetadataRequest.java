@@ -1,9 +1,12 @@
 package com.example.secure;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument so the content can be rendered again with the same values.
  */
-public final class CachedMetadataRequest extends Lambda implements Function2 {
+public final class CachedMetadataRequest extends Lambda implements Function2<Object, Object, Object> {
     public final String name;
     public final Transformable source;
     public final long startTime;
