@@ -23,4 +23,10 @@ object a {
     @JvmStatic
     fun a(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush, shape: Shape?, defaults: Int): UiModifier =
         modifier.unwrap().background(brush, if (defaults and 2 != 0 || shape == null) androidx.compose.ui.graphics.RectangleShape else shape).wrap()
+
+    /** Clickable with an interaction source and indication; the files' interaction source is not
+     * a real one, so the real clickable makes its own. */
+    @JvmStatic
+    fun e(modifier: Modifier, interactionSource: com.example.secure.SharedEventBus?, indication: com.example.secure.RippleIndication?, enabled: Boolean, role: Any?, onClick: com.example.secure.ActionFunction, defaults: Int): UiModifier =
+        modifier.unwrap().clickable(null, indication?.real, enabled, null, null) { onClick.invoke() }.wrap()
 }

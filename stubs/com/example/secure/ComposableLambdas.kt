@@ -21,6 +21,10 @@ open class ComposableLambdaImpl(@JvmField val key: Int, @JvmField val block: Any
 class ComposableLambda(key: Int, block: Any, tracked: Boolean) : ComposableLambdaImpl(key, block, tracked)
 
 class SuspendDelegate(key: Int, block: Any, tracked: Boolean) : ComposableLambdaImpl(key, block, tracked) {
+    /** A content of the composer alone: runs the block (a SuspendFunction2). */
+    @Suppress("UNCHECKED_CAST")
+    fun invoke(composer: Any?, changed: Any?): Any? = (block as SuspendFunction2<Any?, Any?, Any?>).invoke(composer, changed)
+
     /** A content of two arguments before the composer: runs the block (a Function4). */
     @Suppress("UNCHECKED_CAST")
     fun invoke(first: Any?, second: Any?, composer: Any?, changed: Any?): Any? =

@@ -101,14 +101,17 @@ object ComposerHolder {
 }
 
 /** Updater.set: sets a node property when the node is new or the value changed. */
-object NodeUpdater {
-    @JvmStatic
-    fun set(composer: UiComposer, setter: NodeSetter, value: Any?) {
-        val real = composer.real
-        val v = unwrapValue(value)
-        if (real.inserting || real.rememberedValue() != v) {
-            real.updateRememberedValue(v)
-            real.apply<Any?, Any?>(v) { setter.invoke(this, it) }
+/** Updater.set; an instance holds a setter the files pass on typed as NodeUpdater. */
+open class NodeUpdater(@JvmField val setter: NodeSetter) {
+    companion object {
+        @JvmStatic
+        fun set(composer: UiComposer, setter: NodeSetter, value: Any?) {
+            val real = composer.real
+            val v = unwrapValue(value)
+            if (real.inserting || real.rememberedValue() != v) {
+                real.updateRememberedValue(v)
+                real.apply<Any?, Any?>(v) { setter.invoke(this, it) }
+            }
         }
     }
 }
@@ -138,6 +141,9 @@ object KeyHashUpdater {
 }
 
 object ComposerUtils {
+    @JvmStatic
+    fun getCompoundKey(composer: UiComposer): Int = composer.real.compoundKeyHash
+
     @JvmStatic
     fun currentCompositeKeyHash(composer: UiComposer): Int = composer.real.compoundKeyHash
 
@@ -242,6 +248,9 @@ object TextDefaults {
 }
 
 object BoxPolicies {
+    @JvmStatic
+    fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean) = boxPolicy(alignment, propagateMinConstraints)
+
     @JvmStatic
     fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean) =
         UiMeasurePolicy(maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints))

@@ -2,8 +2,17 @@
 // this group call: ui-text's AnnotatedString and its span ranges (gj, fj, cj), material3's Text-like
 // and Switch-like composables' parameter types, a load listener and its flag, a state holder's
 // event holders, and the host, parameters, callbacks and observers of an unnamed library's effect
-// (vb5, ez5, my, b56, zy5, l25, n25). Plain: none of these libraries' work is rebuilt here.
+// (vb5, ez5, my, b56, zy5, l25, n25); material3's dialog content (yb, ef3, tb, am0, g35) and
+// Surface's steps (ClickableDefaults, RippleFactory, ShapeStyle, BorderStyle) with ui's density and
+// node-update names. Surface's modifier and ripple hand on to foundation and material3; the rest is
+// plain, as none of those libraries' work is rebuilt here.
 package com.example.secure
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.graphicsLayer
 
 /** An event holder of a state holder. */
 open class EventHolder
@@ -76,4 +85,90 @@ class b56 {
     val a: Any = HashSet<zy5>()
 
     fun k(observer: zy5) {}
+}
+
+/** ui's LocalDensity under the files' name: its value is a ScreenDensity (a DensityScale). */
+object LocalDensity {
+    @JvmField val current: LocalKey = UiLocals.LOCAL_DENSITY
+}
+
+/** ComposeUiNode's companion, read for its setters (ComposeNodeOps). */
+object ComposeUi
+
+/** Updater.set under another name. */
+object NodeUpdates {
+    @JvmStatic
+    fun set(composer: UiComposer, setter: NodeSetter, value: Any?) = NodeUpdater.set(composer, setter, value)
+}
+
+/** A default value that a clickable surface's body reads and does not use. */
+interface StaticValue
+
+object ModifierDefaults {
+    @JvmField val DEFAULT: StaticValue = object : StaticValue {}
+}
+
+/** A surface's shape, as the files type it: a real Shape. */
+interface ShapeStyle : androidx.compose.ui.graphics.Shape
+
+/** A surface's border: the real BorderStroke. */
+class BorderStyle(@JvmField val real: androidx.compose.foundation.BorderStroke)
+
+/** material3's ripple, as the files type it. */
+class RippleIndication(@JvmField val real: androidx.compose.foundation.Indication)
+
+object RippleFactory {
+    /** material3's ripple(bounded, radius); the default mask's bit 0 is bounded, bit 1 the radius. */
+    @JvmStatic
+    fun rememberRipple(bounded: Boolean, radius: Float, composer: UiComposer, changed: Int, defaults: Int) = RippleIndication(
+        androidx.compose.material3.ripple(
+            bounded = if (defaults and 1 != 0) true else bounded,
+            radius = if (defaults and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else androidx.compose.ui.unit.Dp(radius),
+        )
+    )
+}
+
+/** material3 Surface's colour and modifier steps. */
+object ClickableDefaults {
+    /** The container colour at the surface's tonal elevation: kept as given here. */
+    @JvmStatic
+    fun resolveContainerColor(containerColor: Long, tonalElevation: Float, composer: UiComposer): Long = containerColor
+
+    /** Modifier.surface: shadow, border, background and clip in the surface's shape. */
+    @JvmStatic
+    fun applyBorder(modifier: Transformable, shape: ShapeStyle, color: Long, border: BorderStyle?, shadowElevationPx: Float): Transformable {
+        val withShadow = modifier.unwrap().graphicsLayer(shadowElevation = shadowElevationPx, shape = shape, clip = false)
+        val withBorder = if (border != null) withShadow.border(border.real, shape) else withShadow
+        return withBorder.background(Color(color.toULong()), shape).clip(shape).wrap()
+    }
+}
+
+/** A material3 dialog's shape, as the files type it. */
+interface g35
+
+/** composableLambda: the block as the content type the files pass on. */
+object ef3 {
+    @JvmStatic
+    fun X(key: Int, block: SuspendFunction2<Any?, Any?, Any?>, composer: UiComposer) = io0(block)
+}
+
+/** A dialog's button-row lambda over two contents; plain: the dialog stand-in (yb.b) does not run it. */
+class tb(@JvmField val first: b22, @JvmField val second: io0, @JvmField val caseId: Int) : SuspendFunction2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? = vw5.a
+}
+
+/** A material3 colour-scheme token's colour; plain (unspecified). */
+object am0 {
+    @JvmStatic
+    fun d(token: Int, composer: UiComposer): Long = 0L
+}
+
+/** material3's AlertDialogContent under its shrunk name; not rebuilt, so it emits nothing. */
+object yb {
+    @JvmStatic
+    fun b(
+        buttons: io0, modifier: Transformable?, icon: b22?, title: b22?, text: b22?, shape: g35?, containerColor: Long,
+        buttonContentColor: Long, iconContentColor: Long, titleContentColor: Long, textContentColor: Long,
+        composer: UiComposer, changed: Int,
+    ) {}
 }

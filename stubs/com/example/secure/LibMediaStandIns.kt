@@ -209,6 +209,11 @@ class TraceLogger(@JvmField val tracer: ChannelTracer) {
 }
 
 object Utils {
+    /** Stores a new composite key hash and applies it with the updater's setter. */
+    @JvmStatic
+    fun updateKeyHash(hash: Int, composer: UiComposer, value: Int, updater: NodeUpdater) =
+        ComposerHelpers.applyKeyHash(hash, composer, value, updater.setter)
+
     @JvmStatic
     fun ordinal(level: Int) = level - 1
 }

@@ -49,7 +49,14 @@ object LocalMaps {
     fun read(map: LocalMap, key: LocalKey): Any? = key.typed((map as LocalsMap).real[key.real as CompositionLocal<Any?>])
 }
 
-class ScreenDensity(@JvmField val real: Density) : Density by real
+class ScreenDensity(@JvmField val real: Density) : Density by real, DensityScale {
+    override fun toPx(value: Float) = value * real.density
+}
+
+/** A density the files read: dp to pixels. */
+interface DensityScale {
+    fun toPx(value: Float): Float
+}
 
 class GraphicsProvider(@JvmField val real: GraphicsContext) : GraphicsContext by real {
     override fun equals(other: Any?) = other is GraphicsProvider && other.real == real

@@ -52,6 +52,11 @@ object ComposeNodeOps {
     @JvmField val SET_LOCALS = NodeSetters.SET_LOCALS
     @JvmField val SET_KEY_HASH = NodeSetters.SET_KEY_HASH
     @JvmField val SET_MODIFIER = NodeSetters.SET_MODIFIER
+    @JvmField val constructor: NodeConstructor = NodeSetters.CONSTRUCTOR
+    @JvmField val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
+    @JvmField val setLocalMap = NodeSetters.SET_LOCALS
+    @JvmField val setCompositeKeyHash = NodeUpdater(NodeSetters.SET_KEY_HASH)
+    @JvmField val setModifier = NodeSetters.SET_MODIFIER
 }
 
 object ComposeNodeHolder {

@@ -85,6 +85,7 @@ open class UiComposer internal constructor(@JvmField val real: RealComposer) {
 
     fun reuseNode() = useNode()
     fun currentLocalMap() = LocalsMap(real.currentCompositionLocalMap)
+    fun getCurrentLocalMap() = LocalsMap(real.currentCompositionLocalMap)
     // The same calls under the other names the screens use.
     fun shouldRun(restartedBit: Int, parametersChanged: Boolean) = shouldExecute(restartedBit, parametersChanged)
     fun skipRemaining() = skipToGroupEnd()

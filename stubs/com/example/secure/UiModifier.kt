@@ -10,6 +10,8 @@ interface Modifier2 : Modifier {
 }
 
 interface Transformable : Modifier2, io3 {
+    override infix fun then(other: Modifier): Transformable
+
     /** Modifier.all: whether the predicate holds for every element. */
     fun matches(predicate: Callback3): Boolean = all { predicate.invoke(it) as Boolean }
 

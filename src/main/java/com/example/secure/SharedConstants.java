@@ -339,4 +339,7 @@ public final class SharedConstants implements xz, iu0, yn0, p66, fv1, m03, uf2, 
         CENTER_WEIGHT = new z10(0.0f);
         END_WEIGHT = new z10(1.0f);
     }
+
+    // Surface's box alignment, Compose's Alignment.TopStart: BiasAlignment(-1, -1).
+    public static final b20 EMPTY = BOTTOM_LEFT;
 }
