@@ -390,7 +390,6 @@ object BitUtils {
     /** The changed flags a recompose block passes on, as the runtime's updateChangedFlags. */
     @JvmStatic fun updateChangedFlags(flags: Int) = androidx.compose.runtime.updateChangedFlags(flags)
     @JvmStatic fun V(flags: Int) = androidx.compose.runtime.updateChangedFlags(flags)
-    @JvmStatic fun normalize(flags: Int) = androidx.compose.runtime.updateChangedFlags(flags)
     @JvmStatic fun changedFlags(flags: Int) = androidx.compose.runtime.updateChangedFlags(flags)
     @JvmStatic fun getOfflineModelIcon() = offlineModelIconVector()
     @JvmStatic fun trailingIcon() = ImageVector(Icons.Filled.ArrowDropDown)

@@ -255,10 +255,6 @@ open class StateUpdater {
         @JvmField
         val EMPTY = Any()
 
-        /** A composable of (callback, label) that this build does not rebuild: it emits nothing. */
-        @JvmStatic
-        fun update(callback: ActionFunction, label: String, composer: UiComposer, changed: Int, index: Int) {}
-
         /** A remembered composable lambda of the files. */
         @JvmStatic
         fun composableLambda(key: Int, block: Any, composer: UiComposer): ComposableLambdaImpl {

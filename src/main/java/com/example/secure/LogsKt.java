@@ -2342,8 +2342,8 @@ public abstract class LogsKt implements Renderable {
         return Build.VERSION.SDK_INT >= 26;
     }
 
-    // kotlin.ranges' coerceIn(int, min, max), which SpanUtils calls under this name.
+    // coerceInt under the name SpanUtils calls.
     public static int y(int value, int minimum, int maximum) {
-        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+        return coerceInt(value, minimum, maximum);
     }
 }

@@ -323,4 +323,14 @@ class ComposeFragmentsTest {
         assertTrue(ProviderFactory(4).invoke() is okhttp3.OkHttpClient)
         assertTrue(runCatching { ProviderFactory(9).invoke() }.exceptionOrNull() is IllegalStateException)
     }
+
+    @Test
+    fun spanRangesAreHalfOpenAndAnEmptySliceHasNoSpans() {
+        assertFalse(SpanUtils.rangesOverlap(0, 5, 5, 8))
+        assertTrue(SpanUtils.rangesOverlap(0, 6, 5, 8))
+        assertTrue(SpanUtils.rangesOverlap(3, 3, 3, 7))
+        assertFalse(SpanUtils.rangesOverlap(7, 7, 3, 7))
+        assertNull(SpanUtils.sliceRange(gj("text", 0), 1, 1, null))
+        assertNull(SpanUtils.sliceRange(gj("text", 0), 0, 4, null))
+    }
 }
