@@ -2346,4 +2346,9 @@ public abstract class LogsKt implements Renderable {
     public static boolean isEnabled() {
         return Build.VERSION.SDK_INT >= 26;
     }
+
+    // coerceInt under the name SpanUtils calls.
+    public static int y(int value, int minimum, int maximum) {
+        return coerceInt(value, minimum, maximum);
+    }
 }

@@ -383,4 +383,14 @@ class ComposeFragmentsTest {
         tail.isAttached = true
         assertEquals(androidx.compose.ui.geometry.Rect(0f, 0f, 3f, 4f), IndexedOwnerCallback(coordinator, 2).invoke())
     }
+
+    @Test
+    fun spanRangesAreHalfOpenAndAnEmptySliceHasNoSpans() {
+        assertFalse(SpanUtils.rangesOverlap(0, 5, 5, 8))
+        assertTrue(SpanUtils.rangesOverlap(0, 6, 5, 8))
+        assertTrue(SpanUtils.rangesOverlap(3, 3, 3, 7))
+        assertFalse(SpanUtils.rangesOverlap(7, 7, 3, 7))
+        assertNull(SpanUtils.sliceRange(gj("text", 0), 1, 1, null))
+        assertNull(SpanUtils.sliceRange(gj("text", 0), 0, 4, null))
+    }
 }
