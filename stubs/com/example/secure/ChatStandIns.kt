@@ -43,7 +43,7 @@ object ChatWidgets {
      * ...); the value changes reach onValueChange as Strings. */
     @JvmStatic
     fun inputField(
-        description: String, hint: String, value: String, onValueChange: Callback3, modifier: Modifier?, placeholder: String,
+        description: String, hint: String, value: String, onValueChange: Callback3<*>, modifier: Modifier?, placeholder: String,
         maxLines: Int, singleLine: Boolean, containerColor: Long, accentColor: Long, imeAction: Int, onDone: Any?, style: Any?,
         composer: UiComposer, changed: Int, changed1: Int, defaults: Int
     ) = composer.emit {
@@ -92,7 +92,7 @@ object LazyLists {
     @JvmStatic
     fun lazyRow(
         modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, arrangement: Arrangement.Horizontal?,
-        alignment: Alignment.Vertical?, flingBehavior: FlingBehavior?, userScrollEnabled: Boolean, content: Callback3,
+        alignment: Alignment.Vertical?, flingBehavior: FlingBehavior?, userScrollEnabled: Boolean, content: Callback3<*>,
         composer: UiComposer, changed: Int, defaults: Int
     ) = composer.emit {
         LazyRow(
@@ -105,7 +105,7 @@ object LazyLists {
     @JvmStatic
     fun lazyColumn(
         modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, arrangement: Arrangement.Vertical?,
-        alignment: Alignment.Horizontal?, flingBehavior: FlingBehavior?, userScrollEnabled: Boolean, content: Callback3,
+        alignment: Alignment.Horizontal?, flingBehavior: FlingBehavior?, userScrollEnabled: Boolean, content: Callback3<*>,
         composer: UiComposer, changed: Int, defaults: Int
     ) = composer.emit {
         LazyColumn(
@@ -150,7 +150,7 @@ object DialogHost {
 /** Modifier.pointerInput whose handler receives every pointer event of the element. */
 object PointerModifiers {
     @JvmStatic
-    fun pointerInput(modifier: Modifier, handler: Callback3): UiModifier = modifier.unwrap().pointerInput(handler) {
+    fun pointerInput(modifier: Modifier, handler: Callback3<*>): UiModifier = modifier.unwrap().pointerInput(handler) {
         awaitPointerEventScope {
             while (true) handler.invoke(awaitPointerEvent())
         }

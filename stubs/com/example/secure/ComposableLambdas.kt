@@ -78,7 +78,7 @@ class NavBuilder(@JvmField val real: LazyListScope) {
 
     /** Adds [count] items keyed by [key] (index to key); the content block takes (item scope,
      * index, composer, changed). */
-    fun addEntry(count: Int, key: Callback3?, content: ComposableLambdaImpl) {
+    fun addEntry(count: Int, key: Callback3<*>?, content: ComposableLambdaImpl) {
         real.items(count, key?.let { k -> { index: Int -> k.invoke(index)!! } }) { index ->
             val composer = UiComposer.of(currentComposer)
             @Suppress("UNCHECKED_CAST")

@@ -64,7 +64,7 @@ object CoroutineBuilders {
      */
     @JvmStatic
     fun textField(
-        label: String, hint: String, value: String, onValueChange: Callback3, modifier: androidx.compose.ui.Modifier?,
+        label: String, hint: String, value: String, onValueChange: Callback3<*>, modifier: androidx.compose.ui.Modifier?,
         placeholder: String, unusedInt: Int, singleLine: Boolean, borderColor: Long, accentColor: Long, unusedInt2: Int,
         unusedSlot: Any?, unusedSlot2: Any?, composer: UiComposer, changed: Int, changed1: Int, defaults: Int
     ) = composer.emit {
@@ -85,7 +85,7 @@ object CoroutineBuilders {
 
     @JvmStatic
     fun inputField(
-        label: String, hint: String, value: String, onValueChange: Callback3, modifier: androidx.compose.ui.Modifier?,
+        label: String, hint: String, value: String, onValueChange: Callback3<*>, modifier: androidx.compose.ui.Modifier?,
         placeholder: String, unusedInt: Int, singleLine: Boolean, borderColor: Long, accentColor: Long, unusedInt2: Int,
         unusedSlot: Any?, unusedSlot2: Any?, composer: UiComposer, changed: Int, changed1: Int, defaults: Int
     ) = textField(label, hint, value, onValueChange, modifier, placeholder, unusedInt, singleLine, borderColor, accentColor,

@@ -98,18 +98,18 @@ object SharedFunctions {
 }
 
 /** The store's lambdas: 0 gives empty preferences in place of a corrupt file, 1 the (no) migrations. */
-class StoreFactoryLambda(store: Any?, private val kind: Int) : Callback3 {
+class StoreFactoryLambda(store: Any?, private val kind: Int) : Callback3<Any?> {
     override fun invoke(arg: Any?): Any? = if (kind == 0) emptyPreferences() else emptyList<Any?>()
 }
 
 /** ReplaceFileCorruptionHandler: a corrupt file is replaced by what [produceNewData] gives. */
-class CoroutineDispatcherWrapper(produceNewData: Callback3) {
+class CoroutineDispatcherWrapper(produceNewData: Callback3<*>) {
     @JvmField
     val real = ReplaceFileCorruptionHandler { produceNewData.invoke(it) as Preferences }
 }
 
 /** The preferencesDataStore delegate: the one store of [name], built once under [lock]. */
-class DataStoreDelegate(@JvmField val name: String, corruptionHandler: CoroutineDispatcherWrapper?, produceMigrations: Callback3, scope: CoroutineScope) {
+class DataStoreDelegate(@JvmField val name: String, corruptionHandler: CoroutineDispatcherWrapper?, produceMigrations: Callback3<*>, scope: CoroutineScope) {
     @JvmField
     val lock = Any()
 
@@ -186,7 +186,7 @@ class UpdateBlock(private val block: EditBlock, completion: Continuation<*>?, ki
 }
 
 /** The edit callback run on the mutable preferences. */
-class EditBlock(private val callback: Callback3, completion: Continuation<*>?, kind: Int) : suspend (MutablePreferences) -> Unit {
+class EditBlock(private val callback: Callback3<*>, completion: Continuation<*>?, kind: Int) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(prefs: MutablePreferences) {
         callback.invoke(prefs)
     }

@@ -102,7 +102,7 @@ class DerivedState(calculation: Function0<Any?>, policy: SnapshotPolicy) : State
 /** The files' case 3: the list's interval content, built from the latest content lambda. */
 class IntervalContentProvider(caseId: Int, private val content: State<*>) : Function0<Any?> {
     override fun invoke(): Any? {
-        val block = content.value as Callback3
+        val block = content.value as Callback3<*>
         return LazyListIntervalContent { block.invoke(NavBuilder(this)) }
     }
 }

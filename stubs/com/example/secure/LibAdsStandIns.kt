@@ -447,14 +447,14 @@ class ViewStore(@JvmField val view: android.view.View) {
 }
 
 /** A view store's effect callback: the insets listener it would attach is not in the sources. */
-class StoreCallback(@JvmField val kind: Int, @JvmField val store: ViewStore, @JvmField val view: android.view.View) : Callback3 {
+class StoreCallback(@JvmField val kind: Int, @JvmField val store: ViewStore, @JvmField val view: android.view.View) : Callback3<Any?> {
     override fun invoke(p1: Any?): Any? = null
 }
 
 object EffectsKt {
     /** Registers a store's effect callback with the composition: not modelled, as its effect is not in the sources. */
     @JvmStatic
-    fun registerCallback(store: ViewStore, callback: Callback3, composer: ExecutionScope) {
+    fun registerCallback(store: ViewStore, callback: Callback3<*>, composer: ExecutionScope) {
     }
 }
 

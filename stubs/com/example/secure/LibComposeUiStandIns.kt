@@ -66,7 +66,7 @@ interface TransitionAnimator {
 /** A child animation of a transition: the values and spec it takes from each segment. */
 class TransitionSubscription(
     @JvmField val animator: TransitionAnimator,
-    @JvmField val valueProvider: Callback3,
+    @JvmField val valueProvider: Callback3<*>,
     @JvmField val specProvider: (Segment) -> Any?,
 )
 
@@ -84,7 +84,7 @@ class FloatAnimationState(state: TransitionState, initial: Float?, vector: Anima
 }
 
 /** A merged effect lambda: given the effect scope, it returns the disposal (doing nothing). */
-open class ObserverLambda(kind: Int, first: Any?, second: Any?) : Lambda(1), Callback3 {
+open class ObserverLambda(kind: Int, first: Any?, second: Any?) : Lambda(1), Callback3<Any?> {
     override fun invoke(p1: Any?): Any? = (p1 as? DisposableEffectScope)?.onDispose { }
 }
 
@@ -92,7 +92,7 @@ class VisibilityObserver(state: TransitionState, kind: Int) : ObserverLambda(kin
 
 object EffectHelpers {
     @JvmStatic
-    fun registerEffect(key: Any?, effect: Callback3, composer: UiComposer) = EffectUtils.disposableEffect(key, effect, composer)
+    fun registerEffect(key: Any?, effect: Callback3<*>, composer: UiComposer) = EffectUtils.disposableEffect(key, effect, composer)
 }
 
 // --- foundation's scrolling and flings (FlingAnimationCoroutine, NestedScrollDispatcher) --------
@@ -204,7 +204,7 @@ abstract class LayoutNodeBase {
 }
 
 /** A merged placement lambda (kind 4 places the placeable); its body is not in the sources. */
-class PlacementLambda(placeable: Placeable, kind: Int) : Lambda(1), Callback3 {
+class PlacementLambda(placeable: Placeable, kind: Int) : Lambda(1), Callback3<Any?> {
     override fun invoke(p1: Any?): Any? = Unit
 }
 

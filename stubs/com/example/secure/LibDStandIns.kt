@@ -114,7 +114,7 @@ interface FrameSource {
 
     fun close()
 
-    fun getPayload(): Callback3?
+    fun getPayload(): Callback3<*>?
 
     fun getHeight(): Int
 

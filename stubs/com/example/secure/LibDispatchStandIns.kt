@@ -637,7 +637,7 @@ class DeferredAction(@JvmField val channel: ChannelHandler, @JvmField val kind: 
 class DetachableView(@JvmField val view: View)
 
 class ExpandedItemPresenter {
-    @JvmField var currentItem: Callback3? = null
+    @JvmField var currentItem: Callback3<*>? = null
 }
 
 /** Firebase Messaging's bind request: its intent and the task finished when it is handled. */

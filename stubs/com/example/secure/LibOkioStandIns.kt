@@ -21,6 +21,7 @@ import java.io.InterruptedIOException
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // --- kotlinx-coroutines' JobSupport -------------------------------------------------------------
 
@@ -112,13 +113,57 @@ object FlowHelpers {
 
 // --- DataStore's DataStoreImpl internals ------------------------------------------------------------
 
-/** DataStore's DataStoreImpl: reloads its data (plain). */
-class ModelRepository {
+/**
+ * DataStore's DataStoreImpl: reloads its data, reads and writes it with its version (plain: no data,
+ * version 0; open, as a test's store overrides the reads and writes).
+ */
+open class ModelRepository {
+    /** readDataFromFileOrDefault for [caller]: the data, or COROUTINE_SUSPENDED. */
+    open fun readData(caller: Continuation<*>): Any? = null
+
+    /** writeData for [caller]: the new version (an Int), or COROUTINE_SUSPENDED. */
+    open fun writeData(value: Any?, checkVersion: Boolean, caller: Continuation<*>): Any? = 0
+
+    /** The coordinator that counts the data's versions. */
+    open fun versionCounter(): VersionCounter = VersionCounter()
+
+    /** The coordinator's version counter (plain: version 0). */
+    open class VersionCounter {
+        open fun currentVersion(): Any? = 0
+    }
+
     companion object {
         @JvmStatic
         fun reload(store: ModelRepository) {}
+
+        /** readState for [caller]: the current StoredState, or COROUTINE_SUSPENDED (plain: none). */
+        @JvmStatic
+        fun readState(store: ModelRepository, requireLock: Boolean, caller: Continuation<*>): Any? = null
     }
 }
+
+/** Kotlin's Ref.IntRef under the name the files use, with its slot named value. */
+class IntHolder(@JvmField var value: Int = 0)
+
+/** DataStore's Data: a value with the hash it had when stored. */
+class StoredState(@JvmField val value: Any?, @JvmField val hash: Int)
+
+/** DataStore's transform step: runs [transform] on the stored value. */
+class StateTransformTask(
+    private val transform: SuspendFunction2<Any?, Continuation2<Any?>, Any?>,
+    private val state: StoredState,
+    completion: Continuation<*>?,
+    kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        suspendCoroutineUninterceptedOrReturn { caller -> transform.invoke(state.value, caller) }
+}
+
+/** The context a DataStore transform runs in. */
+typealias ExecutionContext = kotlin.coroutines.CoroutineContext
+
+/** DataStore's CorruptionException. */
+typealias CorruptedDataException = androidx.datastore.core.CorruptionException
 
 /** A source of a recovered value (plain). */
 class ErrorSource {

@@ -148,7 +148,7 @@ class TableEntry(@JvmField val key: Any?, @JvmField val callback: (Any?) -> Any?
 /** An entry's content lambda; its body is not in the sources. */
 class EntryContent(@JvmField val delegate: SuspendDelegate, @JvmField val kind: Int)
 
-class CallbackScope(@JvmField val content: Callback3)
+class CallbackScope(@JvmField val content: Callback3<*>)
 
 interface ProvidedValue
 
@@ -500,13 +500,13 @@ abstract class LazyScopeBase(context: StateHolder2, mainScope: Any?) {
     @JvmField
     val allDescriptors = AllDescriptors()
 
-    abstract fun getContributedDescriptors(kindFilter: KindFilter?, nameMatcher: Callback3): Collection<*>
+    abstract fun getContributedDescriptors(kindFilter: KindFilter?, nameMatcher: Callback3<*>): Collection<*>
 
     abstract fun getContributedFunctions(name: NameToken?, location: Int): Collection<*>
 
     abstract fun getContributedClassifier(name: NameToken?, location: Int): Classifier?
 
-    abstract fun getFunctionNames(kindFilter: KindFilter?, nameMatcher: Callback3?): Set<*>
+    abstract fun getFunctionNames(kindFilter: KindFilter?, nameMatcher: Callback3<*>?): Set<*>
 
     abstract fun getVariableNames(kindFilter: KindFilter?, nameMatcher: NameFilterFn?): Set<*>
 
@@ -531,7 +531,7 @@ object NeighborSource
 
 class zp0(private val kind: Int)
 
-class SearchHandler(@JvmField val holder: ValueHolder, @JvmField val mapper: Callback3)
+class SearchHandler(@JvmField val holder: ValueHolder, @JvmField val mapper: Callback3<*>)
 
 /** kotlin-reflect's DFS; nothing is searched here. */
 object ContextUtils {

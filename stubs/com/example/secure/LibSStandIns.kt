@@ -75,8 +75,10 @@ class SecondPart
 
 interface ProviderScope
 
-// kotlin.jvm.internal.Lambda, under two names.
-abstract class Lambda(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity)
+// kotlin.jvm.internal.Lambda, under two names: an arity holder, not itself a kotlin.Function, as
+// ScaledValueFunction.java joins it with the raw (generic) Callback3, whose erased Function1 would
+// clash with a Function<Object> from here; each subclass is a function through its interface.
+abstract class Lambda(arity: Int) : BaseLambda(arity)
 
 abstract class AbstractFunction1(arity: Int) : Lambda(arity)
 
@@ -137,7 +139,7 @@ abstract class Keyframe(time: Long) : va5(time) {
 }
 
 // A function of one argument, under another name.
-interface n12 : Callback3
+interface n12 : Callback3<Any?>
 
 interface TypeItem
 

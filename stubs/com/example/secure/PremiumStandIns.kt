@@ -71,7 +71,7 @@ interface ColumnMeasurePolicy
 interface LocalValueMap
 
 /** The list-building content of a lazy column. */
-interface ListContent : Callback3
+interface ListContent : Callback3<Any?>
 
 /** The slot marker that rememberedValue answers for an empty slot. */
 object Sentinels {

@@ -218,7 +218,7 @@ object StateUtils {
 
     /** A Canvas whose drawing block receives the real DrawScope. */
     @JvmStatic
-    fun canvas(modifier: Modifier, onDraw: Callback3, composer: UiComposer, changed: Int) =
+    fun canvas(modifier: Modifier, onDraw: Callback3<*>, composer: UiComposer, changed: Int) =
         composer.emit { Canvas(modifier.unwrap()) { onDraw.invoke(this) } }
 }
 
@@ -253,7 +253,7 @@ object EffectUtils {
     /** A disposable effect keyed on [key]; [effect] receives the effect scope and returns the
      * disposal (a DisposableEffectResult). */
     @JvmStatic
-    fun disposableEffect(key: Any?, effect: Callback3, composer: UiComposer) = composer.emit {
+    fun disposableEffect(key: Any?, effect: Callback3<*>, composer: UiComposer) = composer.emit {
         DisposableEffect(key) { effect.invoke(this) as DisposableEffectResult }
     }
 
@@ -339,7 +339,7 @@ object ComposeHelpers {
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun rememberLauncher(contract: ResultContract, onResult: Callback3, composer: UiComposer, changed: Int): ResultLauncher {
+    fun rememberLauncher(contract: ResultContract, onResult: Callback3<*>, composer: UiComposer, changed: Int): ResultLauncher {
         var launcher: ActivityResultLauncher<Any?>? = null
         composer.emit {
             launcher = rememberLauncherForActivityResult(contract.real as ActivityResultContract<Any?, Any?>) { result ->
@@ -367,7 +367,7 @@ object ComposeHelpers {
     @JvmStatic
     fun lazyColumn(
         modifier: Modifier?, state: Any?, contentPadding: Any?, arrangement: Arrangement.Vertical?, alignment: Any?,
-        flingBehavior: Any?, userScrollEnabled: Boolean, content: Callback3, composer: UiComposer, changed: Int, defaults: Int
+        flingBehavior: Any?, userScrollEnabled: Boolean, content: Callback3<*>, composer: UiComposer, changed: Int, defaults: Int
     ) = composer.emit {
         LazyColumn(
             modifier.orEmpty(),
@@ -379,7 +379,7 @@ object ComposeHelpers {
     @JvmStatic
     fun lazyList(
         modifier: Modifier?, state: Any?, contentPadding: Any?, arrangement: Arrangement.Vertical?, alignment: Any?,
-        flingBehavior: Any?, userScrollEnabled: Boolean, content: Callback3, composer: UiComposer, changed: Int, defaults: Int
+        flingBehavior: Any?, userScrollEnabled: Boolean, content: Callback3<*>, composer: UiComposer, changed: Int, defaults: Int
     ) = lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults)
 }
 

@@ -14,7 +14,7 @@ class LabelScope(@JvmField val real: SemanticsPropertyReceiver?) : LabelTarget {
 
     companion object {
         /** The label [block] sets, computed without a semantics node. */
-        fun text(block: Callback3): String = LabelScope(null).also { block.invoke(it) }.label
+        fun text(block: Callback3<*>): String = LabelScope(null).also { block.invoke(it) }.label
     }
 }
 

@@ -33,6 +33,10 @@ abstract class BaseSuspendLambda(val arity: Int, private val completion: Continu
     open fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         throw UnsupportedOperationException("create(Any?, Continuation) has not been overridden")
 
+    /** A fresh instance of a one-argument body for [completion]. */
+    open fun create(completion: Continuation<*>): Continuation<Unit> =
+        throw UnsupportedOperationException("create(Continuation) has not been overridden")
+
     override fun resumeWith(result: Result<Any?>) {
         val outcome = try {
             val value = invokeSuspend(result.getOrElse { ResultSupport.Failure(it) })

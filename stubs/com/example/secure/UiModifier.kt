@@ -11,7 +11,7 @@ interface Modifier2 : Modifier {
 
 interface Transformable : Modifier2, io3 {
     /** Modifier.all: whether the predicate holds for every element. */
-    fun matches(predicate: Callback3): Boolean = all { predicate.invoke(it) as Boolean }
+    fun matches(predicate: Callback3<*>): Boolean = all { predicate.invoke(it) as Boolean }
 
     /** Modifier.foldIn: the operation applied to each element in turn, from obj. */
     fun transform(obj: Any?, operation: SuspendFunction2<Any?, Any?, Any?>): Any? =

@@ -296,7 +296,7 @@ object ColorLongs {
     @JvmStatic
     fun textButton(
         modifier: Modifier?, state: Any?, contentPadding: Any?, arrangement: Any?, alignment: Any?, flingBehavior: Any?,
-        userScrollEnabled: Boolean, content: Callback3, composer: UiComposer, changed: Int, defaults: Int
+        userScrollEnabled: Boolean, content: Callback3<*>, composer: UiComposer, changed: Int, defaults: Int
     ) = composer.emit {
         LazyColumn(modifier.orEmpty()) { content.invoke(NavBuilder(this)) }
     }
@@ -330,7 +330,7 @@ object Descriptions {
 
 object SemanticsModifiers {
     @JvmStatic
-    fun semantics(modifier: Modifier, properties: Callback3): UiModifier =
+    fun semantics(modifier: Modifier, properties: Callback3<*>): UiModifier =
         modifier.unwrap().semantics { properties.invoke(SemanticsScope(this)) }.wrap()
 
     @JvmStatic

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  * [isExecuting] so that the action can run again.
  */
 class HistoryUpdater(
-    private val result: Callback3,
+    private val result: Callback3<*>,
     private val context: Context,
     private val isExecuting: ValueHolder2,
     continuation: Continuation<*>?

@@ -99,7 +99,7 @@ class SecureSuspendLambda : SuspendLambdaBase, BinaryFunction {
                 SecureSuspendLambda((first as SharedPreferences), (second as ObservableValue), continuation, 10)
             }
             11 -> {
-                SecureSuspendLambda(first as Action, second as Callback3, continuation, 11)
+                SecureSuspendLambda(first as Action, second as Callback3<*>, continuation, 11)
             }
             12 -> {
                 SecureSuspendLambda((first as String), (second as ObservableValue), continuation, 12)
@@ -126,7 +126,7 @@ class SecureSuspendLambda : SuspendLambdaBase, BinaryFunction {
                 SecureSuspendLambda(first as LocationManager, second as String, continuation, 17)
             }
             18 -> {
-                SecureSuspendLambda(first as SettingsStore, second as Callback3, continuation, 18)
+                SecureSuspendLambda(first as SettingsStore, second as Callback3<*>, continuation, 18)
             }
             19 -> {
                 SecureSuspendLambda((first as SettingsStore), (second as MapEntry), continuation, 19)
@@ -559,7 +559,7 @@ class SecureSuspendLambda : SuspendLambdaBase, BinaryFunction {
                 try {
                     val note = update as UpdateInfo?
                     if (note != null) {
-                        (second as Callback3).invoke(note)
+                        (second as Callback3<*>).invoke(note)
                     }
                     return UnitValue.INSTANCE
                 } catch (e: Exception) {
@@ -771,7 +771,7 @@ class SecureSuspendLambda : SuspendLambdaBase, BinaryFunction {
                     editing.set(true)
                     val edited = try {
                         val backend = store.dataStore
-                        val editBlock = EditBlock(second as Callback3, null, 10)
+                        val editBlock = EditBlock(second as Callback3<*>, null, 10)
                         label = 1
                         backend.updateData(UpdateBlock(editBlock, null, 1), this)
                     } catch (e: Throwable) {

@@ -67,8 +67,8 @@ object SettingsScreen {
     @JvmStatic
     fun content(
         first: String, second: String, third: String, fourth: String, fifth: String, text: String,
-        mode: Boolean, onModeChange: Callback3, history: Boolean, onHistoryChange: Callback3, screen: String,
-        onTextChange: TextChangeCallback, onClose: ActionFunction, onTextSelect: Callback3, onReset: ActionFunction,
+        mode: Boolean, onModeChange: Callback3<*>, history: Boolean, onHistoryChange: Callback3<*>, screen: String,
+        onTextChange: TextChangeCallback, onClose: ActionFunction, onTextSelect: Callback3<*>, onReset: ActionFunction,
         onSignOut: ActionFunction, composer: UiComposer, changed: Int, changed1: Int, defaults: Int
     ) = composer.emit {
         Dialog({ onClose.invoke() }) {
@@ -105,8 +105,8 @@ object SettingsScreen {
 
     @Composable
     private fun MainPage(
-        texts: List<String>, text: String, mode: Boolean, onModeChange: Callback3, history: Boolean,
-        onHistoryChange: Callback3, onTextChange: TextChangeCallback, onClose: ActionFunction, onReset: ActionFunction
+        texts: List<String>, text: String, mode: Boolean, onModeChange: Callback3<*>, history: Boolean,
+        onHistoryChange: Callback3<*>, onTextChange: TextChangeCallback, onClose: ActionFunction, onReset: ActionFunction
     ) {
         val context = LocalContext.current
         val prefs = remember { context.getSharedPreferences(PREFS, Context.MODE_PRIVATE) }

@@ -15,12 +15,12 @@ import androidx.compose.ui.unit.dp
 class TitleBarContent private constructor(
     private val caseId: Int,
     private val onClose: ActionFunction?,
-    private val contextAction: Callback3?,
+    private val contextAction: Callback3<*>?,
     private val text: String?,
     private val modifier: Transformable?,
     private val changed: Int
 ) : SuspendFunction2<Any?, Any?, Any?> {
-    constructor(onClose: ActionFunction, contextAction: Callback3) : this(0, onClose, contextAction, null, null, 0)
+    constructor(onClose: ActionFunction, contextAction: Callback3<*>) : this(0, onClose, contextAction, null, null, 0)
 
     constructor(text: String, modifier: Transformable, changed: Int, caseId: Int) : this(caseId, null, null, text, modifier, changed)
 
@@ -38,7 +38,7 @@ class TitleBarContent private constructor(
     private companion object {
         /** The dialog's surface; its column holds the "CONTACT DEVELOPER" block (ScreenContent2 case 1). */
         @Composable
-        fun ContactDeveloper(onClose: ActionFunction, contextAction: Callback3) {
+        fun ContactDeveloper(onClose: ActionFunction, contextAction: Callback3<*>) {
             Surface(shape = RoundedCornerShape(28.dp), color = AppColors.BACKGROUND.toColor()) {
                 Column { runContent(ScreenContent2(1, onClose, contextAction), this) }
             }

@@ -312,4 +312,29 @@ class KotlinFragmentsTest {
         body.close()
         assertTrue(runCatching { body.source() }.exceptionOrNull() is IllegalStateException)
     }
+
+    @Test
+    fun dataStoreMutatorReadsDataAndVersionAndWritesCorruptDataBack() {
+        val written = mutableListOf<Any?>()
+        fun store(corrupt: Boolean) = object : ModelRepository() {
+            override fun readData(caller: kotlin.coroutines.Continuation<*>): Any? = if (corrupt) throw CorruptedDataException("bad") else "data"
+            override fun writeData(value: Any?, checkVersion: Boolean, caller: kotlin.coroutines.Continuation<*>): Any? = 7.also { written += value }
+            override fun versionCounter() = object : ModelRepository.VersionCounter() {
+                override fun currentVersion(): Any? = 3
+            }
+        }
+        val holder = DataHolder("old")
+        val version = IntHolder()
+        assertEquals(Unit, DataStoreMutator(holder, store(false), version, null).invokeSuspend(Unit))
+        assertEquals("data", holder.value)
+        assertEquals(3, version.value)
+        assertTrue(written.isEmpty())
+        // On corruption the held value is written back and the write's version kept.
+        val kept = DataHolder("old")
+        val keptVersion = IntHolder()
+        assertEquals(Unit, DataStoreMutator(kept, store(true), keptVersion, null).invokeSuspend(Unit))
+        assertEquals(listOf<Any?>("old"), written)
+        assertEquals("old", kept.value)
+        assertEquals(7, keptVersion.value)
+    }
 }

@@ -57,7 +57,7 @@ class SecureSuspendLambdaTest {
         val notes = mutableListOf<Any?>()
         run(SecureSuspendLambda(object : ActionFunction {
             override fun invoke(): Any? = ++loads
-        }, object : Callback3 {
+        }, object : Callback3<Any?> {
             override fun invoke(note: Any?): Any? = notes.add(note)
         }, null, 11))
         assertEquals(1, loads)

@@ -18,7 +18,7 @@ class SettingsStoreTest {
 
     private fun read(key: Preferences.Key<Any?>) = CoroutineBuilders.runBlocking(EmptyCoroutineContext, SecureSuspendLambda(store, key, null, 19))
 
-    private fun edit(block: (MutablePreferences) -> Unit) = store.edit(object : Callback3 {
+    private fun edit(block: (MutablePreferences) -> Unit) = store.edit(object : Callback3<Any?> {
         override fun invoke(prefs: Any?): Any? = block(prefs as MutablePreferences)
     })
 
