@@ -13,7 +13,7 @@ interface Transformable : Modifier2, io3 {
     override infix fun then(other: Modifier): Transformable
 
     /** Modifier.all: whether the predicate holds for every element. */
-    fun matches(predicate: Callback3): Boolean = all { predicate.invoke(it) as Boolean }
+    fun matches(predicate: Callback3<*>): Boolean = all { predicate.invoke(it) as Boolean }
 
     /** Modifier.foldIn: the operation applied to each element in turn, from obj. */
     fun transform(obj: Any?, operation: SuspendFunction2<Any?, Any?, Any?>): Any? =
