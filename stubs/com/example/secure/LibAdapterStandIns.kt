@@ -18,9 +18,6 @@ import androidx.collection.MutableObjectList
 import androidx.collection.MutableScatterMap
 import java.lang.reflect.Method
 import java.security.GeneralSecurityException
-import okio.ByteString
-import okio.ByteString.Companion.encodeUtf8
-import okio.Path.Companion.toPath
 
 // --- Firebase components --------------------------------------------------------------------
 
@@ -570,8 +567,8 @@ class wk5(@JvmField val parcel: com.google.android.gms.internal.mlkit_vision_tex
 
 class PathUtils(@JvmField val kind: Int) {
     companion object {
-        /** okio normalizes the path. */
+        /** PathFactory.toPath under the name NioFileSystem calls. */
         @JvmStatic
-        fun toPath(path: String): FilePath = FilePath(path.toPath().toString().encodeUtf8())
+        fun toPath(path: String): FilePath = PathFactory.toPath(path)
     }
 }

@@ -129,8 +129,8 @@ object RectFactory {
     @JvmStatic
     fun fromOffsetAndSize(offset: Long, size: Long): androidx.compose.ui.geometry.Rect =
         androidx.compose.ui.geometry.Rect(
-            androidx.compose.ui.geometry.Offset(Float.fromBits((offset shr 32).toInt()), Float.fromBits(offset.toInt())),
-            androidx.compose.ui.geometry.Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())),
+            androidx.compose.ui.geometry.Offset(PackedVector.x(offset), PackedVector.y(offset)),
+            androidx.compose.ui.geometry.Size(PackedVector.x(size), PackedVector.y(size)),
         )
 }
 
