@@ -132,7 +132,7 @@ public final class ViewCallback extends Lambda implements Callback3 {
                 // A missing source falls back to 1 for scale, to f for alpha and to the rectangle
                 // shape.
                 graphicsLayerTransform.setScaleX(scale != null ? ((Number) scale.getValue()).floatValue() : 1.0f);
-                graphicsLayerTransform.setScaleY(translation != null ? ((Number) translation.getValue()).floatValue() : 1.0f);
+                graphicsLayerTransform.setScaleY(scale != null ? ((Number) scale.getValue()).floatValue() : 1.0f);
                 graphicsLayerTransform.setAlpha(translation != null ? ((Number) translation.getValue()).floatValue() : f);
                 Maybe11 shadow = (Maybe11) obj;
                 graphicsLayerTransform.setShape(shadow != null ? ((ClipShape) shadow.getValue()).shape : ClipShape.RectangleShape);
