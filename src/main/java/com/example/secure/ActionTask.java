@@ -125,7 +125,7 @@ public final class ActionTask implements ActionFunction {
                 // supported list below offers Nepali and US English.
                 intent2.putExtra("android.speech.extra.LANGUAGE", "ne-NP");
                 intent2.putExtra("android.speech.extra.LANGUAGE_PREFERENCE", "ne-NP");
-                intent2.putExtra("android.speech.extra.ONLY_RETURN_LANGUAGE_PREFERENCE", "ne-NP");
+                intent2.putExtra("android.speech.extra.ONLY_RETURN_LANGUAGE_PREFERENCE", true);
                 intent2.putExtra("android.speech.extra.SUPPORTED_LANGUAGES", KotlinUtils.listOf(new String[]{"ne-NP", "en-US"}));
                 intent2.putExtra("android.speech.extra.PROMPT", "Speak now, darling...");
                 try {
