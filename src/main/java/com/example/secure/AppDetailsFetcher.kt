@@ -65,9 +65,16 @@ class AppDetailsFetcher(
                 withContext(Dispatchers.Main) {
                     resultSink.value = app
                 }
+            } else {
+                withContext(Dispatchers.Main) {
+                    errorSink.value = "HTTP ${res.code}"
+                }
             }
         } catch (e: Exception) {
-            // Load failures are ignored
+            // Load failures are reported through errorSink on the main thread
+            withContext(Dispatchers.Main) {
+                errorSink.value = e.message ?: e.toString()
+            }
         }
     }
 }
