@@ -77,6 +77,7 @@ suspend fun uploadApp(
     } catch (e: Exception) {
         withContext(Dispatchers.Main) {
             // e.message can be null, which shows as "Failed: null".
+            isVerifying.value = false
             errorMessage.value = "Failed: ${e.message}"
             Toast.makeText(context, "Failed: ${e.message}", Toast.LENGTH_SHORT).show()
         }
