@@ -44,6 +44,8 @@ class ChatCommandSender(
                     onSuccess()
                 }
                 messagesState.value = (messagesState.value as List<ChatMessage>) + ChatMessage("model", statusMessage)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Log.w("ChatScreen", "Server unreachable, attempting offline execution: ${e.message}")
                 // Fixed text is used when there is no service instance or it returns null.
