@@ -30,6 +30,8 @@ suspend fun DrishtiVoiceService.connectLiveSession(apiKey: String, voice: String
                         // idToken stays empty.
                         val result = currentUser.getIdToken(true).await()
                         idToken = result.token ?: ""
+                } catch (e: CancellationException) {
+                        throw e
                 } catch (e: Exception) {
                         Log.e(logTag, "Failed to get Firebase ID Token", e)
                 }
