@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 /** A request to create a credential. */
@@ -108,9 +109,9 @@ public final class CredentialCreationRequest extends qv {
             relyingParty,
             user,
             Arrays.hashCode(challenge),
-            parameters,
+            new HashSet<Object>(parameters),
             timeoutSeconds,
-            excludedCredentials,
+            excludedCredentials == null ? null : new HashSet<Object>(excludedCredentials),
             authenticatorSelection,
             requestId,
             tokenBinding,
