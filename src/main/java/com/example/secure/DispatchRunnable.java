@@ -245,9 +245,9 @@ public final class DispatchRunnable implements Runnable {
                 if (coordinator.subscriberCount <= 0) {
                     condition = false;
                 }
-                // compareAndSet runs first, so started becomes true at most once. The launch
-                // happens only if that first flip sees subscriberCount above zero.
-                if (coordinator.started.compareAndSet(false, true) && condition) {
+                // compareAndSet runs only when subscriberCount is above zero, so started becomes
+                // true at most once, and only together with the launch.
+                if (condition && coordinator.started.compareAndSet(false, true)) {
                     CoroutineScope2 scope = coordinator.scopeHolder.scope;
                     if (scope != null) {
                         CoreUtils.launch(scope, coordinator.coroutineContext, new ScheduledRefresher(coordinator, null, 0), 2);
