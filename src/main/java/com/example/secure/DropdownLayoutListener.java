@@ -27,8 +27,7 @@ public final class DropdownLayoutListener implements ViewTreeObserver.OnGlobalLa
         switch (mode) {
             case 0:
                 AppCompatSpinner spinner = (AppCompatSpinner) target;
-                spinner.getInternalPopup();
-                SpinnerPopupWindow listPopupWindow = (SpinnerPopupWindow) null;
+                SpinnerPopupWindow listPopupWindow = (SpinnerPopupWindow) spinner.getInternalPopup();
                 if (!listPopupWindow.isShowing()) {
                     SpinnerCompat.getTextDirection(spinner);
                     SpinnerCompat.getTextAlignment(spinner);
