@@ -72,7 +72,9 @@ class LiveSessionListener(private val session: LiveSession) : WebSocketListener(
     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) = disconnect(webSocket)
 
     private fun disconnect(webSocket: WebSocket) {
-        if (session.webSocket === webSocket) session.webSocket = null
+        val current = session.webSocket
+        if (current != null && current !== webSocket) return
+        session.webSocket = null
         session.updateState(LiveSessionState.DISCONNECTED)
     }
 }
