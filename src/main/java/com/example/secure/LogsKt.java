@@ -1605,8 +1605,9 @@ public abstract class LogsKt implements Renderable {
             composer.endDefaults();
             Transformable lineModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(modifier,
                     1.0F), thickness);
+            boolean drawerChanged = composer.changed(color) | composer.changed(thickness);
             Object rememberedDrawer = composer.rememberedValue();
-            if (rememberedDrawer == ComposerMarkers.EMPTY) {
+            if (drawerChanged || rememberedDrawer == ComposerMarkers.EMPTY) {
                 rememberedDrawer = new LineDrawer(color, thickness);
                 composer.updateRememberedValue(rememberedDrawer);
             }
