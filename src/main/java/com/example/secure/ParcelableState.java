@@ -119,13 +119,13 @@ public final class ParcelableState extends ParcelableBase {
     }
 
     /**
-     * Hashes the same fields as equals, including stamp but not extra. Primitives are boxed into
-     * the array.
+     * Hashes the fields compared by equals, including stamp but not extra, and leaves out the
+     * bundles, which are compared deeply. Primitives are boxed into the array.
      */
     public final int hashCode() {
         return Arrays.hashCode(new Object[]{
-                flags, timestamp, extras, code, items, enabled, priority, active, label, settings,
-                location, source, metadata, options, tags, title, url, visible, level, tag, entries,
+                flags, timestamp, code, items, enabled, priority, active, label, settings,
+                location, source, tags, title, url, visible, level, tag, entries,
                 count, note, status, stamp
         });
     }
