@@ -3,7 +3,9 @@ package com.example.secure;
 import android.content.Context;
 
 import androidx.datastore.preferences.core.Preferences;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CompletableJob;
@@ -20,6 +22,7 @@ public final class SettingsStore {
     public final String fileName;
     public final ThreadLocal localState;
     public static final PropertyHandle[] delegates = {ReflectionAccess.FACTORY.property(new NamedPropertyReference(ReceiverMarker.NO_RECEIVER, SettingsStore.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0))};
+    private static final Map<String, DataStoreDelegate> sharedDelegates = new HashMap<>();
 
     /**
      * The context.getClass() call fails fast on a null context. The store's work runs in a scope
@@ -37,7 +40,14 @@ public final class SettingsStore {
         CompletableJob job = JobFactory.create();
         ioContext.getClass();
         CoroutineScope coroutineScope2 = SharedFunctions.scopeOf(ContextOps.combine(ioContext, job));
-        DataStoreDelegate delegate = new DataStoreDelegate(str, coroutineDispatcherWrapper, callback2, coroutineScope2);
+        DataStoreDelegate delegate;
+        synchronized (sharedDelegates) {
+            delegate = sharedDelegates.get(str);
+            if (delegate == null) {
+                delegate = new DataStoreDelegate(str, coroutineDispatcherWrapper, callback2, coroutineScope2);
+                sharedDelegates.put(str, delegate);
+            }
+        }
         delegates[0].getClass();
         ConnectionTransport connectionTransport = delegate.instance;
         // Double-checked locking: only the first caller to take delegate.lock builds the instance,
