@@ -1,5 +1,6 @@
 package com.example.secure
 
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
@@ -21,6 +22,10 @@ class ShareHistoryLoader(
                 .build()
 
             val resp = client.newCall(req).execute()
+            if (!resp.isSuccessful) {
+                resp.close()
+                throw IOException("History request failed")
+            }
             // A missing body is read as an empty object, so the history list comes out empty.
             val respStr = resp.body?.string() ?: "{}"
             val respJson = JSONObject(respStr)

@@ -102,6 +102,10 @@ class ShareCallsTest {
         val error = MutableValue(false)
         runCall { ShareHistoryLoader("u1", files, error).load() }
         assertEquals("kept" to true, files.value to error.value)
+        BackendStandIn.failNext(500)
+        error.value = false
+        runCall { ShareHistoryLoader("u1", files, error).load() }
+        assertEquals("kept" to true, files.value to error.value)
     }
 }
 
