@@ -38,7 +38,7 @@ public final class SubscriptionFetcher implements BinaryFunction {
                 JSONObject json = new JSONObject(response.body().string());
                 boolean active = "active".equals(json.optString("status"));
                 this.planState.setValue(active ? json.optString("plan", "free") : "free");
-                this.expiryState.setValue(json.has("expiryDate") ? json.optString("expiryDate") : null);
+                this.expiryState.setValue(!json.isNull("expiryDate") ? json.optString("expiryDate") : null);
             }
         } catch (Exception e) {
             Log.w("Subscription", "Plan reload failed: " + e.getMessage());
