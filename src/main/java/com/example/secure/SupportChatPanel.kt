@@ -47,7 +47,7 @@ private fun Panel(supportView: Boolean, onBack: ActionFunction) {
         DisposableEffect(firestore) {
             val registration = firestore.collection("support_chats").orderBy("timestamp", Query.Direction.DESCENDING)
                 .addSnapshotListener { snapshot, _ ->
-                    threads.value = snapshot!!.documents.map { ChatSession(it.id, it.getString("displayName"), it.getString("lastMessage")) }
+                    if (snapshot != null) threads.value = snapshot.documents.map { ChatSession(it.id, it.getString("displayName"), it.getString("lastMessage")) }
                 }
             onDispose { registration.remove() }
         }
@@ -56,7 +56,7 @@ private fun Panel(supportView: Boolean, onBack: ActionFunction) {
         val registration = threadId?.let { id ->
             firestore.collection("support_chats").document(id).collection("messages").orderBy("timestamp")
                 .addSnapshotListener { snapshot, _ ->
-                    messages.value = snapshot!!.documents.map { ChatMessage(it.getString("sender")!!, it.getString("text")!!) }
+                    if (snapshot != null) messages.value = snapshot.documents.map { ChatMessage(it.getString("sender") ?: "", it.getString("text") ?: "") }
                 }
         }
         onDispose { registration?.remove() }
