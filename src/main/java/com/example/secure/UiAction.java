@@ -119,8 +119,8 @@ public final class UiAction implements ActionFunction {
                 try {
                     // State is cleared and the success toast shown whenever no exception is
                     // thrown. Only an exception shows the failure toast.
-                    if (modelFile.exists()) {
-                        modelFile.delete();
+                    if (modelFile.exists() && !modelFile.delete()) {
+                        throw new IllegalStateException("model file could not be removed");
                     }
                     isModelInitialized.value = false;
                     progressStatus.a = "Model deleted from local storage.";
