@@ -122,6 +122,16 @@ class UploadDialogContent(
             }
         }
         fileName.value = picked.lastPathSegment ?: "file"
-        fileSize.value = context.contentResolver.openInputStream(picked)?.use { it.available().toLong() } ?: 0L
+        fileSize.value = context.contentResolver.openAssetFileDescriptor(picked, "r")?.use { it.length }?.takeIf { it >= 0L }
+            ?: context.contentResolver.openInputStream(picked)?.use { stream ->
+                val buffer = ByteArray(8192)
+                var total = 0L
+                while (true) {
+                    val read = stream.read(buffer)
+                    if (read < 0) break
+                    total += read
+                }
+                total
+            } ?: 0L
     }
 }
