@@ -12,15 +12,14 @@ public abstract class ValueWrapper {
     }
 
     /**
-     * Equality uses only the wrapped values. A non-ValueWrapper argument is compared as if its
-     * value were null.
+     * Equality uses only the wrapped values. A non-ValueWrapper argument is never equal.
      */
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
         }
-        return FilterableTextView.areEqual(getValue(), obj instanceof ValueWrapper ? ((ValueWrapper) obj).getValue() : null);
+        return obj instanceof ValueWrapper && FilterableTextView.areEqual(getValue(), ((ValueWrapper) obj).getValue());
     }
 
     @Override
