@@ -51,6 +51,7 @@ suspend fun enrollVoiceprint(
 
     // Process embeddings & Enroll locally
     val embeddings = ArrayList<FloatArray>()
+    var usedMock = false
     for (sample in samples) {
         val manager = service.voiceprintAuthenticator
         val model = manager.session
@@ -59,6 +60,7 @@ suspend fun enrollVoiceprint(
         if (!manager.isModelLoaded || model == null || manager.environment == null) {
             // Mock embedding fallback
             Log.w("VoiceprintAuth", "ONNX model not loaded. Generating mock embedding for debugging.")
+            usedMock = true
             val mockEmbedding = FloatArray(192)
             var sum = 0f
             for (sampleVal in sample) {
@@ -82,15 +84,21 @@ suspend fun enrollVoiceprint(
                     // The sample is wrapped as a batch of one, a [1, n] float tensor.
                     val inputData = arrayOf(sample)
                     val inputTensor = OnnxTensor.createTensor(env, inputData)
-                    val inputs = mapOf(inputName to inputTensor)
-                    val output = manager.session?.run(inputs)
-                    val outputTensor = output?.get(0) as? OnnxTensor
-                    val resultVector = outputTensor?.value as? Array<FloatArray>
-                    // The first row is the embedding; an output that is not a 2D float array
-                    // leaves it null and the sample is skipped.
-                    embedding = resultVector?.get(0)
-                    inputTensor.close()
-                    output?.close()
+                    try {
+                        val inputs = mapOf(inputName to inputTensor)
+                        val output = manager.session?.run(inputs)
+                        try {
+                            val outputTensor = output?.get(0) as? OnnxTensor
+                            val resultVector = outputTensor?.value as? Array<FloatArray>
+                            // The first row is the embedding; an output that is not a 2D float array
+                            // leaves it null and the sample is skipped.
+                            embedding = resultVector?.get(0)
+                        } finally {
+                            output?.close()
+                        }
+                    } finally {
+                        inputTensor.close()
+                    }
                 }
             } catch (ex: Exception) {
                 Log.e("VoiceprintAuth", "Failed to extract speaker embedding using ONNX model", ex)
@@ -102,8 +110,9 @@ suspend fun enrollVoiceprint(
         }
     }
 
-    // At least two usable embeddings are required; one or none takes the failure branch.
-    if (embeddings.size >= 2) {
+    // At least two usable model embeddings are required; one or none, or any mock embedding,
+    // takes the failure branch.
+    if (embeddings.size >= 2 && !usedMock) {
         // Average the vectors
         val dim = embeddings[0].size
         // The length comes from the first embedding, so every later one must have at least dim

@@ -18,11 +18,11 @@ import com.example.backend.LiveSessionStandIn
 import com.example.secure.LiveSessionState
 import com.solnofen.drishti.service.DrishtiVoiceKeyboardService
 import java.util.Locale
-import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -150,17 +150,18 @@ class VoiceServiceTest {
     }
 
     @Test
-    fun enrollmentWithoutAModelSavesTheFallbackTemplate() {
+    fun enrollmentWithoutAModelSavesNoTemplate() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val (service, _) = start()
         val response = call("call-5", "enroll_voiceprint")
-        assertEquals("Voiceprint enrolled successfully.", response.getString("message"))
-        // ONNX Runtime loads here; with no model file the embeddings come from the fallback.
+        assertEquals("Failed to extract clean embeddings from voice samples.", response.getString("error"))
+        // ONNX Runtime loads here; with no model file the embeddings come from the fallback,
+        // which is never stored as the owner's template.
         assertNotNull(service.voiceprintAuthenticator.environment)
         assertEquals(false, service.voiceprintAuthenticator.isModelLoaded)
         val prefs = service.voiceprintAuthenticator.encryptedPrefs()
-        assertEquals(192, JSONArray(prefs.getString("owner_voiceprint_template", null)).length())
-        assertEquals(true, prefs.getBoolean("voice_id_security_enabled", false))
+        assertNull(prefs.getString("owner_voiceprint_template", null))
+        assertEquals(false, prefs.getBoolean("voice_id_security_enabled", false))
     }
 
     @Test
