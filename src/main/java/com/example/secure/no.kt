@@ -121,13 +121,16 @@ class ModelDownloader(
                 val response: Response = RealCall(client, request, false).execute()
                 val responseBody: ResponseBody? = response.X
                 if (!response.c() || responseBody == null) {
+                    response.close()
                     throw Exception("Download failed with code: ${response.d}")
                 }
                 // OkHttp reports -1 when the length is unknown. Progress is then skipped, but the
                 // body is still copied in full.
                 length = responseBody.contentLength().toFloat()
                 byteSource = responseBody.source()
+                source = byteSource
                 byteSink = BufferedByteSink(FileIo.sinkOf(file))
+                sink = byteSink
                 received = LongHolder()
                 lastRead = LongHolder()
                 chunk = DataBuffer()
@@ -203,6 +206,8 @@ class ModelDownloader(
         } catch (e: Exception) {
             // Saved state is cleared so nothing from the failed download survives into the label 4
             // resume.
+            runCatching { sink?.close() }
+            runCatching { source?.close() }
             outputFile = null
             source = null
             sink = null
