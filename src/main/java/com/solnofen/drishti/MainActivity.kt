@@ -15,6 +15,7 @@ import android.view.WindowManager
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.lifecycle.Lifecycle
 
 import com.example.secure.AdsFlags
 import com.example.secure.AnalyticsHolder
@@ -44,7 +45,7 @@ class MainActivity : ComponentActivity(), SensorEventListener {
     private val prefListener = SharedPreferences.OnSharedPreferenceChangeListener { prefs, key ->
         if (key == "shake_to_start_enabled") {
             if (prefs.getBoolean("shake_to_start_enabled", false)) {
-                registerShakeSensor()
+                if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) registerShakeSensor()
             } else {
                 // Removes this activity from every sensor, the accelerometer included.
                 sensorManager?.unregisterListener(this)
@@ -162,7 +163,9 @@ class MainActivity : ComponentActivity(), SensorEventListener {
         // previous default handler is passed along.
         val prefs = getSharedPreferences("DRISHTI_crash_logs", Context.MODE_PRIVATE)
         val defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler(CrashLogHandler(prefs, defaultHandler))
+        if (defaultHandler !is CrashLogHandler) {
+            Thread.setDefaultUncaughtExceptionHandler(CrashLogHandler(prefs, defaultHandler))
+        }
 
         super.onCreate(savedInstanceState)
 

@@ -115,7 +115,8 @@ class MainActivityTest {
 
     @Test
     fun preferenceRegistersAndUnregistersTheSensor() {
-        val activity = start().get()
+        val controller = start()
+        val activity = controller.get()
         assertFalse(shadowOf(sensorManager).hasListener(activity))
         prefs.edit().putBoolean("shake_to_start_enabled", true).commit()
         ShadowLooper.idleMainLooper()
@@ -123,6 +124,13 @@ class MainActivityTest {
         prefs.edit().putBoolean("shake_to_start_enabled", false).commit()
         ShadowLooper.idleMainLooper()
         assertFalse(shadowOf(sensorManager).hasListener(activity))
+        // Switched on while paused, the sensor waits for the resume.
+        controller.pause()
+        prefs.edit().putBoolean("shake_to_start_enabled", true).commit()
+        ShadowLooper.idleMainLooper()
+        assertFalse(shadowOf(sensorManager).hasListener(activity))
+        controller.resume()
+        assertTrue(shadowOf(sensorManager).hasListener(activity, accelerometer))
     }
 
     private fun handle(intent: Intent): Triple<Any?, Any?, Any?> {
