@@ -203,45 +203,46 @@ object ForegroundObserver {
 
 class ForegroundListener(@JvmField val owner: Any?, @JvmField val caseId: Int)
 
-// FIDO: the safe-parcel base (qv, as s2), the credential options a creation request holds (each
-// written as an empty object: their fields are not in the sources), the attestation preference
-// and its parse failure, and the parcel creator, which reads nothing back.
-abstract class qv : ParcelableBase()
+// FIDO: the safe-parcel base (FidoSafeParcelable, as s2), the credential options a creation
+// request holds (each written as an empty object: their fields are not in the sources), the
+// attestation preference and its parse failure, the failure's rethrow as an
+// IllegalArgumentException, and the parcel creator, which reads nothing back.
+abstract class FidoSafeParcelable : ParcelableBase()
 
-abstract class FidoOption : qv() {
+abstract class FidoOption : FidoSafeParcelable() {
     override fun writeToParcel(dest: Parcel, flags: Int) = yq.c0(yq.b0(20293, dest), dest)
 }
 
-class li4 : FidoOption()
+class PublicKeyCredentialRpEntity : FidoOption()
 
-class oi4 : FidoOption()
+class PublicKeyCredentialUserEntity : FidoOption()
 
-class rv : FidoOption()
+class AuthenticatorSelectionCriteria : FidoOption()
 
-class fp5 : FidoOption()
+class TokenBinding : FidoOption()
 
-class kv : FidoOption()
+class AuthenticationExtensions : FidoOption()
 
-enum class ct(@JvmField val a: String) {
+enum class AttestationConveyancePreference(@JvmField val value: String) {
     NONE("none"),
     INDIRECT("indirect"),
     DIRECT("direct");
 
     companion object {
         @JvmStatic
-        @Throws(bt::class)
-        fun a(value: String) = entries.firstOrNull { it.a == value } ?: throw bt(value)
+        @Throws(UnsupportedAttestationPreferenceException::class)
+        fun fromString(value: String) = entries.firstOrNull { it.value == value } ?: throw UnsupportedAttestationPreferenceException(value)
     }
 }
 
-class bt(value: String) : Exception("Attestation conveyance preference $value not supported")
+class UnsupportedAttestationPreferenceException(value: String) : Exception("Attestation conveyance preference $value not supported")
 
-object ko2 {
+object IllegalArguments {
     @JvmStatic
-    fun n(cause: Throwable): Nothing = throw IllegalArgumentException(cause)
+    fun wrapAndThrow(cause: Throwable): Nothing = throw IllegalArgumentException(cause)
 }
 
-class yh6<T>(@JvmField val caseId: Int) : Parcelable.Creator<T> {
+class FidoParcelCreator<T>(@JvmField val caseId: Int) : Parcelable.Creator<T> {
     override fun createFromParcel(source: Parcel): T? = null
 
     @Suppress("UNCHECKED_CAST")

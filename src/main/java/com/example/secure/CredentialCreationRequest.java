@@ -9,32 +9,32 @@ import java.util.HashSet;
 import java.util.List;
 
 /** A request to create a credential. */
-public final class CredentialCreationRequest extends qv {
-  public static final Parcelable.Creator<CredentialCreationRequest> CREATOR = new yh6(6);
-  public final li4 relyingParty;
-  public final oi4 user;
+public final class CredentialCreationRequest extends FidoSafeParcelable {
+  public static final Parcelable.Creator<CredentialCreationRequest> CREATOR = new FidoParcelCreator(6);
+  public final PublicKeyCredentialRpEntity relyingParty;
+  public final PublicKeyCredentialUserEntity user;
   public final byte[] challenge;
   public final List parameters;
   public final Double timeoutSeconds;
   public final List excludedCredentials;
-  public final rv authenticatorSelection;
+  public final AuthenticatorSelectionCriteria authenticatorSelection;
   public final Integer requestId;
-  public final fp5 tokenBinding;
-  public final ct attestationPreference;
-  public final kv extensions;
+  public final TokenBinding tokenBinding;
+  public final AttestationConveyancePreference attestationPreference;
+  public final AuthenticationExtensions extensions;
 
   public CredentialCreationRequest(
-      li4 relyingParty,
-      oi4 user,
+      PublicKeyCredentialRpEntity relyingParty,
+      PublicKeyCredentialUserEntity user,
       byte[] challenge,
       ArrayList parameters,
       Double timeoutSeconds,
       ArrayList excludedCredentials,
-      rv authenticatorSelection,
+      AuthenticatorSelectionCriteria authenticatorSelection,
       Integer requestId,
-      fp5 tokenBinding,
+      TokenBinding tokenBinding,
       String attestationParam,
-      kv extensions) {
+      AuthenticationExtensions extensions) {
     // The first four arguments are passed to ag0.t before they are stored. The others are kept as
     // given and may be null.
     ag0.t(relyingParty);
@@ -50,14 +50,15 @@ public final class CredentialCreationRequest extends qv {
     this.authenticatorSelection = authenticatorSelection;
     this.requestId = requestId;
     this.tokenBinding = tokenBinding;
-    // A null attestationParam leaves the preference null. A parse failure is passed to ko2.n, and
-    // if that call returns, "throw null" raises a NullPointerException.
-    ct attestationPreference = null;
+    // A null attestationParam leaves the preference null. A parse failure is passed to
+    // IllegalArguments.wrapAndThrow, and if that call returns, "throw null" raises a
+    // NullPointerException.
+    AttestationConveyancePreference attestationPreference = null;
     if (attestationParam != null) {
       try {
-        attestationPreference = ct.a(attestationParam);
-      } catch (bt e) {
-        ko2.n(e);
+        attestationPreference = AttestationConveyancePreference.fromString(attestationParam);
+      } catch (UnsupportedAttestationPreferenceException e) {
+        IllegalArguments.wrapAndThrow(e);
         throw null;
       }
     }
@@ -134,8 +135,8 @@ public final class CredentialCreationRequest extends qv {
     yq.U(out, 8, authenticatorSelection, flags, false);
     yq.S(out, 9, requestId);
     yq.U(out, 10, tokenBinding, flags, false);
-    // The preference is written as its field a, or as null when no preference was given.
-    yq.V(out, 11, this.attestationPreference == null ? null : this.attestationPreference.a, false);
+    // The preference is written as its field value, or as null when no preference was given.
+    yq.V(out, 11, this.attestationPreference == null ? null : this.attestationPreference.value, false);
     yq.U(out, 12, extensions, flags, false);
     yq.c0(start, out);
   }

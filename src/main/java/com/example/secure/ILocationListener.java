@@ -6,7 +6,7 @@ import android.os.IInterface;
 /**
  * Extends IInterface, so instances can be passed across Android Binder.
  */
-public interface h17 extends IInterface {
+public interface ILocationListener extends IInterface {
    void zzd(Location location);
 
    void onLocationCleared();

@@ -6,7 +6,7 @@ import java.util.Collection;
 /**
  * Lookups keyed by rz1; collect adds its results to the caller's list.
  */
-public interface h34 {
+public interface PackageFragmentLookup {
    void collect(rz1 key, ArrayList out);
 
    boolean hasEntries(rz1 key);

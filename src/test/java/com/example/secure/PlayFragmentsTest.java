@@ -159,8 +159,8 @@ public class PlayFragmentsTest {
 
     @Test
     public void credentialRequestComparesParametersAndExclusionsLikeSets() {
-        li4 party = new li4();
-        oi4 user = new oi4();
+        PublicKeyCredentialRpEntity party = new PublicKeyCredentialRpEntity();
+        PublicKeyCredentialUserEntity user = new PublicKeyCredentialUserEntity();
         CredentialCreationRequest first = new CredentialCreationRequest(party, user, new byte[] {1, 2},
                 new ArrayList<>(Arrays.asList("a", "b")), 5.0, null, null, 7, null, "direct", null);
         CredentialCreationRequest reordered = new CredentialCreationRequest(party, user, new byte[] {1, 2},
@@ -169,7 +169,7 @@ public class PlayFragmentsTest {
                 new ArrayList<>(Arrays.asList("a", "b")), 5.0, new ArrayList<>(), null, 7, null, "direct", null);
         assertEquals(first, reordered);
         assertNotEquals(first, excluding);
-        assertEquals(ct.DIRECT, first.attestationPreference);
+        assertEquals(AttestationConveyancePreference.DIRECT, first.attestationPreference);
     }
 
     @Test
