@@ -210,7 +210,7 @@ class ForegroundListener(@JvmField val owner: Any?, @JvmField val caseId: Int)
 abstract class FidoSafeParcelable : ParcelableBase()
 
 abstract class FidoOption : FidoSafeParcelable() {
-    override fun writeToParcel(dest: Parcel, flags: Int) = yq.c0(yq.b0(20293, dest), dest)
+    override fun writeToParcel(dest: Parcel, flags: Int) = ParcelWriter.finishObject(ParcelWriter.beginObject(20293, dest), dest)
 }
 
 class PublicKeyCredentialRpEntity : FidoOption()

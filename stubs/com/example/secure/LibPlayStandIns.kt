@@ -256,38 +256,9 @@ abstract class PendingTask {
     abstract suspend fun await(): Any?
 }
 
-// Play services' safe parcels: the AbstractSafeParcelable base (s2), SafeParcelWriter's object
-// header calls (yq, handing on to ParcelWriter) and the creator that reads a boolean back (cg6).
+// Play services' safe parcels: the AbstractSafeParcelable base (s2) and the creator that reads a
+// boolean back (cg6).
 abstract class s2 : ParcelableBase()
-
-object yq {
-    @JvmStatic
-    fun b0(id: Int, parcel: Parcel) = ParcelWriter.beginObject(id, parcel)
-
-    @JvmStatic
-    fun a0(parcel: Parcel, id: Int, size: Int) = ParcelWriter.writeHeader(parcel, id, size)
-
-    @JvmStatic
-    fun c0(start: Int, parcel: Parcel) = ParcelWriter.finishObject(start, parcel)
-
-    @JvmStatic
-    fun U(parcel: Parcel, id: Int, value: Parcelable?, flags: Int, writeNull: Boolean) = ParcelWriter.writeParcelable(parcel, id, value, flags, writeNull)
-
-    @JvmStatic
-    fun M(parcel: Parcel, id: Int, value: ByteArray?, writeNull: Boolean) = ParcelWriter.writeByteArray(parcel, id, value, writeNull)
-
-    @JvmStatic
-    fun Z(parcel: Parcel, id: Int, value: List<*>?, writeNull: Boolean) = ParcelWriter.writeTypedList(parcel, id, value, writeNull)
-
-    @JvmStatic
-    fun O(parcel: Parcel, id: Int, value: Double?) = ParcelWriter.writeDoubleObject(parcel, id, value)
-
-    @JvmStatic
-    fun S(parcel: Parcel, id: Int, value: Int?) = ParcelWriter.writeIntegerObject(parcel, id, value)
-
-    @JvmStatic
-    fun V(parcel: Parcel, id: Int, value: String?, writeNull: Boolean) = ParcelWriter.writeString(parcel, id, value, writeNull)
-}
 
 class cg6(private val caseId: Int) : Parcelable.Creator<ParcelableBoolean> {
     override fun createFromParcel(parcel: Parcel): ParcelableBoolean {

@@ -125,19 +125,19 @@ public final class CredentialCreationRequest extends FidoSafeParcelable {
   @Override
   public void writeToParcel(Parcel out, int flags) {
     // Fields are numbered 2 to 12 in constructor order.
-    int start = yq.b0(20293, out);
-    yq.U(out, 2, relyingParty, flags, false);
-    yq.U(out, 3, user, flags, false);
-    yq.M(out, 4, challenge, false);
-    yq.Z(out, 5, parameters, false);
-    yq.O(out, 6, timeoutSeconds);
-    yq.Z(out, 7, excludedCredentials, false);
-    yq.U(out, 8, authenticatorSelection, flags, false);
-    yq.S(out, 9, requestId);
-    yq.U(out, 10, tokenBinding, flags, false);
+    int start = ParcelWriter.beginObject(20293, out);
+    ParcelWriter.writeParcelable(out, 2, relyingParty, flags, false);
+    ParcelWriter.writeParcelable(out, 3, user, flags, false);
+    ParcelWriter.writeByteArray(out, 4, challenge, false);
+    ParcelWriter.writeTypedList(out, 5, parameters, false);
+    ParcelWriter.writeDoubleObject(out, 6, timeoutSeconds);
+    ParcelWriter.writeTypedList(out, 7, excludedCredentials, false);
+    ParcelWriter.writeParcelable(out, 8, authenticatorSelection, flags, false);
+    ParcelWriter.writeIntegerObject(out, 9, requestId);
+    ParcelWriter.writeParcelable(out, 10, tokenBinding, flags, false);
     // The preference is written as its field value, or as null when no preference was given.
-    yq.V(out, 11, this.attestationPreference == null ? null : this.attestationPreference.value, false);
-    yq.U(out, 12, extensions, flags, false);
-    yq.c0(start, out);
+    ParcelWriter.writeString(out, 11, this.attestationPreference == null ? null : this.attestationPreference.value, false);
+    ParcelWriter.writeParcelable(out, 12, extensions, flags, false);
+    ParcelWriter.finishObject(start, out);
   }
 }

@@ -38,9 +38,9 @@ public final class ParcelableBoolean extends s2 {
   public void writeToParcel(Parcel dest, int flags) {
     // Field 1 is declared as four bytes, which matches the single int written next: 1 for true, 0
     // for false.
-    int start = yq.b0(20293, dest);
-    yq.a0(dest, 1, 4);
+    int start = ParcelWriter.beginObject(20293, dest);
+    ParcelWriter.writeHeader(dest, 1, 4);
     dest.writeInt(value ? 1 : 0);
-    yq.c0(start, dest);
+    ParcelWriter.finishObject(start, dest);
   }
 }
