@@ -67,10 +67,6 @@ object f25 {
     @JvmStatic
     fun m() {}
 
-    /** Equality that takes null (Intrinsics.areEqual, Play services' Objects.equal). */
-    @JvmStatic
-    fun r(a: Any?, b: Any?): Boolean = a == b
-
     @JvmStatic
     fun K(composer: UiComposer, modifier: Modifier) = ModifierMaterializer.materialize(composer, modifier)
 

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Objects;
 
 /** A request to create a credential. */
 public final class CredentialCreationRequest extends FidoSafeParcelable {
@@ -72,10 +73,10 @@ public final class CredentialCreationRequest extends FidoSafeParcelable {
       return false;
     }
     CredentialCreationRequest otherRequest = (CredentialCreationRequest) other;
-    if (!f25.r(relyingParty, otherRequest.relyingParty)
-        || !f25.r(user, otherRequest.user)
+    if (!Objects.equals(relyingParty, otherRequest.relyingParty)
+        || !Objects.equals(user, otherRequest.user)
         || !Arrays.equals(challenge, otherRequest.challenge)
-        || !f25.r(timeoutSeconds, otherRequest.timeoutSeconds)) {
+        || !Objects.equals(timeoutSeconds, otherRequest.timeoutSeconds)) {
       return false;
     }
     // Parameters are compared like sets, so order and duplicates are ignored: [a, b] equals [b, a,
@@ -93,11 +94,11 @@ public final class CredentialCreationRequest extends FidoSafeParcelable {
             && otherRequest.excludedCredentials.containsAll(excludedCredentials))) {
       return false;
     }
-    if (!f25.r(authenticatorSelection, otherRequest.authenticatorSelection)
-        || !f25.r(requestId, otherRequest.requestId)
-        || !f25.r(tokenBinding, otherRequest.tokenBinding)
-        || !f25.r(this.attestationPreference, otherRequest.attestationPreference)
-        || !f25.r(extensions, otherRequest.extensions)) {
+    if (!Objects.equals(authenticatorSelection, otherRequest.authenticatorSelection)
+        || !Objects.equals(requestId, otherRequest.requestId)
+        || !Objects.equals(tokenBinding, otherRequest.tokenBinding)
+        || !Objects.equals(this.attestationPreference, otherRequest.attestationPreference)
+        || !Objects.equals(extensions, otherRequest.extensions)) {
       return false;
     }
     return true;

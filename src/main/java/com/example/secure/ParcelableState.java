@@ -8,6 +8,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Immutable parcelable snapshot whose 26 fields are written with ids 1 to 26, in declaration
@@ -96,25 +97,25 @@ public final class ParcelableState extends ParcelableBase {
                 timestamp == other.timestamp &&
                 BundleUtils.deepEquals(extras, other.extras) &&
                 code == other.code &&
-                f25.r(items, other.items) &&
+                Objects.equals(items, other.items) &&
                 enabled == other.enabled &&
                 priority == other.priority &&
                 active == other.active &&
-                f25.r(label, other.label) &&
-                f25.r(settings, other.settings) &&
-                f25.r(location, other.location) &&
-                f25.r(source, other.source) &&
+                Objects.equals(label, other.label) &&
+                Objects.equals(settings, other.settings) &&
+                Objects.equals(location, other.location) &&
+                Objects.equals(source, other.source) &&
                 BundleUtils.deepEquals(metadata, other.metadata) &&
                 BundleUtils.deepEquals(options, other.options) &&
-                f25.r(tags, other.tags) &&
-                f25.r(title, other.title) &&
-                f25.r(url, other.url) &&
+                Objects.equals(tags, other.tags) &&
+                Objects.equals(title, other.title) &&
+                Objects.equals(url, other.url) &&
                 visible == other.visible &&
                 level == other.level &&
-                f25.r(tag, other.tag) &&
-                f25.r(entries, other.entries) &&
+                Objects.equals(tag, other.tag) &&
+                Objects.equals(entries, other.entries) &&
                 count == other.count &&
-                f25.r(note, other.note) &&
+                Objects.equals(note, other.note) &&
                 status == other.status;
     }
 
