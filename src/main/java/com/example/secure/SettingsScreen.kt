@@ -23,6 +23,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -142,8 +143,8 @@ object SettingsScreen {
         }, label = { Text("Shakes to start") }, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
         runContent(ComposableLambdaImpl(9, SettingsDialogContent(9), false))
 
-        val pitch = remember { l44(prefs.getFloat("speech_pitch", 1.0f)) }
-        val rate = remember { l44(prefs.getFloat("speech_rate", 1.0f)) }
+        val pitch = remember { mutableFloatStateOf(prefs.getFloat("speech_pitch", 1.0f)) }
+        val rate = remember { mutableFloatStateOf(prefs.getFloat("speech_rate", 1.0f)) }
         LabelButton(10) { UiAction(pitch, rate, prefs, context, 3).invoke() }
 
         OfflineModel(context)
@@ -194,10 +195,10 @@ object SettingsScreen {
         }
         LabelButton(12) {
             val initialized = InitState().apply { value = active.element }
-            val message = hm4(status.element)
+            val message = ObjectRef<Any?>().apply { element = status.element }
             UiAction(file, initialized, message, context, 4).invoke()
             active.element = initialized.value
-            status.element = message.a
+            status.element = message.element
             shown++
         }
     }

@@ -8,10 +8,14 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableFloatState;
+
 import com.google.firebase.auth.FirebaseAuth;
 import com.solnofen.drishti.live.DrishtiVoiceService;
 
 import java.io.File;
+
+import kotlin.jvm.internal.Ref;
 
 /**
  * The constructor fixes kind. The first constructor always uses 1 and the BooleanConsumer one
@@ -99,14 +103,14 @@ public final class UiAction implements ActionFunction {
                 return vw5.a;
 
             case 3:
-                l44 pVal = (l44) this.source;
-                l44 sVal = (l44) this.stateOne;
+                MutableFloatState pVal = (MutableFloatState) this.source;
+                MutableFloatState sVal = (MutableFloatState) this.stateOne;
                 SharedPreferences prefs = (SharedPreferences) this.stateTwo;
                 Context context4 = (Context) this.context;
                 // Pitch and rate go back to 1.0 both in memory and in preferences. apply() writes
                 // to disk asynchronously.
-                pVal.f(1.0f);
-                sVal.f(1.0f);
+                pVal.setFloatValue(1.0f);
+                sVal.setFloatValue(1.0f);
                 prefs.edit().putFloat("speech_pitch", 1.0f).putFloat("speech_rate", 1.0f).apply();
                 Toast.makeText(context4, "Voice pitch and speed reset to normal!", Toast.LENGTH_SHORT).show();
                 return vw5.a;
@@ -114,7 +118,7 @@ public final class UiAction implements ActionFunction {
             case 4:
                 File modelFile = (File) this.source;
                 InitState isModelInitialized = (InitState) this.stateOne;
-                hm4 progressStatus = (hm4) this.stateTwo;
+                Ref.ObjectRef progressStatus = (Ref.ObjectRef) this.stateTwo;
                 Context context5 = (Context) this.context;
                 try {
                     // State is cleared and the success toast shown whenever no exception is
@@ -123,7 +127,7 @@ public final class UiAction implements ActionFunction {
                         throw new IllegalStateException("model file could not be removed");
                     }
                     isModelInitialized.value = false;
-                    progressStatus.a = "Model deleted from local storage.";
+                    progressStatus.element = "Model deleted from local storage.";
                     Toast.makeText(context5, "Local LLM Model Deleted (~1.3 GB freed)", Toast.LENGTH_SHORT).show();
                 } catch (Exception e2) {
                     Toast.makeText(context5, "Failed to delete: " + e2.getMessage(), Toast.LENGTH_SHORT).show();

@@ -1,12 +1,12 @@
 package com.solnofen.drishti
 
 import android.content.Intent
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import com.example.backend.BackendStandIn
 import com.example.secure.freshBackend
-import com.example.secure.l44
 import com.example.secure.UiAction
 import com.google.firebase.auth.FirebaseAuth
 import okhttp3.MediaType.Companion.toMediaType
@@ -182,8 +182,8 @@ class AccountActionsTest {
         val context = RuntimeEnvironment.getApplication()
         val prefs = context.getSharedPreferences("DRISHTI_prefs", 0)
         prefs.edit().putFloat("speech_pitch", 1.6f).putFloat("speech_rate", 0.5f).commit()
-        val pitch = l44(1.6f)
-        val rate = l44(0.5f)
+        val pitch = mutableFloatStateOf(1.6f)
+        val rate = mutableFloatStateOf(0.5f)
         UiAction(pitch, rate, prefs, context, 3).invoke()
         assertEquals(1.0f, prefs.getFloat("speech_pitch", 0f))
         assertEquals(1.0f, prefs.getFloat("speech_rate", 0f))
