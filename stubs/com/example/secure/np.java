@@ -5,5 +5,5 @@ package com.example.secure;
 public interface np {
     float d();
 
-    void q(int totalSize, of3 density, int[] sizes, int[] outPositions);
+    void q(int totalSize, androidx.compose.ui.unit.Density density, int[] sizes, int[] outPositions);
 }

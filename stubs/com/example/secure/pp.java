@@ -5,5 +5,5 @@ package com.example.secure;
 public interface pp {
     float d();
 
-    void k(g61 density, int totalSize, int[] sizes, tw2 layoutDirection, int[] outPositions);
+    void k(androidx.compose.ui.unit.Density density, int totalSize, int[] sizes, androidx.compose.ui.unit.LayoutDirection layoutDirection, int[] outPositions);
 }

@@ -3,6 +3,9 @@ package com.example.secure;
 import android.util.Log;
 import android.webkit.WebView;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import com.google.android.gms.tasks.OnFailureListener;
 
 import java.util.ArrayList;
@@ -102,9 +105,9 @@ public final class SharedConstants implements xz, iu0, yn0, p66, fv1, m03, uf2, 
     }
 
     @Override
-    public void k(g61 g612, int n, int[] nArray, tw2 tw22, int[] nArray2) {
+    public void k(Density density, int n, int[] nArray, LayoutDirection layoutDirection, int[] nArray2) {
         // Only the left-to-right direction passes false; any other direction passes true.
-        if (tw22 == tw2.Ltr) {
+        if (layoutDirection == LayoutDirection.Ltr) {
             uh2.J(n, nArray, nArray2, false);
             return;
         }
@@ -295,7 +298,7 @@ public final class SharedConstants implements xz, iu0, yn0, p66, fv1, m03, uf2, 
     }
 
     @Override
-    public void q(int n, of3 of32, int[] nArray, int[] nArray2) {
+    public void q(int n, Density density, int[] nArray, int[] nArray2) {
         // Unlike k, this always passes false.
         uh2.J(n, nArray, nArray2, false);
     }

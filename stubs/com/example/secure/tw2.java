@@ -1,7 +1,0 @@
-// Stand-in for Compose's LayoutDirection under the name the files use.
-package com.example.secure;
-
-public enum tw2 {
-    Ltr,
-    Rtl
-}
