@@ -5,7 +5,7 @@ package com.example.secure;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-public class StateHolder implements ReadableState, mr3 {
+public class StateHolder implements ReadableState, ValueState {
     private final androidx.compose.runtime.MutableState<Object> state;
 
     public StateHolder(Object initial) {

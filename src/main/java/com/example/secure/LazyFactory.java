@@ -8,9 +8,9 @@ import java.util.List;
  */
 public final class LazyFactory extends jw2 implements ActionFunction {
    public final int field;
-   public final mr3 source;
+   public final ValueState source;
 
-   public LazyFactory(int field, mr3 source) {
+   public LazyFactory(int field, ValueState source) {
       super(0);
       this.field = field;
       this.source = source;

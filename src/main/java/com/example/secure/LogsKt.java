@@ -1274,7 +1274,7 @@ public abstract class LogsKt implements Renderable {
         state.setValue(value);
     }
 
-    public static final void setBoolean(mr3 state, boolean value) {
+    public static final void setBoolean(ValueState state, boolean value) {
         state.setValue(value);
     }
 

@@ -30,14 +30,14 @@ import kotlinx.coroutines.launch
 class MessageListContent private constructor(
     private val messages: StateHolder?, private val sending: StateHolder?, private val view: View?,
     private val scope: CoroutineScope?, private val uid: String?, private val context: Context?, private val sessionId: StateHolder?,
-    private val supportMessages: mr3?, private val supportView: Boolean
+    private val supportMessages: ValueState?, private val supportView: Boolean
 ) : n12 {
     constructor(
         messages: StateHolder, sending: StateHolder, view: View, scope: CoroutineScope, uid: String?, context: Context, sessionId: StateHolder
     ) : this(messages, sending, view, scope, uid, context, sessionId, null, false)
 
     /** The support chat's messages (roles "user" and "admin"), and whether the admin's side shows them. */
-    constructor(supportMessages: mr3, supportView: Boolean) : this(null, null, null, null, null, null, null, supportMessages, supportView)
+    constructor(supportMessages: ValueState, supportView: Boolean) : this(null, null, null, null, null, null, null, supportMessages, supportView)
 
     override fun invoke(builder: Any?): Any {
         val list = builder as NavBuilder

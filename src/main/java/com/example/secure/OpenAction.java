@@ -5,9 +5,9 @@ package com.example.secure;
  */
 public final class OpenAction implements ActionFunction {
     public final int caseId;
-    public final mr3 state;
+    public final ValueState state;
 
-    public OpenAction(int caseId, mr3 state) {
+    public OpenAction(int caseId, ValueState state) {
         this.caseId = caseId;
         this.state = state;
     }

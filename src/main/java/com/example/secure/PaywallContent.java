@@ -16,7 +16,7 @@ public final class PaywallContent implements d22 {
      * Always selects variant 0, so state must be the holder whose getValue() returns the plan name
      * as a String.
      */
-    public PaywallContent(mr3 state, boolean isPremium) {
+    public PaywallContent(ValueState state, boolean isPremium) {
         this.variant = 0;
         this.isPremium = isPremium;
         this.state = state;
@@ -34,7 +34,7 @@ public final class PaywallContent implements d22 {
         // match the state object or the first call throws ClassCastException.
         switch (variant) {
             case 0: {
-                ka5 plan = (mr3) state;
+                androidx.compose.runtime.State<Object> plan = (ValueState) state;
                 km0 composeScope = (km0) first;
                 op0 composer = (op0) second;
                 int changed = (Integer) third;

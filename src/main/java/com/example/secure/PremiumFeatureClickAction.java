@@ -8,8 +8,8 @@ import android.widget.Toast;
 public final class PremiumFeatureClickAction implements ActionFunction {
     public final boolean isPremium;
     public final Context context;
-    public final mr3 premiumState;
-    public final mr3 dialogState;
+    public final ValueState premiumState;
+    public final ValueState dialogState;
     public final View view;
     /**
      * A kind of 0 means Cloud Share and 1 means the App & Game Store. Any other value means the
@@ -17,7 +17,7 @@ public final class PremiumFeatureClickAction implements ActionFunction {
      */
     public final int kind;
 
-    public PremiumFeatureClickAction(View view, boolean isPremium, Context context, mr3 premiumState, mr3 dialogState, int kind) {
+    public PremiumFeatureClickAction(View view, boolean isPremium, Context context, ValueState premiumState, ValueState dialogState, int kind) {
         this.kind = kind;
         this.view = view;
         this.isPremium = isPremium;

@@ -174,7 +174,7 @@ public final class PremiumScreenContent implements TripleFunction {
             }
             composer.end(false);
             // The plan banner: the user's plan, or the free tier.
-            Cards.card(androidx.compose.foundation.layout.b.e(root, 1.0f), null, MaterialKit.cardColors(ColorMath.fromArgb(4279833909L), composer, 6), null, null, new ComposableLambda(0, new PaywallContent((mr3) tier, subscribed), false), composer, 196614, 26);
+            Cards.card(androidx.compose.foundation.layout.b.e(root, 1.0f), null, MaterialKit.cardColors(ColorMath.fromArgb(4279833909L), composer, 6), null, null, new ComposableLambda(0, new PaywallContent((ValueState) tier, subscribed), false), composer, 196614, 26);
             Cards.card(androidx.compose.foundation.layout.b.e(root, 1.0f), null, MaterialKit.cardColors(ColorMath.fromArgb(4279833909L), composer, 6), null, null, new ComposableLambda(0, new ComposeContentLambda2(13), false), composer, 196614, 26);
             long white = ColorValues.white;
             Texts.text("Select Premium Tier Plan:", null, white, ComposeUtils.sp(13), FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);

@@ -23,11 +23,11 @@ public final class Sender implements l12 {
     public final FirebaseFirestore firestore;
     public final String displayName;
     public final View rootView;
-    public final mr3 message;
+    public final ValueState message;
     public final Context context;
     public final int kind;
 
-    public Sender(String threadId, boolean supportView, String userId, FirebaseFirestore firestore, String displayName, View rootView, mr3 message, Context context, int kind) {
+    public Sender(String threadId, boolean supportView, String userId, FirebaseFirestore firestore, String displayName, View rootView, ValueState message, Context context, int kind) {
         this.threadId = threadId;
         this.supportView = supportView;
         this.userId = userId;

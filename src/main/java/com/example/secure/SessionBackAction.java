@@ -3,9 +3,9 @@ package com.example.secure;
 /** The support dashboard's back action: leaves the selected session for the thread list. */
 public final class SessionBackAction implements l12 {
     public final int kind;
-    public final mr3 session;
+    public final ValueState session;
 
-    public SessionBackAction(int kind, mr3 session) {
+    public SessionBackAction(int kind, ValueState session) {
         this.kind = kind;
         this.session = session;
     }

@@ -9,9 +9,9 @@ import java.util.ArrayList;
 /** Writes its argument into a state holder or sets a semantics description, depending on kind. */
 public final class StateUpdateCallback implements n12 {
     public final int kind;
-    public final mr3 state;
+    public final ValueState state;
 
-    public StateUpdateCallback(int kind, mr3 state) {
+    public StateUpdateCallback(int kind, ValueState state) {
         this.kind = kind;
         this.state = state;
     }
@@ -25,7 +25,7 @@ public final class StateUpdateCallback implements n12 {
         String spoken = null;
         ArrayList<String> results = null;
         vw5 unit = vw5.a;
-        mr3 state = this.state;
+        ValueState state = this.state;
         switch (this.kind) {
             case 0: {
                 String value = (String) obj;

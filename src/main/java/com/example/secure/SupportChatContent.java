@@ -20,16 +20,16 @@ public final class SupportChatContent implements b22 {
     public final String draftKey;
     public final FirebaseFirestore firestore;
     public final q13 listModifier;
-    public final mr3 messageState;
+    public final ValueState messageState;
     public final l12 onBack;
-    public final mr3 pendingState;
+    public final ValueState pendingState;
     public final boolean isSupportView;
     public final View rootView;
-    public final mr3 sessionState;
-    public final mr3 threadsState;
+    public final ValueState sessionState;
+    public final ValueState threadsState;
     public final String threadId;
     public final String userId;
-    public SupportChatContent(boolean isSupportView, q13 listModifier, l12 onBack, mr3 sessionState, mr3 threadsState, mr3 pendingState, String threadId, String userId, FirebaseFirestore firestore, Context context, String draftKey, View rootView, mr3 messageState) {
+    public SupportChatContent(boolean isSupportView, q13 listModifier, l12 onBack, ValueState sessionState, ValueState threadsState, ValueState pendingState, String threadId, String userId, FirebaseFirestore firestore, Context context, String draftKey, View rootView, ValueState messageState) {
         this.isSupportView = isSupportView;
         this.listModifier = listModifier;
         this.onBack = onBack;
@@ -143,7 +143,7 @@ public final class SupportChatContent implements b22 {
             }
             ry5.b(composer, setModifier, materialized4);
             boolean supportView = this.isSupportView;
-            mr3 session = this.sessionState;
+            ValueState session = this.sessionState;
             g82 empty = hp0.a;
             // A back action appears only in the support view with a selected session. Every other
             // case shows the agent icon instead.
@@ -330,7 +330,7 @@ public final class SupportChatContent implements b22 {
                     v80.q(hash6, composer, hash6, setHash);
                 }
                 ry5.b(composer, setModifier, materialized6);
-                mr3 message = this.messageState;
+                ValueState message = this.messageState;
                 String messageText = (String) message.getValue();
                 long fieldColor = sl0.b(white, 0.1f);
                 io3 fillWeight = gu4.a();

@@ -8,10 +8,10 @@ import java.util.List;
  */
 public final class ThreadListContent implements n12 {
     public final int kind;
-    public final mr3 threads;
-    public final mr3 session;
+    public final ValueState threads;
+    public final ValueState session;
 
-    public ThreadListContent(int kind, mr3 threads, mr3 session) {
+    public ThreadListContent(int kind, ValueState threads, ValueState session) {
         this.kind = kind;
         this.threads = threads;
         this.session = session;
@@ -33,9 +33,9 @@ public final class ThreadListContent implements n12 {
     /** One thread's row; a click makes its session the selected one. */
     static final class Row implements TriFunction, ActionFunction {
         final ChatSession thread;
-        final mr3 session;
+        final ValueState session;
 
-        Row(ChatSession thread, mr3 session) {
+        Row(ChatSession thread, ValueState session) {
             this.thread = thread;
             this.session = session;
         }

@@ -58,7 +58,7 @@ public final class WidgetRowContent implements Callback3 {
 
         Chip(String name, StateHolder featureState, int kind) {
             this.name = name;
-            this.onClick = new PremiumFeatureClickAction(view, paid, context, (mr3) featureState, (mr3) planState, kind);
+            this.onClick = new PremiumFeatureClickAction(view, paid, context, (ValueState) featureState, (ValueState) planState, kind);
         }
 
         @Override
