@@ -7,7 +7,7 @@ import java.util.Locale;
  * description, any other value a feature row with title only. State is held as Object because each
  * variant casts it to a different type.
  */
-public final class PaywallContent implements d22 {
+public final class PaywallContent implements TriFunction {
     public final int variant;
     public final Object state;
     public final boolean isPremium;
@@ -23,7 +23,7 @@ public final class PaywallContent implements d22 {
     }
 
     @Override
-    public final Object e(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         int variant = this.variant;
         vw5 unit = vw5.a;
         fo3 modifier = fo3.a;
