@@ -1,5 +1,5 @@
 // Stand-ins for the Compose names PaywallContent and PlanOverlayLambda use under their shrunk
-// names: the composable lambda type (b22), the column and row scope (km0), modifiers (io3, fo3,
+// names: the composable lambda type (b22), the column and row scope (km0), modifiers (io3,
 // f25.K, gu4), measure policies (hm0, eu4), the layout node plumbing (ep0, ry5, v80, ej3), text (vl5,
 // py1), colours (ou1, sl0) and the spacer (ze). Each hands on to the stand-in that already does the work.
 package com.example.secure
@@ -25,13 +25,6 @@ interface tq0 : Function0<Any?>
 
 /** A node property setter, as the files type it. */
 interface o : NodeSetter
-
-class FoModifier private constructor() : UiModifier(Modifier), fo3 {
-    companion object {
-        @JvmField
-        val INSTANCE = FoModifier()
-    }
-}
 
 /** Column and row alignments: r0 start, p0 centred vertically. */
 object co3 {

@@ -26,7 +26,7 @@ public final class PaywallContent implements TriFunction {
     public final Object invoke(Object first, Object second, Object third) {
         int variant = this.variant;
         vw5 unit = vw5.a;
-        fo3 modifier = fo3.a;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         boolean disabled = false;
         boolean isPremium = this.isPremium;
         Object state = this.state;

@@ -81,7 +81,7 @@ public final class SupportChatContent implements b22 {
             }
             o setModifier = ep0.c;
             ry5.b(composer, setModifier, materialized);
-            fo3 modifier = fo3.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             io3 card = androidx.compose.foundation.a.b(b.c(b.e(modifier, 1.0f), 0.9f), vl0.b, bu4.a(20.0f));
             sl0[] borderColors = new sl0[2];
             long primary = vl0.c;
