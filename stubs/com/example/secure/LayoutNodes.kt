@@ -190,10 +190,10 @@ object RowPolicies {
     fun of(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: UiComposer, changed: Int) =
         rowPolicy(arrangement, alignment, composer, changed)
 
-    /** SharedConstants arranges as SpaceBetween (its k and q hand on to uh2.J). */
+    /** SharedConstants arranges as SpaceBetween (its k and q hand on to Arrangement's placeSpaceBetween). */
     @JvmStatic
     fun rowPolicy(arrangement: SharedConstants, alignment: Alignment.Vertical, composer: UiComposer, changed: Int) =
-        rowPolicy(uh2.h, alignment, composer, changed)
+        rowPolicy(Arrangement.SpaceBetween, alignment, composer, changed)
 
     @JvmStatic
     fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: UiComposer, changed: Int) =
@@ -222,7 +222,7 @@ object ColumnPolicies {
 
     @JvmStatic
     fun columnPolicy(arrangement: SharedConstants, alignment: Alignment.Horizontal, composer: UiComposer, changed: Int) =
-        columnPolicy(uh2.h, alignment, composer, changed)
+        columnPolicy(Arrangement.SpaceBetween, alignment, composer, changed)
 
     @JvmStatic
     fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: UiComposer, changed: Int) =

@@ -28,9 +28,6 @@ object vl0 {
 
 interface mf3
 
-/** A row arrangement under the name the files type it. */
-class mp(real: androidx.compose.foundation.layout.Arrangement.Horizontal) : androidx.compose.foundation.layout.Arrangement.Horizontal by real
-
 object o30 {
     @JvmStatic
     fun e(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean): UiMeasurePolicy =

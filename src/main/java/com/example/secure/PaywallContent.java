@@ -1,5 +1,7 @@
 package com.example.secure;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import java.util.Locale;
 
 /**
@@ -99,7 +101,7 @@ public final class PaywallContent implements TriFunction {
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
                     io3 padded = androidx.compose.foundation.layout.a.h(modifier, 12.0f);
                     a20 alignment = co3.p0;
-                    fu4 measurePolicy = eu4.a(uh2.c, alignment, composer, 48);
+                    fu4 measurePolicy = eu4.a(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                     int hash = ej3.G(composer);
                     e64 localMap = composer.l();
                     io3 modifiers = f25.K(composer, padded);
@@ -126,7 +128,7 @@ public final class PaywallContent implements TriFunction {
                     // The inner column reuses constructor and the setters taken for the outer row,
                     // so both nodes are built the same way.
                     io3 fillModifier = gu4.a();
-                    jm0 innerMeasure = hm0.a(uh2.e, co3.r0, composer, 0);
+                    jm0 innerMeasure = hm0.a(Arrangement.INSTANCE.getTop(), co3.r0, composer, 0);
                     int innerHash = ej3.G(composer);
                     e64 innerLocalMap = composer.l();
                     io3 innerModifiers = f25.K(composer, fillModifier);
@@ -170,7 +172,7 @@ public final class PaywallContent implements TriFunction {
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
                     io3 padded = androidx.compose.foundation.layout.a.h(modifier, 12.0f);
                     a20 alignment = co3.p0;
-                    fu4 measurePolicy = eu4.a(uh2.c, alignment, composer, 48);
+                    fu4 measurePolicy = eu4.a(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                     int hash = ej3.G(composer);
                     e64 localMap = composer.l();
                     io3 modifiers = f25.K(composer, padded);
@@ -195,7 +197,7 @@ public final class PaywallContent implements TriFunction {
                     vl5.b(item.icon, null, 0L, ej3.M(24), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                     ze.c(composer, androidx.compose.foundation.layout.b.o(12.0f));
                     io3 fillModifier = gu4.a();
-                    jm0 innerMeasure = hm0.a(uh2.e, co3.r0, composer, 0);
+                    jm0 innerMeasure = hm0.a(Arrangement.INSTANCE.getTop(), co3.r0, composer, 0);
                     int innerHash = ej3.G(composer);
                     e64 innerLocalMap = composer.l();
                     io3 innerModifiers = f25.K(composer, fillModifier);

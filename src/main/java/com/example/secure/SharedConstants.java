@@ -3,6 +3,7 @@ package com.example.secure;
 import android.util.Log;
 import android.webkit.WebView;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -108,10 +109,10 @@ public final class SharedConstants implements xz, iu0, yn0, p66, fv1, m03, uf2, 
     public void k(Density density, int n, int[] nArray, LayoutDirection layoutDirection, int[] nArray2) {
         // Only the left-to-right direction passes false; any other direction passes true.
         if (layoutDirection == LayoutDirection.Ltr) {
-            uh2.J(n, nArray, nArray2, false);
+            Arrangement.INSTANCE.placeSpaceBetween$foundation_layout_release(n, nArray, nArray2, false);
             return;
         }
-        uh2.J(n, nArray, nArray2, true);
+        Arrangement.INSTANCE.placeSpaceBetween$foundation_layout_release(n, nArray, nArray2, true);
     }
 
     /**
@@ -300,7 +301,7 @@ public final class SharedConstants implements xz, iu0, yn0, p66, fv1, m03, uf2, 
     @Override
     public void q(int n, Density density, int[] nArray, int[] nArray2) {
         // Unlike k, this always passes false.
-        uh2.J(n, nArray, nArray2, false);
+        Arrangement.INSTANCE.placeSpaceBetween$foundation_layout_release(n, nArray, nArray2, false);
     }
 
     static {

@@ -3,6 +3,7 @@ package com.example.secure;
 import android.content.Context;
 import android.view.View;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.b;
 
@@ -91,7 +92,7 @@ public final class SupportChatContent implements b22 {
             // The border brush uses the primary and secondary colors at half alpha, with the same
             // 20-unit rounded shape as the card fill.
             io3 cardContent = androidx.compose.foundation.layout.a.h(f25.i(card, 1.0f, hk0.y(pz0.p0(borderColors)), bu4.a(20.0f)), 16.0f);
-            jm0 columnPolicy = hm0.a(uh2.e, co3.r0, composer, 0);
+            jm0 columnPolicy = hm0.a(Arrangement.INSTANCE.getTop(), co3.r0, composer, 0);
             int hash2 = ej3.G(composer);
             e64 locals2 = composer.l();
             io3 materialized2 = f25.K(composer, cardContent);
@@ -109,7 +110,7 @@ public final class SupportChatContent implements b22 {
             ry5.b(composer, setModifier, materialized2);
             io3 header = b.e(modifier, 1.0f);
             a20 verticalCenter = co3.p0;
-            fu4 headerPolicy = eu4.a(uh2.h, verticalCenter, composer, 54);
+            fu4 headerPolicy = eu4.a(Arrangement.INSTANCE.getSpaceBetween(), verticalCenter, composer, 54);
             int hash3 = ej3.G(composer);
             e64 locals3 = composer.l();
             io3 materialized3 = f25.K(composer, header);
@@ -125,7 +126,7 @@ public final class SupportChatContent implements b22 {
                 v80.q(hash3, composer, hash3, setHash);
             }
             ry5.b(composer, setModifier, materialized3);
-            mp startArrangement = uh2.c;
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             fu4 titleRowPolicy = eu4.a(startArrangement, verticalCenter, composer, 48);
             int hash4 = ej3.G(composer);
             e64 locals4 = composer.l();
@@ -230,7 +231,7 @@ public final class SupportChatContent implements b22 {
                 ze.c(composer, b.o(8.0f));
                 composer.q(false);
             }
-            jm0 titleColumnPolicy = hm0.a(uh2.e, co3.r0, composer, 0);
+            jm0 titleColumnPolicy = hm0.a(Arrangement.INSTANCE.getTop(), co3.r0, composer, 0);
             int hash5 = ej3.G(composer);
             e64 locals5 = composer.l();
             io3 materialized5 = f25.K(composer, modifier);
