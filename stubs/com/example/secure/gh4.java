@@ -1,18 +1,8 @@
-// Stand-in for a helper holder the files use: l wraps an executor as a coroutine dispatcher,
-// handing on to kotlinx.coroutines.
+// Stand-in for a helper holder the files use.
 package com.example.secure;
-
-import java.util.concurrent.Executor;
-
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.ExecutorsKt;
 
 public final class gh4 {
     private gh4() {
-    }
-
-    public static CoroutineDispatcher l(Executor executor) {
-        return ExecutorsKt.from(executor);
     }
 
     // Guava's Objects.equal: null-safe equality.

@@ -16,6 +16,8 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
+import kotlinx.coroutines.ExecutorsKt;
+
 import org.chromium.support_lib_boundary.DropDataContentProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
@@ -209,7 +211,7 @@ public final class SharedConstants implements xz, iu0, yn0, p66, fv1, m03, uf2, 
                 Object object = pn32.g(new ti4(p33.class, Executor.class));
                 // Throws NullPointerException at once if no executor was supplied.
                 object.getClass();
-                return gh4.l((Executor)object);
+                return ExecutorsKt.from((Executor)object);
             }
             case 18: {
                 Set set = pn32.b(ti4.a(xo4.class));
