@@ -89,7 +89,7 @@ interface HandlerHost
 interface Dependency
 
 // gRPC's channel trace: an event's severity (gj2, which TraceSeverity's values are), the
-// subchannel it names, and Guava's toString helper (sw0) as ag0.q0 makes it.
+// subchannel it names, and Guava's toString helper (sw0) as GuavaObjects.toStringHelper makes it.
 interface gj2
 
 interface SubchannelRef

@@ -23,9 +23,4 @@ public final class ag0 {
             source.setException(new StatusException(status));
         }
     }
-
-    // Guava's MoreObjects.toStringHelper: the object's simple class name, then its fields.
-    public static sw0 q0(Object self) {
-        return new sw0(self.getClass().getSimpleName());
-    }
 }

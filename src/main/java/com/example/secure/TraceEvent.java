@@ -23,10 +23,10 @@ public final class TraceEvent {
         if (obj instanceof TraceEvent) {
             TraceEvent traceEvent = (TraceEvent) obj;
             // Timestamps must match exactly, to the nanosecond.
-            if (gh4.i(this.description, traceEvent.description) && gh4.i(this.severity, traceEvent.severity) && this.timestampNanos == traceEvent.timestampNanos) {
+            if (GuavaObjects.equal(this.description, traceEvent.description) && GuavaObjects.equal(this.severity, traceEvent.severity) && this.timestampNanos == traceEvent.timestampNanos) {
                 // The channel reference slot is passed as null on both sides. hashCode and
                 // toString keep the same null slot, so only subchannelRef varies.
-                if (gh4.i((Object) null, (Object) null) && gh4.i(this.subchannelRef, traceEvent.subchannelRef)) {
+                if (GuavaObjects.equal((Object) null, (Object) null) && GuavaObjects.equal(this.subchannelRef, traceEvent.subchannelRef)) {
                     return true;
                 }
             }
@@ -41,7 +41,7 @@ public final class TraceEvent {
 
     @Override
     public final String toString() {
-        sw0 helper = ag0.q0(this);
+        sw0 helper = GuavaObjects.toStringHelper(this);
         helper.a(this.description, "description");
         helper.a(this.severity, "severity");
         helper.c("timestampNanos", this.timestampNanos);
