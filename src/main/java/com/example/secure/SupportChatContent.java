@@ -172,9 +172,9 @@ public final class SupportChatContent implements b22 {
                 composer.q(false);
             } else {
                 composer.b0(-1577730233);
-                zd2 icon = gh4.l;
-                // The icon is built once and cached in gh4.l. Later compositions reuse it and skip
-                // the path construction.
+                zd2 icon = SupportAgentIcon.cached;
+                // The icon is built once and cached in SupportAgentIcon.cached. Later compositions
+                // reuse it and skip the path construction.
                 if (icon == null) {
                     yd2 builder = new yd2("Filled.SupportAgent", false);
                     int fillType = v16.a;
@@ -225,7 +225,7 @@ public final class SupportChatContent implements b22 {
                     nodes3.add(e54.b);
                     yd2.a(builder, nodes3, fill4);
                     icon = builder.b();
-                    gh4.l = icon;
+                    SupportAgentIcon.cached = icon;
                 }
                 ob2.a(icon, null, b.l(modifier, 28.0f), primary, composer, 3504, 0);
                 ze.c(composer, b.o(8.0f));
