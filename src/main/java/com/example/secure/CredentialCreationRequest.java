@@ -36,15 +36,15 @@ public final class CredentialCreationRequest extends FidoSafeParcelable {
       TokenBinding tokenBinding,
       String attestationParam,
       AuthenticationExtensions extensions) {
-    // The first four arguments are passed to ag0.t before they are stored. The others are kept as
-    // given and may be null.
-    ag0.t(relyingParty);
+    // The first four arguments are passed to GmsPreconditions.checkNotNull before they are stored.
+    // The others are kept as given and may be null.
+    GmsPreconditions.checkNotNull(relyingParty);
     this.relyingParty = relyingParty;
-    ag0.t(user);
+    GmsPreconditions.checkNotNull(user);
     this.user = user;
-    ag0.t(challenge);
+    GmsPreconditions.checkNotNull(challenge);
     this.challenge = challenge;
-    ag0.t(parameters);
+    GmsPreconditions.checkNotNull(parameters);
     this.parameters = parameters;
     this.timeoutSeconds = timeoutSeconds;
     this.excludedCredentials = excludedCredentials;

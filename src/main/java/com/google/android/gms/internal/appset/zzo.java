@@ -2,7 +2,7 @@ package com.google.android.gms.internal.appset;
 
 import com.example.secure.AppSetInfo;
 import com.example.secure.AppSetInfoData;
-import com.example.secure.ag0;
+import com.example.secure.TaskUtil;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -16,12 +16,13 @@ final class zzo extends zze {
     @Override // com.google.android.gms.internal.appset.zzf
     public final void zzb(Status status, AppSetInfoData info) {
         AppSetInfo appSetInfo;
-        // A null info still reaches ag0.p0, with a null AppSetInfo beside the status.
+        // A null info still reaches TaskUtil.setResultOrApiException, with a null AppSetInfo beside
+        // the status.
         if (info != null) {
             appSetInfo = new AppSetInfo(info.id, info.scope);
         } else {
             appSetInfo = null;
         }
-        ag0.p0(status, appSetInfo, this.zza);
+        TaskUtil.setResultOrApiException(status, appSetInfo, this.zza);
     }
 }

@@ -3,9 +3,9 @@ package com.google.android.gms.internal.auth;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.example.secure.GmsPreconditions;
 import com.example.secure.ParcelWriter;
 import com.example.secure.ParcelableBase;
-import com.example.secure.ag0;
 
 public final class zzaq extends ParcelableBase {
     public static final Parcelable.Creator<zzaq> CREATOR = new zzar();
@@ -13,7 +13,7 @@ public final class zzaq extends ParcelableBase {
     public final String zzb;
 
     public zzaq(int i, String str) {
-        ag0.t(str);
+        GmsPreconditions.checkNotNull(str);
         this.zzb = str;
     }
 
