@@ -280,7 +280,7 @@ class do0 : pn3()
 
 class ln0(@JvmField val c: Set<j61>, @JvmField val f: yn0, @JvmField val g: Set<Class<*>>)
 
-class j61(@JvmField val a: ti4, @JvmField val b: Int, @JvmField val c: Int)
+class j61(@JvmField val a: Qualified, @JvmField val b: Int, @JvmField val c: Int)
 
 interface pi4
 

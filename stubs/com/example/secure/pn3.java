@@ -16,14 +16,14 @@ public class pn3 {
     public pn3 f;
 
     public Object a(Class type) {
-        return g(ti4.a(type));
+        return g(Qualified.unqualified(type));
     }
 
-    public Set b(ti4 type) {
+    public Set b(Qualified type) {
         return Collections.emptySet();
     }
 
-    public Object g(ti4 type) {
+    public Object g(Qualified type) {
         return null;
     }
 }

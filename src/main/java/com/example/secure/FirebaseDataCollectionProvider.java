@@ -41,7 +41,7 @@ public final class FirebaseDataCollectionProvider implements zh4 {
                 // before b, c == 2 wins over b == 2.
                 for (j61 dependency : (Set<j61>)component.c) {
                     boolean bl = dependency.c == 0;
-                    ti4 dependencyIndex = dependency.a;
+                    Qualified dependencyIndex = dependency.a;
                     if (bl) {
                         if (dependency.b == 2) {
                             hashSet4.add(dependencyIndex);
@@ -62,7 +62,7 @@ public final class FirebaseDataCollectionProvider implements zh4 {
                 }
                 // A non-empty component.g adds a pi4 dependency to the first set.
                 if (!component.g.isEmpty()) {
-                    hashSet.add(ti4.a(pi4.class));
+                    hashSet.add(Qualified.unqualified(pi4.class));
                 }
                 // The sets are wrapped unmodifiable before the builder is handed to the factory.
                 componentBuilder.a = Collections.unmodifiableSet(hashSet);

@@ -208,17 +208,17 @@ public final class SharedConstants implements xz, iu0, yn0, p66, fv1, m03, uf2, 
     public Object Y(pn3 pn32) {
         switch (this.state) {
             case 5: {
-                Object object = pn32.g(new ti4(p33.class, Executor.class));
+                Object object = pn32.g(new Qualified(p33.class, Executor.class));
                 // Throws NullPointerException at once if no executor was supplied.
                 object.getClass();
                 return ExecutorsKt.from((Executor)object);
             }
             case 18: {
-                Set set = pn32.b(ti4.a(xo4.class));
+                Set set = pn32.b(Qualified.unqualified(xo4.class));
                 return new yo4(set);
             }
             case 19: {
-                Set set = pn32.b(ti4.a(sp3.class));
+                Set set = pn32.b(Qualified.unqualified(sp3.class));
                 return new tp3(set);
             }
         }

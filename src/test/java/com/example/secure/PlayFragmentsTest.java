@@ -174,17 +174,17 @@ public class PlayFragmentsTest {
 
     @Test
     public void componentDependenciesLandInOneSetEachWithDeferredBeforeSet() {
-        HashSet<j61> dependencies = new HashSet<>(Arrays.asList(new j61(ti4.a(String.class), 1, 0),
-                new j61(ti4.a(Integer.class), 2, 0), new j61(ti4.a(Long.class), 1, 1),
-                new j61(ti4.a(Double.class), 2, 2), new j61(ti4.a(Float.class), 2, 1)));
+        HashSet<j61> dependencies = new HashSet<>(Arrays.asList(new j61(Qualified.unqualified(String.class), 1, 0),
+                new j61(Qualified.unqualified(Integer.class), 2, 0), new j61(Qualified.unqualified(Long.class), 1, 1),
+                new j61(Qualified.unqualified(Double.class), 2, 2), new j61(Qualified.unqualified(Float.class), 2, 1)));
         ln0 component = new ln0(dependencies, container -> container, Collections.singleton(Object.class));
         do0 runtime = new do0();
         pn3 container = (pn3) new FirebaseDataCollectionProvider(0, runtime, component).get();
-        assertEquals(new HashSet<>(Arrays.asList(ti4.a(String.class), ti4.a(pi4.class))), container.a);
-        assertEquals(Collections.singleton(ti4.a(Long.class)), container.b);
-        assertEquals(Collections.singleton(ti4.a(Double.class)), container.c);
-        assertEquals(Collections.singleton(ti4.a(Integer.class)), container.d);
-        assertEquals(Collections.singleton(ti4.a(Float.class)), container.e);
+        assertEquals(new HashSet<>(Arrays.asList(Qualified.unqualified(String.class), Qualified.unqualified(pi4.class))), container.a);
+        assertEquals(Collections.singleton(Qualified.unqualified(Long.class)), container.b);
+        assertEquals(Collections.singleton(Qualified.unqualified(Double.class)), container.c);
+        assertEquals(Collections.singleton(Qualified.unqualified(Integer.class)), container.d);
+        assertEquals(Collections.singleton(Qualified.unqualified(Float.class)), container.e);
         assertSame(runtime, container.f);
     }
 

@@ -1,28 +1,29 @@
-// Stand-in for Firebase's Qualified: a component type with an optional qualifier annotation.
+// Stand-in for Firebase's Qualified, under its own name: a component type with an optional qualifier
+// annotation.
 package com.example.secure;
 
 import java.util.Objects;
 
-public final class ti4 {
+public final class Qualified {
     public final Class qualifier;
     public final Class type;
 
-    public ti4(Class qualifier, Class type) {
+    public Qualified(Class qualifier, Class type) {
         this.qualifier = qualifier;
         this.type = type;
     }
 
     // The unqualified form of a type.
-    public static ti4 a(Class type) {
-        return new ti4(Unqualified.class, type);
+    public static Qualified unqualified(Class type) {
+        return new Qualified(Unqualified.class, type);
     }
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof ti4)) {
+        if (!(other instanceof Qualified)) {
             return false;
         }
-        ti4 that = (ti4) other;
+        Qualified that = (Qualified) other;
         return type.equals(that.type) && qualifier.equals(that.qualifier);
     }
 
