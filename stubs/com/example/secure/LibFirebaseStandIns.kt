@@ -262,8 +262,9 @@ class ApiSettings
 open class BaseApiClient(activity: Activity, @JvmField val api: Api, options: ApiClientOptions?, settings: ApiSettings?)
 
 // The Firebase component runtime: a provider (zh4, a function of no arguments too, so a lazy
-// holder takes it), the lazy holder, the runtime (a container, as pn3), a component (ln0) and its
-// dependencies (j61), the event publisher, the app (ct1) and its data collection flag (oz0).
+// holder takes it), the lazy holder, the runtime (a container, as RestrictedComponentContainer), a
+// component (ln0) and its dependencies (j61), the event publisher, the app (ct1) and its data
+// collection flag (oz0).
 interface zh4 : Function0<Any?> {
     fun get(): Any?
 
@@ -276,7 +277,7 @@ class LazyProvider(factory: Function0<Any?>) : ProvidedLocal {
     fun get() = value
 }
 
-class do0 : pn3()
+class do0 : RestrictedComponentContainer()
 
 class ln0(@JvmField val c: Set<j61>, @JvmField val f: yn0, @JvmField val g: Set<Class<*>>)
 

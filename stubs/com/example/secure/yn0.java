@@ -2,5 +2,5 @@
 package com.example.secure;
 
 public interface yn0 {
-    Object Y(pn3 container);
+    Object Y(RestrictedComponentContainer container);
 }

@@ -31,7 +31,7 @@ public final class FirebaseDataCollectionProvider implements zh4 {
                 do0 registrar = (do0)this.first;
                 ln0 component = (ln0)this.second;
                 yn0 componentFactory = component.f;
-                pn3 componentBuilder = new pn3();
+                RestrictedComponentContainer componentBuilder = new RestrictedComponentContainer();
                 HashSet hashSet = new HashSet();
                 HashSet hashSet2 = new HashSet();
                 HashSet hashSet3 = new HashSet();
@@ -65,12 +65,12 @@ public final class FirebaseDataCollectionProvider implements zh4 {
                     hashSet.add(Qualified.unqualified(pi4.class));
                 }
                 // The sets are wrapped unmodifiable before the builder is handed to the factory.
-                componentBuilder.a = Collections.unmodifiableSet(hashSet);
-                componentBuilder.b = Collections.unmodifiableSet((HashSet)hashSet2);
-                componentBuilder.c = Collections.unmodifiableSet((HashSet)hashSet3);
-                componentBuilder.d = Collections.unmodifiableSet((HashSet)hashSet4);
-                componentBuilder.e = Collections.unmodifiableSet((HashSet)hashSet5);
-                componentBuilder.f = registrar;
+                componentBuilder.allowedDirectInterfaces = Collections.unmodifiableSet(hashSet);
+                componentBuilder.allowedProviderInterfaces = Collections.unmodifiableSet((HashSet)hashSet2);
+                componentBuilder.allowedDeferredInterfaces = Collections.unmodifiableSet((HashSet)hashSet3);
+                componentBuilder.allowedSetDirectInterfaces = Collections.unmodifiableSet((HashSet)hashSet4);
+                componentBuilder.allowedSetProviderInterfaces = Collections.unmodifiableSet((HashSet)hashSet5);
+                componentBuilder.delegateContainer = registrar;
                 return componentFactory.Y(componentBuilder);
             }
             case 1: {
@@ -84,7 +84,7 @@ public final class FirebaseDataCollectionProvider implements zh4 {
         ct1 app = (ct1)this.first;
         Context context = (Context)this.second;
         String string = app.f();
-        pi4 publisher = (pi4)app.d.a(pi4.class);
+        pi4 publisher = (pi4)app.d.get(pi4.class);
         oz0 dataCollectionConfig = new oz0();
         boolean bl = true;
         // Device-protected storage can be read before the user unlocks the device.

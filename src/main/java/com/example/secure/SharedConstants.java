@@ -205,25 +205,25 @@ public final class SharedConstants implements xz, iu0, yn0, p66, fv1, m03, uf2, 
     }
 
     @Override
-    public Object Y(pn3 pn32) {
+    public Object Y(RestrictedComponentContainer container) {
         switch (this.state) {
             case 5: {
-                Object object = pn32.g(new Qualified(p33.class, Executor.class));
+                Object object = container.get(new Qualified(p33.class, Executor.class));
                 // Throws NullPointerException at once if no executor was supplied.
                 object.getClass();
                 return ExecutorsKt.from((Executor)object);
             }
             case 18: {
-                Set set = pn32.b(Qualified.unqualified(xo4.class));
+                Set set = container.setOf(Qualified.unqualified(xo4.class));
                 return new yo4(set);
             }
             case 19: {
-                Set set = pn32.b(Qualified.unqualified(sp3.class));
+                Set set = container.setOf(Qualified.unqualified(sp3.class));
                 return new tp3(set);
             }
         }
         // States other than 5, 18 and 19 all build gq6.
-        return new gq6((xn3)pn32.a(xn3.class));
+        return new gq6((xn3)container.get(xn3.class));
     }
 
     @Override

@@ -179,13 +179,13 @@ public class PlayFragmentsTest {
                 new j61(Qualified.unqualified(Double.class), 2, 2), new j61(Qualified.unqualified(Float.class), 2, 1)));
         ln0 component = new ln0(dependencies, container -> container, Collections.singleton(Object.class));
         do0 runtime = new do0();
-        pn3 container = (pn3) new FirebaseDataCollectionProvider(0, runtime, component).get();
-        assertEquals(new HashSet<>(Arrays.asList(Qualified.unqualified(String.class), Qualified.unqualified(pi4.class))), container.a);
-        assertEquals(Collections.singleton(Qualified.unqualified(Long.class)), container.b);
-        assertEquals(Collections.singleton(Qualified.unqualified(Double.class)), container.c);
-        assertEquals(Collections.singleton(Qualified.unqualified(Integer.class)), container.d);
-        assertEquals(Collections.singleton(Qualified.unqualified(Float.class)), container.e);
-        assertSame(runtime, container.f);
+        RestrictedComponentContainer container = (RestrictedComponentContainer) new FirebaseDataCollectionProvider(0, runtime, component).get();
+        assertEquals(new HashSet<>(Arrays.asList(Qualified.unqualified(String.class), Qualified.unqualified(pi4.class))), container.allowedDirectInterfaces);
+        assertEquals(Collections.singleton(Qualified.unqualified(Long.class)), container.allowedProviderInterfaces);
+        assertEquals(Collections.singleton(Qualified.unqualified(Double.class)), container.allowedDeferredInterfaces);
+        assertEquals(Collections.singleton(Qualified.unqualified(Integer.class)), container.allowedSetDirectInterfaces);
+        assertEquals(Collections.singleton(Qualified.unqualified(Float.class)), container.allowedSetProviderInterfaces);
+        assertSame(runtime, container.delegateContainer);
     }
 
     @Test
