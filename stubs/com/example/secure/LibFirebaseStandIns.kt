@@ -279,7 +279,7 @@ class LazyProvider(factory: Function0<Any?>) : ProvidedLocal {
 
 class do0 : RestrictedComponentContainer()
 
-class ln0(@JvmField val c: Set<j61>, @JvmField val f: yn0, @JvmField val g: Set<Class<*>>)
+class ln0(@JvmField val c: Set<j61>, @JvmField val f: FirebaseComponentFactory, @JvmField val g: Set<Class<*>>)
 
 class j61(@JvmField val a: Qualified, @JvmField val b: Int, @JvmField val c: Int)
 

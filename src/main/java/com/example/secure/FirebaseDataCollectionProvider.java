@@ -30,7 +30,7 @@ public final class FirebaseDataCollectionProvider implements zh4 {
             case 0: {
                 do0 registrar = (do0)this.first;
                 ln0 component = (ln0)this.second;
-                yn0 componentFactory = component.f;
+                FirebaseComponentFactory componentFactory = component.f;
                 RestrictedComponentContainer componentBuilder = new RestrictedComponentContainer();
                 HashSet hashSet = new HashSet();
                 HashSet hashSet2 = new HashSet();
@@ -71,7 +71,7 @@ public final class FirebaseDataCollectionProvider implements zh4 {
                 componentBuilder.allowedSetDirectInterfaces = Collections.unmodifiableSet((HashSet)hashSet4);
                 componentBuilder.allowedSetProviderInterfaces = Collections.unmodifiableSet((HashSet)hashSet5);
                 componentBuilder.delegateContainer = registrar;
-                return componentFactory.Y(componentBuilder);
+                return componentFactory.create(componentBuilder);
             }
             case 1: {
                 Context context = (Context)this.first;

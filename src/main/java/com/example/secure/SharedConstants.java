@@ -26,7 +26,7 @@ import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
  * One class implements many interfaces. The state given at construction selects behaviour in the
  * methods that switch on it; the static instances below are shared.
  */
-public final class SharedConstants implements xz, iu0, yn0, p66, fv1, m03, uf2, g84, OnFailureListener, tm5, np, pp, no3, j60, k60, wp0 {
+public final class SharedConstants implements xz, iu0, FirebaseComponentFactory, p66, fv1, m03, uf2, g84, OnFailureListener, tm5, np, pp, no3, j60, k60, wp0 {
     public static final b20 BOTTOM_LEFT;
     public static final b20 BOTTOM_CENTER;
     public static final b20 BOTTOM_RIGHT;
@@ -205,7 +205,7 @@ public final class SharedConstants implements xz, iu0, yn0, p66, fv1, m03, uf2, 
     }
 
     @Override
-    public Object Y(RestrictedComponentContainer container) {
+    public Object create(RestrictedComponentContainer container) {
         switch (this.state) {
             case 5: {
                 Object object = container.get(new Qualified(p33.class, Executor.class));
