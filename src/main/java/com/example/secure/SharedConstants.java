@@ -208,7 +208,7 @@ public final class SharedConstants implements xz, iu0, FirebaseComponentFactory,
     public Object create(RestrictedComponentContainer container) {
         switch (this.state) {
             case 5: {
-                Object object = container.get(new Qualified(p33.class, Executor.class));
+                Object object = container.get(new Qualified(ExecutorQualifier.class, Executor.class));
                 // Throws NullPointerException at once if no executor was supplied.
                 object.getClass();
                 return ExecutorsKt.from((Executor)object);
