@@ -55,7 +55,7 @@ public final class SharedConstants implements xz, iu0, FirebaseComponentFactory,
     public static final SharedConstants TYPE_STRING_ARRAY;
     public static final SharedConstants TYPE_MAP;
     public static final SharedConstants TYPE_SET;
-    public static final x86 NO_OP_LISTENER;
+    public static final NoOpListener NO_OP_LISTENER;
     public static final SharedConstants TYPE_LIST;
     public static final SharedConstants TYPE_COLLECTION;
     public static final SharedConstants TYPE_ITERABLE;
@@ -321,7 +321,7 @@ public final class SharedConstants implements xz, iu0, FirebaseComponentFactory,
         TYPE_STRING_ARRAY = new SharedConstants(12);
         TYPE_MAP = new SharedConstants(15);
         TYPE_SET = new SharedConstants(16);
-        NO_OP_LISTENER = new x86();
+        NO_OP_LISTENER = new NoOpListener();
         TYPE_LIST = new SharedConstants(18);
         TYPE_COLLECTION = new SharedConstants(19);
         TYPE_ITERABLE = new SharedConstants(20);
