@@ -2,7 +2,7 @@ package com.example.secure;
 
 import java.lang.reflect.Field;
 
-public final class FieldValueCaller extends g80 implements j30 {
+public final class FieldValueCaller extends FieldGetter implements Caller {
     public final Object receiver;
 
     public FieldValueCaller(Field field, Object receiver) {
@@ -13,9 +13,9 @@ public final class FieldValueCaller extends g80 implements j30 {
     @Override
     public final Object call(Object[] args) throws IllegalAccessException {
         args.getClass();
-        vb2.f(this, args);
+        CallerChecks.checkArguments(this, args);
         // Reads the field on the receiver captured at construction. Access failures propagate as
         // IllegalAccessException.
-        return ((Field) this.a).get(this.receiver);
+        return ((Field) this.member).get(this.receiver);
     }
 }

@@ -1,12 +1,12 @@
 package com.example.secure;
 
 public final class StateTracker {
-    public final vb2 subchannel;
+    public final Subchannel subchannel;
     public ur0 state;
     public boolean isReady = false;
     public final a74 listener;
 
-    public StateTracker(vb2 subchannel, a74 listener) {
+    public StateTracker(Subchannel subchannel, a74 listener) {
         this.subchannel = subchannel;
         this.state = ur0.IDLE;
         this.listener = listener;

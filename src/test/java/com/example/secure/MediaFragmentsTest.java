@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 public class MediaFragmentsTest {
     @Test
     public void stateTrackerReadyAndFailureSetReadyIdleClearsIt() {
-        StateTracker tracker = new StateTracker(new vb2(), null);
+        StateTracker tracker = new StateTracker(new Subchannel(), null);
         StateTracker.applyState(tracker, ur0.TRANSIENT_FAILURE);
         assertTrue(tracker.isReady);
         StateTracker.applyState(tracker, ur0.IDLE);

@@ -1,6 +1,6 @@
-// Stand-in for kotlin-reflect's Caller under the name the files use.
+// Stand-in for kotlin-reflect's Caller.
 package com.example.secure;
 
-public interface j30 {
+public interface Caller {
     Object call(Object[] args) throws IllegalAccessException;
 }
