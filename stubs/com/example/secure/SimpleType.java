@@ -1,7 +1,7 @@
 // Stand-in for kotlin-reflect's SimpleType: a type constructor with arguments, and nullability.
 package com.example.secure;
 
-public abstract class SimpleType extends ConcreteType implements t45 {
+public abstract class SimpleType extends ConcreteType implements PlainType, SimpleTypeMarker {
     @Override
     public abstract SimpleType withNullable(boolean nullable);
 

@@ -26,7 +26,7 @@ import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
  * One class implements many interfaces. The state given at construction selects behaviour in the
  * methods that switch on it; the static instances below are shared.
  */
-public final class SharedConstants implements xz, iu0, FirebaseComponentFactory, p66, fv1, m03, uf2, g84, OnFailureListener, tm5, np, pp, no3, j60, k60, wp0 {
+public final class SharedConstants implements xz, iu0, FirebaseComponentFactory, p66, fv1, m03, uf2, FlexibleTypeDeserializer, OnFailureListener, tm5, np, pp, no3, j60, k60, wp0 {
     public static final b20 BOTTOM_LEFT;
     public static final b20 BOTTOM_CENTER;
     public static final b20 BOTTOM_RIGHT;
@@ -266,22 +266,22 @@ public final class SharedConstants implements xz, iu0, FirebaseComponentFactory,
     }
 
     @Override
-    public vv2 n(gg4 gg42, String string, t45 t452, t45 t453) {
+    public KotlinType create(TypeProto proto, String string, SimpleType lowerBound, SimpleType upperBound) {
         // These calls throw NullPointerException on any null argument.
-        gg42.getClass();
+        proto.getClass();
         string.getClass();
-        t452.getClass();
-        t453.getClass();
+        lowerBound.getClass();
+        upperBound.getClass();
         // Any type name other than "kotlin.jvm.PlatformType" yields an error type carrying the
         // three strings.
         if (!string.equals("kotlin.jvm.PlatformType")) {
-            String[] stringArray = new String[]{string, t452.toString(), t453.toString()};
-            return ql1.c((pl1)pl1.ERROR_FLEXIBLE_TYPE, stringArray);
+            String[] stringArray = new String[]{string, lowerBound.toString(), upperBound.toString()};
+            return ErrorTypeFactory.createErrorType((ErrorTypeKind)ErrorTypeKind.ERROR_FLEXIBLE_TYPE, stringArray);
         }
-        if (gg42.l(dq2.g)) {
-            return new dk4(t452, t453);
+        if (proto.hasExtension(JvmProtoBuf.isRaw)) {
+            return new RawTypeImpl(lowerBound, upperBound);
         }
-        return aw5.I(t452, t453);
+        return TypeSupport.flexibleType(lowerBound, upperBound);
     }
 
     @Override

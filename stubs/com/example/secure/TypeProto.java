@@ -1,13 +1,13 @@
-// Stand-in for kotlin-reflect's ProtoBuf.Type message: l tells whether an extension is set.
+// Stand-in for kotlin-reflect's ProtoBuf.Type message: hasExtension tells whether an extension is set.
 package com.example.secure;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class gg4 {
+public class TypeProto {
     private final Map<Object, Object> extensions = new HashMap<>();
 
-    public boolean l(Object extension) {
+    public boolean hasExtension(Object extension) {
         return extensions.containsKey(extension);
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for kotlin-reflect's RawTypeImpl: the flexible type of a Java raw type.
 package com.example.secure;
 
-public final class dk4 extends RangeBase {
-    public dk4(t45 lower, t45 upper) {
+public final class RawTypeImpl extends RangeBase {
+    public RawTypeImpl(SimpleType lower, SimpleType upper) {
         super(lower, upper);
     }
 
@@ -18,22 +18,22 @@ public final class dk4 extends RangeBase {
 
     @Override
     public ConcreteType substitute(TypeSubstitution substitution) {
-        return new dk4((t45) lower.substituted(substitution), (t45) upper.substituted(substitution));
+        return new RawTypeImpl((SimpleType) lower.substituted(substitution), (SimpleType) upper.substituted(substitution));
     }
 
     @Override
     public ConcreteType replaceAnnotations(TypeAttributeSet attributes) {
-        return new dk4((t45) lower, (t45) upper);
+        return new RawTypeImpl((SimpleType) lower, (SimpleType) upper);
     }
 
     @Override
     public ConcreteType withNullability(boolean nullable) {
-        return new dk4((t45) lower.withNullable(nullable), (t45) upper.withNullable(nullable));
+        return new RawTypeImpl((SimpleType) lower.withNullable(nullable), (SimpleType) upper.withNullable(nullable));
     }
 
     @Override
     public BaseType replaceAttributes(TypeAttributeSet attributes) {
-        return new dk4((t45) lower, (t45) upper);
+        return new RawTypeImpl((SimpleType) lower, (SimpleType) upper);
     }
 
     @Override

@@ -1,13 +1,13 @@
-// Stand-in for kotlin-reflect's ErrorUtils: c makes an error type of a kind, named by its message.
+// Stand-in for kotlin-reflect's ErrorUtils: createErrorType makes an error type of a kind, named by its message.
 package com.example.secure;
 
 import java.util.Collections;
 
-public final class ql1 {
-    private ql1() {
+public final class ErrorTypeFactory {
+    private ErrorTypeFactory() {
     }
 
-    public static vv2 c(pl1 kind, String... formatParams) {
+    public static KotlinType createErrorType(ErrorTypeKind kind, String... formatParams) {
         String message = String.format(kind.debugMessage, (Object[]) formatParams);
         TypeConstructor constructor = new TypeConstructor() {
             @Override
