@@ -282,7 +282,7 @@ public final class SupportChatContent implements b22 {
             // session back action.
             jc6.d(this.onBack, closeModifier, false, null, f25.b, composer, 196608, 28);
             composer.q(true);
-            aw5.p(androidx.compose.foundation.layout.a.j(modifier, 0.0f, 12.0f, 1), 0.0f, sl0.b(white, 0.1f), composer, 390, 2);
+            Dividers.horizontal(androidx.compose.foundation.layout.a.j(modifier, 0.0f, 12.0f, 1), 0.0f, sl0.b(white, 0.1f), composer, 390, 2);
             // The thread list replaces the chat only in the support view with no session selected.
             // A selected session or the non-support view shows messages and input.
             if (supportView && ((ChatSession) session.getValue()) == null) {
@@ -313,7 +313,7 @@ public final class SupportChatContent implements b22 {
                     composer.m0(rememberedMessages);
                 }
                 ou1.i(messagesModifier, this.listModifier, null, messagesSpacing, null, null, false, (n12) rememberedMessages, composer, 24576, 236);
-                aw5.p(androidx.compose.foundation.layout.a.j(modifier, 0.0f, 8.0f, 1), 0.0f, sl0.b(white, 0.1f), composer, 390, 2);
+                Dividers.horizontal(androidx.compose.foundation.layout.a.j(modifier, 0.0f, 8.0f, 1), 0.0f, sl0.b(white, 0.1f), composer, 390, 2);
                 io3 inputRow = androidx.compose.foundation.layout.a.l(b.e(modifier, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
                 fu4 inputRowPolicy = eu4.a(startArrangement, verticalCenter, composer, 48);
                 int hash6 = ej3.G(composer);
@@ -357,7 +357,7 @@ public final class SupportChatContent implements b22 {
                 // The send button is enabled only while fc5.w0 returns false for the current
                 // message text.
                 boolean hasText = !fc5.w0((String) message.getValue());
-                kb2 buttonColors = aw5.O(primary, sl0.b(primary, 0.3f), composer, 10);
+                kb2 buttonColors = IconButtonDefaults.iconButtonColors(primary, sl0.b(primary, 0.3f), composer, 10);
                 io3 sendSize = b.l(modifier, 48.0f);
                 Object rememberedSendSemantics = composer.Q();
                 if (rememberedSendSemantics == empty) {
