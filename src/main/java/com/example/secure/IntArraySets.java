@@ -6,9 +6,9 @@ import java.util.Set;
 public abstract class IntArraySets {
 
   /**
-   * Delegates to qk2.B; the returned set's kind and mutability are decided there.
+   * Delegates to IntArraySetFactory.newSet; the returned set's kind and mutability are decided there.
    */
   public static Set<int[]> emptySet() {
-    return qk2.B();
+    return IntArraySetFactory.newSet();
   }
 }

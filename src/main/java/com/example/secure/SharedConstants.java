@@ -166,13 +166,13 @@ public final class SharedConstants implements xz, iu0, FirebaseComponentFactory,
      * This list must match the cases in createDecoder, or an accepted type would get a null
      * decoder.
      */
-    public boolean isSupportedMetadataMime(bz1 bz12) {
-        String string = bz12.m;
+    public boolean isSupportedMetadataMime(Format format) {
+        String string = format.sampleMimeType;
         return "application/id3".equals(string) || "application/x-emsg".equals(string) || "application/x-scte35".equals(string) || "application/x-icy".equals(string) || "application/vnd.dvb.ait".equals(string);
     }
 
-    public qk2 createDecoder(bz1 bz12) {
-        String string = bz12.m;
+    public MetadataDecoder createDecoder(Format format) {
+        String string = format.sampleMimeType;
         // The guard is needed because a switch on a null String throws NullPointerException.
         if (string != null) {
             switch (string) {
@@ -180,16 +180,16 @@ public final class SharedConstants implements xz, iu0, FirebaseComponentFactory,
                     return new tm(0);
                 }
                 case "application/x-scte35": {
-                    return new y85();
+                    return new SpliceInfoDecoder();
                 }
                 case "application/x-emsg": {
                     return new tm(1);
                 }
                 case "application/x-icy": {
-                    return new pb2();
+                    return new IcyDecoder();
                 }
                 case "application/id3": {
-                    return new sb2(null);
+                    return new Id3Decoder(null);
                 }
             }
         }

@@ -1,5 +1,5 @@
 // Stand-in for media3's SCTE-35 splice information metadata decoder.
 package com.example.secure;
 
-public final class y85 implements qk2 {
+public final class SpliceInfoDecoder implements MetadataDecoder {
 }

@@ -1,5 +1,5 @@
 // Stand-in for media3's ICY metadata decoder.
 package com.example.secure;
 
-public final class pb2 implements qk2 {
+public final class IcyDecoder implements MetadataDecoder {
 }
