@@ -24,9 +24,9 @@ public final class LatestValueDispatcher implements Runnable {
     public boolean scheduled = false;
     public final AtomicReference source;
     public final Executor executor;
-    public final kx3 consumer;
+    public final StateListener consumer;
 
-    public LatestValueDispatcher(AtomicReference source, Executor executor, kx3 consumer) {
+    public LatestValueDispatcher(AtomicReference source, Executor executor, StateListener consumer) {
         this.source = source;
         this.executor = executor;
         this.consumer = consumer;
@@ -68,7 +68,7 @@ public final class LatestValueDispatcher implements Runnable {
             if (!Objects.equals(lastValue, value)) {
                 lastValue = value;
                 if (value instanceof ly) consumer.onError(null);  // dispatch an error value
-                else consumer.f(value);
+                else consumer.onNewData(value);
             }
             synchronized (this) {
                 // If a newer version arrived during delivery, the loop delivers it here instead of
