@@ -26,7 +26,7 @@ import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
  * One class implements many interfaces. The state given at construction selects behaviour in the
  * methods that switch on it; the static instances below are shared.
  */
-public final class SharedConstants implements xz, ByteArrayCopier, FirebaseComponentFactory, p66, fv1, m03, uf2, FlexibleTypeDeserializer, OnFailureListener, tm5, np, pp, no3, j60, k60, wp0 {
+public final class SharedConstants implements xz, ByteArrayCopier, FirebaseComponentFactory, p66, fv1, m03, uf2, FlexibleTypeDeserializer, OnFailureListener, tm5, np, pp, no3, j60, k60, WebViewProviderFactory {
     public static final b20 BOTTOM_LEFT;
     public static final b20 BOTTOM_CENTER;
     public static final b20 BOTTOM_RIGHT;
@@ -144,7 +144,7 @@ public final class SharedConstants implements xz, ByteArrayCopier, FirebaseCompo
     }
 
     @Override
-    public String[] c() {
+    public String[] getWebViewFeatures() {
         return EMPTY_STRINGS;
     }
 

@@ -7,13 +7,13 @@ import org.chromium.support_lib_boundary.DropDataContentProviderBoundaryInterfac
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 
-public interface wp0 {
+public interface WebViewProviderFactory {
     WebViewProviderBoundaryInterface createWebView(WebView webView);
 
     StaticsBoundaryInterface getStatics();
 
     // The WebView features the provider supports.
-    String[] c();
+    String[] getWebViewFeatures();
 
     DropDataContentProviderBoundaryInterface getDropDataProvider();
 }
