@@ -1,4 +1,5 @@
-// Stand-in for kotlin-reflect's Caller.
+// Stand-in for kotlin-reflect's Caller with only the call the files implement (ReflectionCaller stands
+// for the whole interface).
 package com.example.secure;
 
 public interface Caller {
