@@ -1,5 +1,7 @@
 package com.example.secure;
 
+import kotlin.Unit;
+
 /**
  * Lambda that calls voiceSheet again with the arguments captured at construction.
  */
@@ -55,7 +57,7 @@ public final class ContentScreenLambda implements b22 {
         // Arguments must follow voiceSheet's parameter order exactly. Several share a type (six
         // Strings, three l12), so a swap would still compile.
         DashboardComposables.voiceSheet(title, subtitle, badge, caption, footnote, actionLabel, isEnabled, leadingIcon, isHighlighted, trailingIcon, contentDescription, shape, startPadding, endIcon, topPadding, bottomPadding, composer, changedBits, maxLinesBits, minLines);
-        return vw5.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -154,7 +154,7 @@ object ef3 {
 
 /** A dialog's button-row lambda over two contents; plain: the dialog stand-in (yb.b) does not run it. */
 class tb(@JvmField val first: b22, @JvmField val second: io0, @JvmField val caseId: Int) : SuspendFunction2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? = vw5.a
+    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
 }
 
 /** A material3 colour-scheme token's colour; plain (unspecified). */

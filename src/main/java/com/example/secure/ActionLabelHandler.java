@@ -2,6 +2,8 @@ package com.example.secure;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Each index selects a fixed action; the index is never checked against the range 0 to 27.
  */
@@ -17,7 +19,7 @@ public final class ActionLabelHandler implements n12 {
     public final Object invoke(Object obj) {
         int caseIndex = this.caseIndex;
         // Returned for every case that breaks out of the switch instead of returning.
-        vw5 unit = vw5.a;
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
                 DescriptionTarget target = (DescriptionTarget) obj;

@@ -2,6 +2,8 @@ package com.example.secure;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 /**
  * Click actions that carry a context and a text. Case 4 is the Cloud Share history card's "Copy
  * Link": it copies the file's link to the clipboard.
@@ -20,6 +22,6 @@ public final class ActionLambda implements ActionFunction {
     @Override
     public final Object invoke() {
         UploadAction.copyLink(this.context, this.text);
-        return vw5.a;
+        return Unit.INSTANCE;
     }
 }

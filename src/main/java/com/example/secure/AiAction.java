@@ -3,6 +3,7 @@ package com.example.secure;
 import android.view.HapticFeedbackConstants;
 import android.view.View;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -26,6 +27,6 @@ public final class AiAction implements ActionFunction {
     public final Object invoke() {
         view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
         PanelTask.launch(scope, EmptyCoroutineContext.INSTANCE, new PanelTask(drawer, 2), null);
-        return vw5.a;
+        return Unit.INSTANCE;
     }
 }

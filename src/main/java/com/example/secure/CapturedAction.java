@@ -1,5 +1,7 @@
 package com.example.secure;
 
+import kotlin.Unit;
+
 /**
  * Semantics block of a guide step's title row (case 2): the row is read as one element, the
  * step's title and its level in stars.
@@ -17,6 +19,6 @@ public final class CapturedAction implements Callback3 {
     public final Object invoke(Object obj) {
         GuideStep step = (GuideStep) this.captured;
         Descriptions.setDescription((DescriptionTarget) obj, step.title + ", " + step.level + " stars");
-        return vw5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.example.secure;
 
+import kotlin.Unit;
+
 /**
  * Label of a feedback category's radio button: the category's name.
  */
@@ -20,6 +22,6 @@ public final class CategoryLabel implements SuspendFunction2<Object, Object, Obj
         } else {
             composer.skipToGroupEnd();
         }
-        return vw5.a;
+        return Unit.INSTANCE;
     }
 }

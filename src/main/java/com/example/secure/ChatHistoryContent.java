@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -43,6 +44,6 @@ public final class ChatHistoryContent implements ListContent {
         for (Object session : (List) this.sessions.getValue()) {
             NavBuilder.addDestination(builder, new ComposableLambdaImpl(-1, new ChatHistoryItem(this, (ChatRequest) session), true));
         }
-        return vw5.a;
+        return Unit.INSTANCE;
     }
 }

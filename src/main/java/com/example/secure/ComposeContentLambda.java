@@ -1,5 +1,7 @@
 package com.example.secure;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for one androidx.compose.material3.a.b call and replays them on every
  * invoke.
@@ -34,6 +36,6 @@ public final class ComposeContentLambda extends jw2 implements b22 {
         // Bit 0 is always set before BitUtils.V runs, so stored flags 4 become 5.
         int flags = BitUtils.V(this.changedFlags | 1);
         androidx.compose.material3.a.b(this.content, this.enabled, this.readOnly, this.colors, this.shape, this.style, composer, flags);
-        return vw5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package com.example.secure;
 import android.view.HapticFeedbackConstants;
 import android.view.View;
 
+import kotlin.Unit;
+
 /**
  * The menu drawer's sign-out row (case 4): a tap is felt and the sign-out state is set, which
  * asks for the sign-out.
@@ -22,6 +24,6 @@ public final class ContactAction implements ActionFunction {
     public final Object invoke() {
         view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
         state.setValue(Boolean.TRUE);
-        return vw5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 
+import kotlin.Unit;
+
 /**
  * Click action of the assistant guide's button (case 6): opens the system's default-apps
  * settings, where the assist app is chosen, or the settings' main screen where that is missing.
@@ -25,6 +27,6 @@ public final class ContextAction implements ClickAction {
         } catch (ActivityNotFoundException e) {
             context.startActivity(new Intent(Settings.ACTION_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
-        return vw5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import android.location.LocationManager;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
@@ -36,18 +38,18 @@ public final class ContinuationAdapter implements Callback, Callback3 {
                     ((Call) target).cancel();
                 } catch (Throwable ignored) {
                 }
-                return vw5.a;
+                return Unit.INSTANCE;
             case 1:
                 tr = (Throwable) cause;
                 ((LocationManager) target).removeUpdates((LocationUpdateListener) continuation);
-                return vw5.a;
+                return Unit.INSTANCE;
             case 2:
                 tr = (Throwable) cause;
                 RegistryHolder holder = (RegistryHolder) target;
                 synchronized (holder.lock) {
                     ((ArrayList) holder.pending).remove((jd0) continuation);
                 }
-                return vw5.a;
+                return Unit.INSTANCE;
             // Every kind other than 0 to 2 lands here.
             default:
                 Payload complete = (Payload) cause;
@@ -56,7 +58,7 @@ public final class ContinuationAdapter implements Callback, Callback3 {
                 // Throws NullPointerException on a null cause before u runs.
                 complete.getClass();
                 utils.u(response, complete);
-                return vw5.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,7 @@
 package com.example.secure;
 
+import kotlin.Unit;
+
 /** The Cloud Share history card's delete button label: "Deleting..." while that file is being deleted. */
 public final class DeleteButtonContent implements TriFunction {
     public final boolean deleting;
@@ -17,6 +19,6 @@ public final class DeleteButtonContent implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return vw5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package com.example.secure;
 
 import android.content.Context;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
@@ -62,6 +63,6 @@ public final class FeedbackAction implements ActionFunction {
                 onClose.invoke();
                 break;
         }
-        return vw5.a;
+        return Unit.INSTANCE;
     }
 }

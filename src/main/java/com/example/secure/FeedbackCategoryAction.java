@@ -1,5 +1,7 @@
 package com.example.secure;
 
+import kotlin.Unit;
+
 /**
  * Click action of a feedback category's radio button (case 1): selects that category.
  */
@@ -17,6 +19,6 @@ public final class FeedbackCategoryAction implements ActionFunction {
     @Override
     public final Object invoke() {
         state.setValue(category);
-        return vw5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package com.example.secure;
 
 import java.lang.reflect.Field;
 
+import kotlin.Unit;
+
 public final class FieldSetterAccessor extends MemberCaller implements Invoker {
     public FieldSetterAccessor(Field field, boolean firstFlag, boolean secondFlag) {
         super(field, firstFlag, secondFlag);
@@ -14,6 +16,6 @@ public final class FieldSetterAccessor extends MemberCaller implements Invoker {
         args.getClass();
         checkArguments(args);
         ((Field) member).set(null, ArrayHelpers.lastElement(args));
-        return vw5.a;
+        return Unit.INSTANCE;
     }
 }

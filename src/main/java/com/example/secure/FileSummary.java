@@ -1,5 +1,7 @@
 package com.example.secure;
 
+import kotlin.Unit;
+
 /**
  * The upload result card's "Upload Another File" button: clears the finished upload's file name,
  * size and link, which the card shows. The other states it holds are left as they are.
@@ -28,6 +30,6 @@ public final class FileSummary implements ActionFunction {
         fileNameState.setValue("");
         fileSizeState.setValue(0L);
         linkState.setValue("");
-        return vw5.a;
+        return Unit.INSTANCE;
     }
 }

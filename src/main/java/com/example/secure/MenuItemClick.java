@@ -2,6 +2,7 @@ package com.example.secure;
 
 import android.view.View;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -47,6 +48,6 @@ public final class MenuItemClick implements Callback {
                 break;
         }
         clickAndClose(this.view, this.scope, this.drawer);
-        return vw5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package com.example.secure;
 
 import android.view.View;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -44,6 +45,6 @@ public final class MenuPanelClick implements Callback {
         this.fromDrawer.setValue(Boolean.TRUE);
         this.panelOpen.setValue(Boolean.TRUE);
         MenuItemClick.clickAndClose(this.view, this.scope, this.drawer);
-        return vw5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package com.example.secure;
 import android.view.HapticFeedbackConstants;
 import android.view.View;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -30,6 +31,6 @@ public final class NavigateAction implements ActionFunction {
         view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
         state.setValue(Boolean.TRUE);
         PanelTask.launch(scope, EmptyCoroutineContext.INSTANCE, new PanelTask(drawer, 2), null);
-        return vw5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.example.secure;
 
+import kotlin.Unit;
+
 /**
  * Click action that opens what its state shows, by setting the state to true.
  */
@@ -15,6 +17,6 @@ public final class OpenAction implements ActionFunction {
     @Override
     public final Object invoke() {
         state.setValue(Boolean.TRUE);
-        return vw5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Arrangement;
 
 import java.util.Locale;
 
+import kotlin.Unit;
+
 /**
  * One composable body picked by variant: 0 draws the plan banner, 1 a feature row with title and
  * description, any other value a feature row with title only. State is held as Object because each
@@ -27,7 +29,7 @@ public final class PaywallContent implements TriFunction {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int variant = this.variant;
-        vw5 unit = vw5.a;
+        Unit unit = Unit.INSTANCE;
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         boolean disabled = false;
         boolean isPremium = this.isPremium;

@@ -1,5 +1,7 @@
 package com.example.secure;
 
+import kotlin.Unit;
+
 /**
  * Two-argument lambda taking the composer and changed bits; it wraps overlay and scope through
  * ef3.X and passes the remaining fields to yb.b.
@@ -45,7 +47,7 @@ public final class PlanOverlayLambda extends jw2 implements b22 {
             long bodyStyleValue = bodyStyle;
             yb.b(wrapped, null, content, navigation, floatingAction, colors, elevation, color, contentPadding, titleStyle, bodyStyleValue, composer, 6);
         }
-        return vw5.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,7 @@
 package com.example.secure;
 
+import kotlin.Unit;
+
 /**
  * Semantics block of a button; like ActionLabelHandler's unlabelled cases it only checks its
  * receiver and sets no label, so the button's own text describes it.
@@ -14,6 +16,6 @@ public final class SemanticsAction implements Callback3 {
     @Override
     public final Object invoke(Object obj) {
         ((DescriptionTarget) obj).getClass();
-        return vw5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,8 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * Sends the support chat's typed message: it adds the message to the thread's "messages", keeps
  * the thread's last message and time (a user's message also names the thread by the user), and
@@ -43,7 +45,7 @@ public final class Sender implements l12 {
     public final Object invoke() {
         String text = ((String) this.message.getValue()).trim();
         if (text.isEmpty() || this.threadId == null) {
-            return vw5.a;
+            return Unit.INSTANCE;
         }
         long now = System.currentTimeMillis();
         DocumentReference thread = this.firestore.collection("support_chats").document(this.threadId);
@@ -68,6 +70,6 @@ public final class Sender implements l12 {
             InputMethodManager keyboard = (InputMethodManager) this.context.getSystemService(Context.INPUT_METHOD_SERVICE);
             keyboard.hideSoftInputFromWindow(this.rootView.getWindowToken(), 0);
         }
-        return vw5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.example.secure;
 
+import kotlin.Unit;
+
 public final class SequenceAction implements n12 {
     public final int kind;
     public final n12 first;
@@ -13,7 +15,7 @@ public final class SequenceAction implements n12 {
 
     @Override // com.example.secure.n12
     public final Object invoke(Object arg) {
-        vw5 unit = vw5.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         n12 second = this.second;
         n12 first = this.first;

@@ -1,5 +1,7 @@
 package com.example.secure;
 
+import kotlin.Unit;
+
 /** The support dashboard's back action: leaves the selected session for the thread list. */
 public final class SessionBackAction implements l12 {
     public final int kind;
@@ -13,6 +15,6 @@ public final class SessionBackAction implements l12 {
     @Override
     public final Object invoke() {
         this.session.setValue(null);
-        return vw5.a;
+        return Unit.INSTANCE;
     }
 }

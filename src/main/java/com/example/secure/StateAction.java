@@ -1,5 +1,7 @@
 package com.example.secure;
 
+import kotlin.Unit;
+
 /**
  * Click action that closes what its state shows, by setting the state to false.
  */
@@ -15,6 +17,6 @@ public final class StateAction implements ActionFunction {
     @Override
     public final Object invoke() {
         state.setValue(Boolean.FALSE);
-        return vw5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.example.secure;
 
+import kotlin.Unit;
+
 /**
  * Click action of a plan card: case 12 selects the "pro" plan and case 13 the "ultimate" plan, by
  * writing the plan's name into the state.
@@ -23,6 +25,6 @@ public final class StateActionLambda implements ActionFunction {
                 this.state.setValue("ultimate");
                 break;
         }
-        return vw5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.example.secure;
 
+import kotlin.Unit;
+
 /**
  * A field's change handler on the publish form: writes the typed text into that field's state.
  * The case (2 to 10) names the field; each one writes the same way.
@@ -16,6 +18,6 @@ public final class StateSetter implements Callback3 {
     @Override
     public final Object invoke(Object text) {
         this.state.setValue((String) text);
-        return vw5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import com.solnofen.drishti.MainActivity;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /** Writes its argument into a state holder or sets a semantics description, depending on kind. */
 public final class StateUpdateCallback implements n12 {
     public final int kind;
@@ -24,7 +26,7 @@ public final class StateUpdateCallback implements n12 {
     public final Object invoke(Object obj) {
         String spoken = null;
         ArrayList<String> results = null;
-        vw5 unit = vw5.a;
+        Unit unit = Unit.INSTANCE;
         ValueState state = this.state;
         switch (this.kind) {
             case 0: {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
@@ -39,6 +40,6 @@ public final class SubmitAction implements ActionFunction {
         RedeemCodeRequest request = new RedeemCodeRequest(uid, (MutableState) codeState, context, (MutableState) messageState, scope,
                 (MutableState) sessionState, (MutableState) busyState, (MutableState) resultState);
         PanelTask.launch(scope, Dispatchers.getIO(), new PanelTask(request, 0), busyState);
-        return vw5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,8 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * Two-argument composable body for the support chat panel. The header shows a back action or an
  * agent icon, a title block and a close button. Below it comes either the thread list or the
@@ -48,7 +50,7 @@ public final class SupportChatContent implements b22 {
 
     @Override // com.example.secure.b22
     public final Object invoke(Object composerArg, Object flagsArg) {
-        vw5 unit = vw5.a;
+        Unit unit = Unit.INSTANCE;
         op0 composer = (op0) composerArg;
         int flags = (Integer) flagsArg;
         // The body runs only when composer.T returns true. Its second argument is false exactly

@@ -1,5 +1,7 @@
 package com.example.secure;
 
+import kotlin.Unit;
+
 /**
  * Card content showing one text (case 2: an error message, in the card's red).
  */
@@ -23,6 +25,6 @@ public final class TextLambda implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return vw5.a;
+        return Unit.INSTANCE;
     }
 }

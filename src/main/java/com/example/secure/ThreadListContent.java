@@ -2,6 +2,8 @@ package com.example.secure;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Items of the support dashboard's thread list: one row per support session, its name and last
  * message, that selects it on a click; with none, the "No active support sessions found." line.
@@ -27,7 +29,7 @@ public final class ThreadListContent implements n12 {
         for (int i = 0; i < items.size(); i++) {
             NavBuilder.addDestination(list, new ComposableLambdaImpl(i + 1, new Row((ChatSession) items.get(i), this.session), true));
         }
-        return vw5.a;
+        return Unit.INSTANCE;
     }
 
     /** One thread's row; a click makes its session the selected one. */
@@ -45,13 +47,13 @@ public final class ThreadListContent implements n12 {
             UiComposer composer = (UiComposer) composerArg;
             UiModifier row = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.f(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 1.0f), false, null, this, 7), 8.0f);
             Texts.text(this.thread.displayName + ": " + this.thread.lastMessage, row, Colors.WHITE, Units.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131056);
-            return vw5.a;
+            return Unit.INSTANCE;
         }
 
         @Override
         public Object invoke() {
             this.session.setValue(this.thread);
-            return vw5.a;
+            return Unit.INSTANCE;
         }
     }
 }

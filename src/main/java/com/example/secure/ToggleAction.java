@@ -1,5 +1,7 @@
 package com.example.secure;
 
+import kotlin.Unit;
+
 /**
  * Click action that flips the Boolean held in its state; the state must hold a Boolean.
  */
@@ -15,6 +17,6 @@ public final class ToggleAction implements ActionFunction {
     @Override
     public final Object invoke() {
         state.setValue(!((Boolean) state.getValue()).booleanValue());
-        return vw5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import com.solnofen.drishti.live.DrishtiVoiceService;
 import java.io.File;
 
 import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
 
 /**
  * The constructor fixes kind. The first constructor always uses 1 and the BooleanConsumer one
@@ -40,14 +41,14 @@ public final class UiAction implements ActionFunction {
 
     @Override
     public final Object invoke() {
-        vw5 unit;
+        Unit unit;
         switch (kind) {
             case 0:
                 Context context = (Context) this.context;
                 FirebaseAuth auth = (FirebaseAuth) this.source;
                 ValueHolder1 email = (ValueHolder2) this.stateOne;
                 ValueHolder2 isLoading = (ValueHolder2) this.stateTwo;
-                unit = vw5.a;
+                unit = Unit.INSTANCE;
                 // A blank email only shows a toast. Loading is not set and no request is sent.
                 if (StringTrimmer.isBlank((String) email.getValue())) {
                     Toast.makeText(context, "Please enter your email to reset password", Toast.LENGTH_SHORT).show();
@@ -87,7 +88,7 @@ public final class UiAction implements ActionFunction {
                         clipState.setValue(ClipState.INITIAL);
                     }
                 }
-                return vw5.a;
+                return Unit.INSTANCE;
 
             case 2:
                 su0 scope = (su0) this.source;
@@ -100,7 +101,7 @@ public final class UiAction implements ActionFunction {
                     isExecuting.setValue(Boolean.TRUE);
                     CoroutineBuilders.launch(scope, null, new HistoryUpdater(result, context3, isExecuting, null), 3);
                 }
-                return vw5.a;
+                return Unit.INSTANCE;
 
             case 3:
                 MutableFloatState pVal = (MutableFloatState) this.source;
@@ -113,7 +114,7 @@ public final class UiAction implements ActionFunction {
                 sVal.setFloatValue(1.0f);
                 prefs.edit().putFloat("speech_pitch", 1.0f).putFloat("speech_rate", 1.0f).apply();
                 Toast.makeText(context4, "Voice pitch and speed reset to normal!", Toast.LENGTH_SHORT).show();
-                return vw5.a;
+                return Unit.INSTANCE;
 
             case 4:
                 File modelFile = (File) this.source;
@@ -132,7 +133,7 @@ public final class UiAction implements ActionFunction {
                 } catch (Exception e2) {
                     Toast.makeText(context5, "Failed to delete: " + e2.getMessage(), Toast.LENGTH_SHORT).show();
                 }
-                return vw5.a;
+                return Unit.INSTANCE;
 
             case 5:
                 View view = (View) this.context;
@@ -147,7 +148,7 @@ public final class UiAction implements ActionFunction {
                 // cached, it writes 0.
                 long latestTimestamp = sharedPrefs.getLong("latest_cached_notification_timestamp", 0L);
                 sharedPrefs.edit().putLong("last_viewed_notification_timestamp", latestTimestamp).apply();
-                return vw5.a;
+                return Unit.INSTANCE;
 
             default:
                 ContextOwner readingController = (BooleanConsumer) this.source;
@@ -175,7 +176,7 @@ public final class UiAction implements ActionFunction {
                         launcher.launch("android.permission.CAMERA");
                     }
                 }
-                return vw5.a;
+                return Unit.INSTANCE;
         }
     }
 

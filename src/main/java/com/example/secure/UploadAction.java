@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
+import kotlin.Unit;
+
 /**
  * The upload result card's link buttons: case 2 shares the link through the system's share sheet,
  * case 3 copies it to the clipboard.
@@ -33,7 +35,7 @@ public final class UploadAction implements ActionFunction {
                 copyLink(context, link);
                 break;
         }
-        return vw5.a;
+        return Unit.INSTANCE;
     }
 
     /** Puts [link] on the clipboard and says so; also the Cloud Share history card's Copy Link. */

@@ -2,6 +2,8 @@ package com.example.secure;
 
 import android.view.View;
 
+import kotlin.Unit;
+
 /**
  * Click action of a drawer row that opens a dialog. Case 2 is the sign-out row: it plays the click
  * sound and sets the sign-out confirmation's state to true.
@@ -22,6 +24,6 @@ public final class ViewStateAction implements Callback {
         // 0 is SoundEffectConstants.CLICK.
         this.view.playSoundEffect(0);
         this.state.setValue(Boolean.TRUE);
-        return vw5.a;
+        return Unit.INSTANCE;
     }
 }
