@@ -18,6 +18,7 @@ import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -225,7 +226,7 @@ public final class MultiActionCoroutine extends BaseSuspendLambda implements Sus
                     // given one is dropped.
                     ArrayList remaining = new ArrayList<>();
                     for (Object file : files) {
-                        if (!rk2.m(((JSONObject) file).optString("fileId"), fileId)) {
+                        if (!Intrinsics.areEqual(((JSONObject) file).optString("fileId"), fileId)) {
                             remaining.add(file);
                         }
                     }

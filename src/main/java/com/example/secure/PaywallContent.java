@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One composable body picked by variant: 0 draws the plan banner, 1 a feature row with title and
@@ -64,7 +65,7 @@ public final class PaywallContent implements TriFunction {
                     o setHash = ep0.f;
                     // The hash is written when inserting, or when the stored value differs from
                     // it, so an unchanged hash causes no write on recomposition.
-                    if (composer.S || !rk2.m(composer.Q(), hash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.Q(), hash)) {
                         v80.q(hash, composer, hash, setHash);
                     }
                     ry5.b(composer, ep0.c, modifiers);
@@ -120,7 +121,7 @@ public final class PaywallContent implements TriFunction {
                     o setLocalMap = ep0.d;
                     ry5.b(composer, setLocalMap, localMap);
                     o setHash = ep0.f;
-                    if (composer.S || !rk2.m(composer.Q(), hash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.Q(), hash)) {
                         v80.q(hash, composer, hash, setHash);
                     }
                     o setModifier = ep0.c;
@@ -142,7 +143,7 @@ public final class PaywallContent implements TriFunction {
                     }
                     ry5.b(composer, setMeasurePolicy, innerMeasure);
                     ry5.b(composer, setLocalMap, innerLocalMap);
-                    if (composer.S || !rk2.m(composer.Q(), innerHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.Q(), innerHash)) {
                         v80.q(innerHash, composer, innerHash, setHash);
                     }
                     ry5.b(composer, setModifier, innerModifiers);
@@ -191,7 +192,7 @@ public final class PaywallContent implements TriFunction {
                     o setLocalMap = ep0.d;
                     ry5.b(composer, setLocalMap, localMap);
                     o setHash = ep0.f;
-                    if (composer.S || !rk2.m(composer.Q(), hash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.Q(), hash)) {
                         v80.q(hash, composer, hash, setHash);
                     }
                     o setModifier = ep0.c;
@@ -211,7 +212,7 @@ public final class PaywallContent implements TriFunction {
                     }
                     ry5.b(composer, setMeasurePolicy, innerMeasure);
                     ry5.b(composer, setLocalMap, innerLocalMap);
-                    if (composer.S || !rk2.m(composer.Q(), innerHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.Q(), innerHash)) {
                         v80.q(innerHash, composer, innerHash, setHash);
                     }
                     ry5.b(composer, setModifier, innerModifiers);

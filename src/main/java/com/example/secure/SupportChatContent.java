@@ -12,6 +12,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument composable body for the support chat panel. The header shows a back action or an
@@ -77,9 +78,9 @@ public final class SupportChatContent implements b22 {
             o setLocals = ep0.d;
             ry5.b(composer, setLocals, locals);
             o setHash = ep0.f;
-            // The hash setter runs only when composer.S is set or rk2.m reports a mismatch with
-            // the read-back value.
-            if (composer.S || !rk2.m(composer.Q(), hash)) {
+            // The hash setter runs only when composer.S is set or Intrinsics.areEqual reports a
+            // mismatch with the read-back value.
+            if (composer.S || !Intrinsics.areEqual(composer.Q(), hash)) {
                 v80.q(hash, composer, hash, setHash);
             }
             o setModifier = ep0.c;
@@ -106,7 +107,7 @@ public final class SupportChatContent implements b22 {
             }
             ry5.b(composer, setPolicy, columnPolicy);
             ry5.b(composer, setLocals, locals2);
-            if (composer.S || !rk2.m(composer.Q(), hash2)) {
+            if (composer.S || !Intrinsics.areEqual(composer.Q(), hash2)) {
                 v80.q(hash2, composer, hash2, setHash);
             }
             ry5.b(composer, setModifier, materialized2);
@@ -124,7 +125,7 @@ public final class SupportChatContent implements b22 {
             }
             ry5.b(composer, setPolicy, headerPolicy);
             ry5.b(composer, setLocals, locals3);
-            if (composer.S || !rk2.m(composer.Q(), hash3)) {
+            if (composer.S || !Intrinsics.areEqual(composer.Q(), hash3)) {
                 v80.q(hash3, composer, hash3, setHash);
             }
             ry5.b(composer, setModifier, materialized3);
@@ -141,7 +142,7 @@ public final class SupportChatContent implements b22 {
             }
             ry5.b(composer, setPolicy, titleRowPolicy);
             ry5.b(composer, setLocals, locals4);
-            if (composer.S || !rk2.m(composer.Q(), hash4)) {
+            if (composer.S || !Intrinsics.areEqual(composer.Q(), hash4)) {
                 v80.q(hash4, composer, hash4, setHash);
             }
             ry5.b(composer, setModifier, materialized4);
@@ -245,7 +246,7 @@ public final class SupportChatContent implements b22 {
             }
             ry5.b(composer, setPolicy, titleColumnPolicy);
             ry5.b(composer, setLocals, locals5);
-            if (composer.S || !rk2.m(composer.Q(), hash5)) {
+            if (composer.S || !Intrinsics.areEqual(composer.Q(), hash5)) {
                 v80.q(hash5, composer, hash5, setHash);
             }
             ry5.b(composer, setModifier, materialized5);
@@ -329,7 +330,7 @@ public final class SupportChatContent implements b22 {
                 }
                 ry5.b(composer, setPolicy, inputRowPolicy);
                 ry5.b(composer, setLocals, locals6);
-                if (composer.S || !rk2.m(composer.Q(), hash6)) {
+                if (composer.S || !Intrinsics.areEqual(composer.Q(), hash6)) {
                     v80.q(hash6, composer, hash6, setHash);
                 }
                 ry5.b(composer, setModifier, materialized6);
