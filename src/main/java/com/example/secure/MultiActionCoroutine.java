@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import okhttp3.Response;
 
@@ -173,9 +174,9 @@ public final class MultiActionCoroutine extends BaseSuspendLambda implements Sus
                 ((MutableState) this.second).setValue("Downloading to Phone...");
                 MutableState formatState = (MutableState) this.third;
                 // audio formats go to the audio folder with an .mp3 name, everything else is treated as video
-                boolean isAudio = fc5.q0((String) formatState.getValue(), "mp3")
-                        || fc5.q0((String) formatState.getValue(), "aac")
-                        || fc5.q0((String) formatState.getValue(), "m4a");
+                boolean isAudio = StringsKt.contains((String) formatState.getValue(), "mp3", false)
+                        || StringsKt.contains((String) formatState.getValue(), "aac", false)
+                        || StringsKt.contains((String) formatState.getValue(), "m4a", false);
                 String folder = isAudio ? "DrishtiAI/audio" : "DrishtiAI/video";
                 String extension = isAudio ? ".mp3" : ".mp4";
                 String title = (String) ((MutableState) this.fourth).getValue();
@@ -184,7 +185,7 @@ public final class MultiActionCoroutine extends BaseSuspendLambda implements Sus
                 // Every character other than ASCII letters, digits, dot and hyphen becomes an
                 // underscore, e.g. "My Song!" becomes "My_Song_".
                 Pattern pattern = Pattern.compile("[^a-zA-Z0-9.-]");
-                String safeName = fc5.P0(30, pattern.matcher(name).replaceAll("_"));
+                String safeName = StringsKt.take(pattern.matcher(name).replaceAll("_"), 30);
                 DownloadManager manager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
                 // DownloadManager.Request rejects URIs whose scheme is not http or https with
                 // IllegalArgumentException.

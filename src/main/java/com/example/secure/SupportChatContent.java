@@ -13,6 +13,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Two-argument composable body for the support chat panel. The header shows a back action or an
@@ -357,9 +358,9 @@ public final class SupportChatContent implements b22 {
                 }
                 jc6.a("Type message edit box", "Type your message to send to support", messageText, (n12) rememberedChange, fillWeight, "Type your message...", 0, true, fieldColor, primary, 4, (l12) rememberedSendOnAction, null, composer, 918752310, 6, 4160);
                 ze.c(composer, b.o(8.0f));
-                // The send button is enabled only while fc5.w0 returns false for the current
-                // message text.
-                boolean hasText = !fc5.w0((String) message.getValue());
+                // The send button is enabled only while StringsKt.isBlank returns false for the
+                // current message text.
+                boolean hasText = !StringsKt.isBlank((String) message.getValue());
                 kb2 buttonColors = IconButtonDefaults.iconButtonColors(primary, sl0.b(primary, 0.3f), composer, 10);
                 io3 sendSize = b.l(modifier, 48.0f);
                 Object rememberedSendSemantics = composer.Q();
