@@ -17,13 +17,17 @@ import java.util.regex.Pattern;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import okhttp3.Response;
 
 import org.json.JSONObject;
@@ -133,10 +137,10 @@ public final class MultiActionCoroutine extends BaseSuspendLambda implements Sus
                 kc3.Y(object);
                 CoroutineScope scope = (CoroutineScope) this.first;
                 Controller controller = (Controller) this.second;
-                jc6.z(scope, null, new ControllerStateCoroutine(controller, (ControllerState) this.third, (Function0) this.fourth, null, 5), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerStateCoroutine(controller, (ControllerState) this.third, (Function0) this.fourth, null, 5));
                 // Both child coroutines run in the scope passed to create. Only the second
                 // launch's result is returned.
-                return jc6.z(scope, null, new ControllerHandleCoroutine(controller, (ControllerHandle) this.fifth, null, 8), 3);
+                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerHandleCoroutine(controller, (ControllerHandle) this.fifth, null, 8));
             }
             case 2: {
                 Context context = (Context) this.fourth;
@@ -164,8 +168,8 @@ public final class MultiActionCoroutine extends BaseSuspendLambda implements Sus
                 // Set before the launch, so the flag is already true while the background work
                 // runs. loadingState is also handed to that coroutine.
                 loadingState.setValue(Boolean.TRUE);
-                x31 dispatchers = ba1.a;
-                jc6.z(scope, k31.c, new BackgroundLoadCoroutine(input, firstTarget, secondTarget, loadingState, null), 2);
+                Dispatchers dispatchers = Dispatchers.INSTANCE;
+                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new BackgroundLoadCoroutine(input, firstTarget, secondTarget, loadingState, null));
                 return unit;
             }
             case 4: {

@@ -171,7 +171,7 @@ public final class SupportChatContent implements b22 {
                 }
                 io3 backModifier = p05.a(modifier, (n12) rememberedSemantics);
                 io0 backContent = f25.a;
-                jc6.d(sessionBack, backModifier, false, null, backContent, composer, 196614, 28);
+                CoroutineBuilders.iconButton(sessionBack, backModifier, false, null, backContent, composer, 196614, 28);
                 ze.c(composer, b.o(4.0f));
                 composer.q(false);
             } else {
@@ -284,7 +284,7 @@ public final class SupportChatContent implements b22 {
             io3 closeModifier = p05.a(modifier, (n12) rememberedCloseSemantics);
             // The close button always invokes the caller-supplied onBack, independent of the
             // session back action.
-            jc6.d(this.onBack, closeModifier, false, null, f25.b, composer, 196608, 28);
+            CoroutineBuilders.iconButton(this.onBack, closeModifier, false, null, f25.b, composer, 196608, 28);
             composer.q(true);
             Dividers.horizontal(androidx.compose.foundation.layout.a.j(modifier, 0.0f, 12.0f, 1), 0.0f, sl0.b(white, 0.1f), composer, 390, 2);
             // The thread list replaces the chat only in the support view with no session selected.
@@ -356,7 +356,7 @@ public final class SupportChatContent implements b22 {
                     rememberedSendOnAction = new Sender(this.threadId, supportView, this.userId, this.firestore, this.draftKey, this.rootView, message, this.context, 1);
                     composer.m0(rememberedSendOnAction);
                 }
-                jc6.a("Type message edit box", "Type your message to send to support", messageText, (n12) rememberedChange, fillWeight, "Type your message...", 0, true, fieldColor, primary, 4, (l12) rememberedSendOnAction, null, composer, 918752310, 6, 4160);
+                CoroutineBuilders.textField("Type message edit box", "Type your message to send to support", messageText, (n12) rememberedChange, fillWeight, "Type your message...", 0, true, fieldColor, primary, 4, (l12) rememberedSendOnAction, null, composer, 918752310, 6, 4160);
                 ze.c(composer, b.o(8.0f));
                 // The send button is enabled only while StringsKt.isBlank returns false for the
                 // current message text.
@@ -377,7 +377,7 @@ public final class SupportChatContent implements b22 {
                     rememberedSend = new Sender(this.threadId, supportView, this.userId, this.firestore, this.draftKey, this.rootView, message, this.context, 0);
                     composer.m0(rememberedSend);
                 }
-                jc6.d((l12) rememberedSend, sendModifier, hasText, buttonColors, f25.d, composer, 196608, 16);
+                CoroutineBuilders.iconButton((l12) rememberedSend, sendModifier, hasText, buttonColors, f25.d, composer, 196608, 16);
                 composer.q(true);
                 composer.q(false);
             }
