@@ -53,7 +53,7 @@ public final class ContinuationAdapter implements Callback, Callback3 {
             // Every kind other than 0 to 2 lands here.
             default:
                 Payload complete = (Payload) cause;
-                kc3 utils = (kc3) target;
+                CompletionTarget utils = (CompletionTarget) target;
                 Payload response = (Payload) continuation;
                 // Throws NullPointerException on a null cause before u runs.
                 complete.getClass();

@@ -130,11 +130,11 @@ public final class MultiActionCoroutine extends BaseSuspendLambda implements Sus
         // runs the default branch.
         switch (this.state) {
             case 0:
-                kc3.Y(object);
+                ResultSupport.throwOnFailure(object);
                 ScopedStateActions.perform((CoroutineScope) this.first, (MutableState) this.second, (MutableState) this.third, (MutableState) this.fourth, (MutableState) this.fifth);
                 return unit;
             case 1: {
-                kc3.Y(object);
+                ResultSupport.throwOnFailure(object);
                 CoroutineScope scope = (CoroutineScope) this.first;
                 Controller controller = (Controller) this.second;
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerStateCoroutine(controller, (ControllerState) this.third, (Function0) this.fourth, null, 5));
@@ -145,7 +145,7 @@ public final class MultiActionCoroutine extends BaseSuspendLambda implements Sus
             case 2: {
                 Context context = (Context) this.fourth;
                 JSONObject result = (JSONObject) this.third;
-                kc3.Y(object);
+                ResultSupport.throwOnFailure(object);
                 ((MutableState) this.second).setValue(Boolean.FALSE);
                 // Success needs both an HTTP success code and "success": true in the body. A
                 // missing key counts as failure.
@@ -159,7 +159,7 @@ public final class MultiActionCoroutine extends BaseSuspendLambda implements Sus
                 return unit;
             }
             case 3: {
-                kc3.Y(object);
+                ResultSupport.throwOnFailure(object);
                 CoroutineScope scope = (CoroutineScope) this.first;
                 MutableState loadingState = (MutableState) this.second;
                 String input = (String) this.fifth;
@@ -174,7 +174,7 @@ public final class MultiActionCoroutine extends BaseSuspendLambda implements Sus
             }
             case 4: {
                 Context context = (Context) this.first;
-                kc3.Y(object);
+                ResultSupport.throwOnFailure(object);
                 ((MutableState) this.second).setValue("Downloading to Phone...");
                 MutableState formatState = (MutableState) this.third;
                 // audio formats go to the audio folder with an .mp3 name, everything else is treated as video
@@ -206,7 +206,7 @@ public final class MultiActionCoroutine extends BaseSuspendLambda implements Sus
                 return unit;
             }
             case 5: {
-                kc3.Y(object);
+                ResultSupport.throwOnFailure(object);
                 DrishtiVoiceService service = (DrishtiVoiceService) this.first;
                 Intent intent = new Intent(service, YouTubePlayerService.class);
                 intent.putExtra("videoId", (String) this.second);
@@ -220,7 +220,7 @@ public final class MultiActionCoroutine extends BaseSuspendLambda implements Sus
             }
             case 6: {
                 Context context = (Context) this.fourth;
-                kc3.Y(object);
+                ResultSupport.throwOnFailure(object);
                 ((MutableState) this.second).setValue(null);
                 if (((Response) this.first).isSuccessful()) {
                     MutableState filesState = (MutableState) this.third;
@@ -245,7 +245,7 @@ public final class MultiActionCoroutine extends BaseSuspendLambda implements Sus
             // Completion of the offline model download. It sets the progress to 1.0f and flips the
             // two flags.
             default:
-                kc3.Y(object);
+                ResultSupport.throwOnFailure(object);
                 ((BooleanRef) this.first).element = false;
                 ((BooleanRef) this.second).element = true;
                 ((FloatRef) this.third).element = 1.0f;
