@@ -1,12 +1,13 @@
 package com.example.secure
 
 import android.content.Context
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.internal.connection.RealCall
 import org.json.JSONObject
+import java.util.concurrent.TimeUnit
 
 /**
  * Posts the selected format to the backend to obtain a download URL and hands
@@ -24,9 +25,9 @@ class FetchDownloadUrlCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val builder = OkHttpClient.Builder()
-            builder.a(60L)
-            builder.c(60L)
-            builder.x = Util.b(60L)
+            builder.connectTimeout(60L, TimeUnit.SECONDS)
+            builder.readTimeout(60L, TimeUnit.SECONDS)
+            builder.writeTimeout(60L, TimeUnit.SECONDS)
             // OkHttpClient(builder) is internal to OkHttp in Kotlin; build() makes that call.
             val client = builder.build()
 
@@ -37,9 +38,9 @@ class FetchDownloadUrlCoroutine(
             }
 
             val request = Request.Builder()
-                .f("https://downloads.example/api/download/process")
-                .method("POST", jsonBody.toString().toRequestBody(MediaType.Companion.a("application/json")))
-                .a()
+                .url("https://downloads.example/api/download/process")
+                .method("POST", jsonBody.toString().toRequestBody("application/json".toMediaType()))
+                .build()
             // execute() blocks the current thread until a response or exception arrives, and the
             // results go back through the main dispatcher.
             val response = RealCall(client, request, false).execute()
@@ -50,7 +51,7 @@ class FetchDownloadUrlCoroutine(
             // error message.
             val bodyString = responseBody?.string()
 
-            if (response.c() && bodyString != null) {
+            if (response.isSuccessful && bodyString != null) {
                 val json = JSONObject(bodyString)
                 // The empty default means a missing or empty downloadUrl goes to the error branch
                 // instead of the success path.

@@ -8,6 +8,7 @@ import okhttp3.Response
 import okhttp3.ResponseBody
 import okhttp3.internal.connection.RealCall
 import java.io.File
+import java.util.concurrent.TimeUnit
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -111,18 +112,18 @@ class ModelDownloader(
                     return Unit
                 }
                 var timeout: OkHttpClient.Builder = OkHttpClient.Builder()
-                timeout.a(30L)
-                timeout.c(60L)
+                timeout.connectTimeout(30L, TimeUnit.SECONDS)
+                timeout.readTimeout(60L, TimeUnit.SECONDS)
                 // OkHttpClient(builder) is internal to OkHttp in Kotlin; build() makes that call.
                 val client: OkHttpClient = timeout.build()
                 var builtRequest: Request.Builder = Request.Builder()
-                builtRequest.f(model.url)
-                var request: Request = builtRequest.a()
+                builtRequest.url(model.url)
+                var request: Request = builtRequest.build()
                 val response: Response = RealCall(client, request, false).execute()
-                val responseBody: ResponseBody? = response.X
-                if (!response.c() || responseBody == null) {
+                val responseBody: ResponseBody? = response.body
+                if (!response.isSuccessful || responseBody == null) {
                     response.close()
-                    throw Exception("Download failed with code: ${response.d}")
+                    throw Exception("Download failed with code: ${response.code}")
                 }
                 // OkHttp reports -1 when the length is unknown. Progress is then skipped, but the
                 // body is still copied in full.
