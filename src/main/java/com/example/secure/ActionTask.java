@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Build;
+import android.view.SoundEffectConstants;
 import android.view.View;
 import android.view.inputmethod.InputConnection;
 import android.widget.Button;
@@ -99,7 +100,7 @@ public final class ActionTask implements ActionFunction {
                 // Only a plan value matching "ultimate" shows the VIP name. Any other value shows
                 // the Pro name.
                 String name = FilterableTextView.matches((String) planState.getValue(), "ultimate") ? "Ultimate VIP Plan" : "Pro Companion Plan";
-                Toast.makeText(ctx, "Redirecting to payment gateway for " + name + "...", 0).show();
+                Toast.makeText(ctx, "Redirecting to payment gateway for " + name + "...", Toast.LENGTH_SHORT).show();
                 try {
                     // Both query values are passed through Uri.encode, so characters such as '&',
                     // '=' or spaces in the id cannot split the query.
@@ -110,15 +111,14 @@ public final class ActionTask implements ActionFunction {
                     intent.addFlags(268435456);
                     ctx.startActivity(intent);
                 } catch (Exception e) {
-                    Toast.makeText(ctx, "Could not open upgrade portal", 0).show();
+                    Toast.makeText(ctx, "Could not open upgrade portal", Toast.LENGTH_SHORT).show();
                 }
                 return unit;
             case 3:
                 View v = (View) first;
                 PermissionLauncher voiceToTextLauncher = (PermissionLauncher) second;
                 Context ctx2 = (Context) third;
-                // 0 is SoundEffectConstants.CLICK.
-                v.playSoundEffect(0);
+                v.playSoundEffect(SoundEffectConstants.CLICK);
                 Intent intent2 = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                 intent2.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
                 // Nepali is requested both as the recognition language and as the preference. The
@@ -133,7 +133,7 @@ public final class ActionTask implements ActionFunction {
                     // user gets a toast instead of a crash.
                     voiceToTextLauncher.launch(intent2);
                 } catch (Exception e2) {
-                    Toast.makeText(ctx2, "Speech dictation not supported", 0).show();
+                    Toast.makeText(ctx2, "Speech dictation not supported", Toast.LENGTH_SHORT).show();
                 }
                 return unit;
             case 4:
@@ -191,7 +191,7 @@ public final class ActionTask implements ActionFunction {
                     fireHeart.addFlags(268435456);
                     ctx3.startActivity(fireHeart);
                 } catch (Exception e3) {
-                    Toast.makeText(ctx3, "Could not launch checkout", 0).show();
+                    Toast.makeText(ctx3, "Could not launch checkout", Toast.LENGTH_SHORT).show();
                 }
                 return unit;
             case 9:
@@ -200,7 +200,7 @@ public final class ActionTask implements ActionFunction {
                 ActionFunction action = (ActionFunction) third;
                 // Both history keys are removed in one edit. apply() writes asynchronously.
                 prefs.edit().remove("call_history_v1").remove("whisper_history_v1").apply();
-                Toast.makeText(context2, "Diary cleared completely!", 0).show();
+                Toast.makeText(context2, "Diary cleared completely!", Toast.LENGTH_SHORT).show();
                 action.invoke();
                 return unit;
             case 10:

@@ -82,14 +82,13 @@ public final class AppSubmissionCoroutine extends BaseSuspendLambda implements B
                 // Loading is cleared whether the upload succeeded or failed.
                 this.loading.setValue(Boolean.FALSE);
                 if (((Response) this.extra).isSuccessful()) {
-                    // Toast duration 1 is LENGTH_LONG and 0 is LENGTH_SHORT.
-                    Toast.makeText(this.context, "🚀 App published successfully!", 1).show();
+                    Toast.makeText(this.context, "🚀 App published successfully!", Toast.LENGTH_LONG).show();
                     this.submitting.setValue(Boolean.FALSE);
                     StateUpdater.refreshAll(this.scope, this.redeemed, this.reviewText, this.reviewTitle, (MutableValue) this.payload);
                 } else {
                     // On failure, submitting keeps its value and nothing is refreshed. The toast
                     // shows code.
-                    Toast.makeText(this.context, "Upload failed: ".concat(this.code), 1).show();
+                    Toast.makeText(this.context, "Upload failed: ".concat(this.code), Toast.LENGTH_LONG).show();
                 }
                 return UnitResult.INSTANCE;
             case 1:
@@ -97,7 +96,7 @@ public final class AppSubmissionCoroutine extends BaseSuspendLambda implements B
                 // For this label, loading is cleared with an empty string rather than a boolean.
                 this.loading.setValue("");
                 this.submitting.setValue(Boolean.FALSE);
-                Toast.makeText(this.context, "Review submitted successfully!", 0).show();
+                Toast.makeText(this.context, "Review submitted successfully!", Toast.LENGTH_SHORT).show();
                 StateUpdater.updateText(this.scope, this.redeemed, this.code);
                 StateUpdater.refreshAll(this.scope, this.reviewText, this.reviewTitle, (MutableValue) this.payload, (MutableValue) this.extra);
                 return UnitResult.INSTANCE;
@@ -111,7 +110,7 @@ public final class AppSubmissionCoroutine extends BaseSuspendLambda implements B
                     Context context = this.context;
                     // The server's "message" field is shown when present, otherwise the default
                     // text.
-                    Toast.makeText(context, json.optString("message", "🎉 Code redeemed successfully!"), 1).show();
+                    Toast.makeText(context, json.optString("message", "🎉 Code redeemed successfully!"), Toast.LENGTH_LONG).show();
                     this.submitting.setValue("");
                     this.redeemed.setValue(Boolean.TRUE);
                     DispatcherBase unusedDefault = TaskDispatchers.DEFAULT;
@@ -120,7 +119,7 @@ public final class AppSubmissionCoroutine extends BaseSuspendLambda implements B
                     TaskLauncher.launch(this.scope, IoDispatcher.SHARED, new SubscriptionFetcher(this.code, this.reviewText, this.reviewTitle, this.redeemed, null), 2);
                 } else {
                     // A missing "error" field falls back to the default text.
-                    Toast.makeText(this.context, "Redeem Error: " + json.optString("error", "Invalid activation code"), 1).show();
+                    Toast.makeText(this.context, "Redeem Error: " + json.optString("error", "Invalid activation code"), Toast.LENGTH_LONG).show();
                 }
                 return UnitResult.INSTANCE;
         }

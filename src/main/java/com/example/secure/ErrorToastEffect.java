@@ -75,7 +75,7 @@ public final class ErrorToastEffect extends SuspendLambdaBase implements BinaryF
     @Override
     public final Object invokeSuspend(Object obj) {
         VoidResult unit = VoidResult.INSTANCE;
-        Throwable anrror = error;
+        Throwable failure = error;
         Context cont = context;
         StateHolder aState = state;
         switch(branch)
@@ -85,19 +85,19 @@ public final class ErrorToastEffect extends SuspendLambdaBase implements BinaryF
                 // appears.
                 ResultChecks.throwOnFailure(obj);
                 aState.setValue(Boolean.FALSE);
-                // Only the upload message uses duration 1; the others use 0. A null exception
+                // Only the upload message is shown long; the others are short. A null exception
                 // message appears as the text "null".
-                Toast.makeText(cont, "Failed to upload: " + anrror.getMessage(), 1).show();
+                Toast.makeText(cont, "Failed to upload: " + failure.getMessage(), Toast.LENGTH_LONG).show();
                 break;
             case 1:
                 ResultChecks.throwOnFailure(obj);
                 aState.setValue(Boolean.FALSE);
-                Toast.makeText(cont, "Network error: " + anrror.getMessage(), 0).show();
+                Toast.makeText(cont, "Network error: " + failure.getMessage(), Toast.LENGTH_SHORT).show();
                 break;
             default:
                 ResultChecks.throwOnFailure(obj);
                 aState.setValue(Boolean.FALSE);
-                Toast.makeText(cont, "Redeem failed: " + anrror.getMessage(), 0).show();
+                Toast.makeText(cont, "Redeem failed: " + failure.getMessage(), Toast.LENGTH_SHORT).show();
                 break;
         }
         return unit;

@@ -1,5 +1,6 @@
 package com.example.secure;
 
+import android.view.SoundEffectConstants;
 import android.view.View;
 
 import kotlin.Unit;
@@ -30,8 +31,7 @@ public final class MenuItemClick implements Callback {
 
     /** Plays the click sound and closes the drawer, as every drawer row does on a click. */
     static void clickAndClose(View view, CoroutineScope scope, MenuAction drawer) {
-        // 0 is SoundEffectConstants.CLICK.
-        view.playSoundEffect(0);
+        view.playSoundEffect(SoundEffectConstants.CLICK);
         ((DrawerController) drawer).close(scope);
     }
 

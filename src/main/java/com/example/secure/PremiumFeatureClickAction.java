@@ -1,6 +1,7 @@
 package com.example.secure;
 
 import android.content.Context;
+import android.view.SoundEffectConstants;
 import android.view.View;
 import android.widget.Toast;
 
@@ -32,7 +33,7 @@ public final class PremiumFeatureClickAction implements ActionFunction {
         // Every branch plays the click sound, acts on the premium flag, and returns unit.
         switch (this.kind) {
             case 0:
-                this.view.playSoundEffect(0);
+                this.view.playSoundEffect(SoundEffectConstants.CLICK);
                 // Premium users only get premiumState set to true. Everyone else sees a long
                 // toast, and dialogState is set to true.
                 if (this.isPremium) {
@@ -44,7 +45,7 @@ public final class PremiumFeatureClickAction implements ActionFunction {
                 return unit;
             case 1:
                 // Same flow as kind 0, with a different upgrade message.
-                this.view.playSoundEffect(0);
+                this.view.playSoundEffect(SoundEffectConstants.CLICK);
                 if (this.isPremium) {
                     this.premiumState.setValue(true);
                 } else {
@@ -53,7 +54,7 @@ public final class PremiumFeatureClickAction implements ActionFunction {
                 }
                 return unit;
             default:
-                this.view.playSoundEffect(0);
+                this.view.playSoundEffect(SoundEffectConstants.CLICK);
                 if (this.isPremium) {
                     this.premiumState.setValue(true);
                 } else {

@@ -91,7 +91,7 @@ public final class SecureScreenContent implements ThreeArgCallback {
                     Object systemService = context.getSystemService("clipboard");
                     systemService.getClass();
                     ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("Share Link", link));
-                    Toast.makeText(context, "Upload Complete! Link copied to clipboard.", 1).show();
+                    Toast.makeText(context, "Upload Complete! Link copied to clipboard.", Toast.LENGTH_LONG).show();
                 }
                 return result;
             case 2:

@@ -130,7 +130,7 @@ public final class SignInHandler implements Callback3 {
                         if (message == null) {
                             message = "Google Sign-In failed";
                         }
-                        Toast.makeText(mainActivity, message, 1).show();
+                        Toast.makeText(mainActivity, message, Toast.LENGTH_LONG).show();
                         // Announced as well, so screen readers report the failure.
                         mainActivity.getWindow().getDecorView().announceForAccessibility(message);
                     }

@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.view.SoundEffectConstants;
 import android.view.View;
 import android.widget.Toast;
 
@@ -140,8 +141,7 @@ public final class UiAction implements ActionFunction {
                 SharedPreferences sharedPrefs = (SharedPreferences) this.source;
                 ValueHolder2 isExpanded = (ValueHolder2) this.stateOne;
                 ValueHolder2 unreadStatus = (ValueHolder2) this.stateTwo;
-                // Sound effect 0 is the standard click.
-                view.playSoundEffect(0);
+                view.playSoundEffect(SoundEffectConstants.CLICK);
                 isExpanded.setValue(Boolean.TRUE);
                 unreadStatus.setValue(Boolean.FALSE);
                 // Copies the latest cached timestamp into the last-viewed one. When nothing is

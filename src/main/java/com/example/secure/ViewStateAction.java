@@ -1,5 +1,6 @@
 package com.example.secure;
 
+import android.view.SoundEffectConstants;
 import android.view.View;
 
 import kotlin.Unit;
@@ -21,8 +22,7 @@ public final class ViewStateAction implements Callback {
 
     @Override
     public final Object invoke() {
-        // 0 is SoundEffectConstants.CLICK.
-        this.view.playSoundEffect(0);
+        this.view.playSoundEffect(SoundEffectConstants.CLICK);
         this.state.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
