@@ -359,7 +359,7 @@ object ScrollModifiers {
     fun verticalScroll(modifier: Modifier, state: ScrollState): UiModifier = modifier.unwrap().verticalScroll(state).wrap()
 }
 
-// Also kotlin-reflect's ReflectProperties.Val, the base of the lazy values (LazyValue2, SoftLazyValue),
+// Also kotlin-reflect's ReflectProperties.Val, the base of the lazy values (StrongLazyValue, SoftLazyValue),
 // with the marker that stands for a computed null; and Kotlin's Lazy (okio's resource file system
 // builds its roots with one): its value is worked out once, on first read.
 open class LazyValue() {

@@ -43,7 +43,7 @@ class KotlinFragmentsTest {
     @Test
     fun lazyValueComputesOnceAndCachesNull() {
         var calls = 0
-        val lazy = LazyValue2 { calls++; null }
+        val lazy = StrongLazyValue { calls++; null }
         assertNull(lazy.invoke())
         assertNull(lazy.invoke())
         assertEquals(1, calls)

@@ -1,6 +1,6 @@
 package com.example.secure;
 
-public final class LazyValue2 extends LazyValue
+public final class StrongLazyValue extends LazyValue
 {
     /**
      * Null means not yet computed. NULL_MARKER records a computed null so the producer is not
@@ -12,7 +12,7 @@ public final class LazyValue2 extends LazyValue
 
 
 
-    public LazyValue2(ActionFunction producer)
+    public StrongLazyValue(ActionFunction producer)
     {
         this.producer = producer;
     }
