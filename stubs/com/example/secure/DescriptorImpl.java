@@ -2,13 +2,13 @@
 package com.example.secure;
 
 public abstract class DescriptorImpl {
-    private final TokenHolder2 name;
+    private final DescriptorName name;
 
-    public DescriptorImpl(TokenHolder2 name) {
+    public DescriptorImpl(DescriptorName name) {
         this.name = name;
     }
 
-    public TokenHolder2 getName() {
+    public DescriptorName getName() {
         return name;
     }
 }
