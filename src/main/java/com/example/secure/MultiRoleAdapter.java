@@ -176,7 +176,7 @@ public final class MultiRoleAdapter implements ComponentCreator, ProtoKeyParser,
   public Object createPrimitive(StateUpdater stateUpdater) {
     // The cast rejects keys of any other type.
     HmacPrimitiveKey key = (HmacPrimitiveKey) stateUpdater;
-    EmptyHolder2 primitive = new EmptyHolder2();
+    HmacPrimitive primitive = new HmacPrimitive();
     // The primitive is returned only when this check passes; otherwise the error is logged and
     // null returned.
     if (CommonUtils.isFipsCompliant(2)) {
