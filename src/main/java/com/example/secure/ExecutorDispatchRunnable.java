@@ -1,10 +1,10 @@
 package com.example.secure;
 
-public final class DispatchRunnable2 implements Runnable {
+public final class ExecutorDispatchRunnable implements Runnable {
     public final int kind;
     public final DispatchTarget owner;
 
-    public DispatchRunnable2(DispatchTarget owner, int kind) {
+    public ExecutorDispatchRunnable(DispatchTarget owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -17,7 +17,7 @@ public final class DispatchRunnable2 implements Runnable {
         switch (i) {
             case 0:
                 // Hand off to the executor, where the kind 1 branch runs
-                ExecutorProvider.executor().execute(new DispatchRunnable2(target, 1));
+                ExecutorProvider.executor().execute(new ExecutorDispatchRunnable(target, 1));
                 return;
             default:
                 // Checked when the task runs, so a cancel after posting still skips dispatch.
