@@ -6,11 +6,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Set;
 
-public final class PrefsChangeListener2 implements SharedPreferences.OnSharedPreferenceChangeListener {
+public final class AdsFlagPrefsListener implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final PrefsListenerRegistry preferences;
     public final String key;
 
-    public PrefsChangeListener2(PrefsListenerRegistry preferences, String key) {
+    public AdsFlagPrefsListener(PrefsListenerRegistry preferences, String key) {
         this.preferences = preferences;
         this.key = key;
     }
