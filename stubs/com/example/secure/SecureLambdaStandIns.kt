@@ -482,7 +482,7 @@ open class DataFlow(@JvmField val flow: Flow<Any?>) {
     fun write(value: Any?, updateCache: Boolean) {}
 
     companion object {
-        /** The suspend function whose frame is ResumeContinuation2 (not in the sources). */
+        /** The suspend function whose frame is DataFlowProcessContinuation (not in the sources). */
         @JvmStatic
         fun process(scope: DataFlow, value: Any?, caller: Continuation<*>): Any? = null
     }

@@ -3,7 +3,7 @@ package com.example.secure;
 /**
  * Holds the suspended state of a call to DataFlow.process for scope.
  */
-public final class ResumeContinuation2 extends Continuation3 {
+public final class DataFlowProcessContinuation extends Continuation3 {
    public Object result;
    public int label;
    public final DataFlow scope;
@@ -11,7 +11,7 @@ public final class ResumeContinuation2 extends Continuation3 {
    public dn0 continuation;
    public DataFlow stateOwner;
 
-   public ResumeContinuation2(DataFlow scope, Continuation3 completion) {
+   public DataFlowProcessContinuation(DataFlow scope, Continuation3 completion) {
       super(completion);
       this.scope = scope;
    }
