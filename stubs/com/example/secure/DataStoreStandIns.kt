@@ -88,9 +88,9 @@ object SharedFunctions {
     @JvmStatic
     fun scopeOf(context: CoroutineContext) = CoroutineScope(context)
 
-    /** The Cloud Share history card's first button label, "Copy Link" (ComposeContentLambda2's default case). */
+    /** The Cloud Share history card's first button label, "Copy Link" (FixedContentBlocks's default case). */
     @JvmField
-    val FIRST_BUTTON_CONTENT = ComposableLambda(0, ComposeContentLambda2(29), false)
+    val FIRST_BUTTON_CONTENT = ComposableLambda(0, FixedContentBlocks(29), false)
 
     // Two ints in one long, the first in the high half (Compose's packInts).
     @JvmStatic

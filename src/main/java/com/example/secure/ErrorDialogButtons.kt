@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The "Delete" button (ComposeContentLambda2 23) of the chat screen's delete confirmation, for the
+ * The "Delete" button (FixedContentBlocks 23) of the chat screen's delete confirmation, for the
  * session that [pending] holds: the backend deletes it (DeleteChatSession), the history reloads,
  * and when it was the current session the chat empties.
  */

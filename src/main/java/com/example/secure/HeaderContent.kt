@@ -13,12 +13,12 @@ class HeaderContent(private val caseId: Int, private val action: ActionFunction)
         (composer as UiComposer).emit {
             TextButton({ action.invoke() }) {
                 when (caseId) {
-                    1 -> runContent(ComposeContentLambda2(11), this)
-                    2 -> runContent(ComposeContentLambda2(12), this)
-                    4 -> runContent(ComposeContentLambda2(23), this)
-                    5 -> runContent(ComposeContentLambda2(24), this)
-                    6 -> runContent(ComposeContentLambda2(6), this)
-                    7 -> runContent(ComposeContentLambda2(7), this)
+                    1 -> runContent(FixedContentBlocks(11), this)
+                    2 -> runContent(FixedContentBlocks(12), this)
+                    4 -> runContent(FixedContentBlocks(23), this)
+                    5 -> runContent(FixedContentBlocks(24), this)
+                    6 -> runContent(FixedContentBlocks(6), this)
+                    7 -> runContent(FixedContentBlocks(7), this)
                     else -> runContent(SwitchedContentLambda(27))
                 }
             }

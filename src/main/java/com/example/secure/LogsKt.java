@@ -50,7 +50,7 @@ public abstract class LogsKt implements Renderable {
     static {
         ScreenLambda firstBody = new ScreenLambda(20);
         firstComposableLambda = new ComposableLambda(-243217156, firstBody, false);
-        ComposeContentLambda2 secondBody = new ComposeContentLambda2(5);
+        FixedContentBlocks secondBody = new FixedContentBlocks(5);
         secondComposableLambda = new ComposableLambda(-2016026005, secondBody, false);
         TRANSPORT_ATTR_REMOTE_ADDR = new AttributeKey("io.grpc.Grpc.TRANSPORT_ATTR_REMOTE_ADDR");
         TRANSPORT_ATTR_LOCAL_ADDR = new AttributeKey("io.grpc.Grpc.TRANSPORT_ATTR_LOCAL_ADDR");

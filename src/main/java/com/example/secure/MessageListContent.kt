@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * Items of the chat's message list: one per message, the user's as a line of text and the
  * assistant's drawn from its markdown (LogsKt.renderMarkdown) with its Regenerate, Copy and Share
  * actions (SwitchedContentLambda 6-10), and a waiting line while a reply is on its way; an empty
- * chat shows the greeting (ComposeContentLambda2 20).
+ * chat shows the greeting (FixedContentBlocks 20).
  */
 class MessageListContent private constructor(
     private val messages: StateHolder?, private val sending: StateHolder?, private val view: View?,
@@ -57,7 +57,7 @@ class MessageListContent private constructor(
         @Suppress("UNCHECKED_CAST")
         val items = messages.value as List<ChatMessage>
         // An empty chat shows the greeting.
-        if (items.isEmpty() && !(sending.value as Boolean)) NavBuilder.addDestination(list, ComposableLambdaImpl(0, ComposeContentLambda2(20), true))
+        if (items.isEmpty() && !(sending.value as Boolean)) NavBuilder.addDestination(list, ComposableLambdaImpl(0, FixedContentBlocks(20), true))
         items.forEachIndexed { i, message ->
             NavBuilder.addDestination(list, ComposableLambdaImpl(i, SuspendFunction2<Any?, Any?, Any?> { c, _ -> bubble(c as UiComposer, message, i) }, true))
         }

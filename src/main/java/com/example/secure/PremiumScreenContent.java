@@ -175,7 +175,7 @@ public final class PremiumScreenContent implements TripleFunction {
             composer.end(false);
             // The plan banner: the user's plan, or the free tier.
             Cards.card(androidx.compose.foundation.layout.b.e(root, 1.0f), null, MaterialKit.cardColors(ColorMath.fromArgb(4279833909L), composer, 6), null, null, new ComposableLambda(0, new PaywallContent((ValueState) tier, subscribed), false), composer, 196614, 26);
-            Cards.card(androidx.compose.foundation.layout.b.e(root, 1.0f), null, MaterialKit.cardColors(ColorMath.fromArgb(4279833909L), composer, 6), null, null, new ComposableLambda(0, new ComposeContentLambda2(13), false), composer, 196614, 26);
+            Cards.card(androidx.compose.foundation.layout.b.e(root, 1.0f), null, MaterialKit.cardColors(ColorMath.fromArgb(4279833909L), composer, 6), null, null, new ComposableLambda(0, new FixedContentBlocks(13), false), composer, 196614, 26);
             long white = ColorValues.white;
             Texts.text("Select Premium Tier Plan:", null, white, ComposeUtils.sp(13), FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
             Transformable planRowFill = androidx.compose.foundation.layout.b.e(root, 1.0f);
@@ -214,7 +214,7 @@ public final class PremiumScreenContent implements TripleFunction {
             // widened from 1 to 2.
             CardPalette proColors = MaterialKit.cardColors(Checks.areEqual((String) plan.getValue(), "pro") ? ColorMath.fromArgb(4280491082L) : ColorMath.fromArgb(4279439400L), composer, 0);
             float proBorderWidth = Checks.areEqual((String) plan.getValue(), "pro") ? 2.0f : 1.0f;
-            Cards.card(proModifier, null, proColors, null, Borders.stroke(Checks.areEqual((String) plan.getValue(), "pro") ? ColorMath.fromArgb(4278255496L) : ColorValues.withAlpha(white, 0.1f), proBorderWidth), new ComposableLambda(0, new ComposeContentLambda2(14), false), composer, 196608, 10);
+            Cards.card(proModifier, null, proColors, null, Borders.stroke(Checks.areEqual((String) plan.getValue(), "pro") ? ColorMath.fromArgb(4278255496L) : ColorValues.withAlpha(white, 0.1f), proBorderWidth), new ComposableLambda(0, new FixedContentBlocks(14), false), composer, 196608, 10);
             Transformable ultimateWeight = RowWeights.weighted();
             Object ultimateClick = composer.rememberedValue();
             if (ultimateClick == empty) {
@@ -224,7 +224,7 @@ public final class PremiumScreenContent implements TripleFunction {
             Transformable ultimateModifier = androidx.compose.foundation.a.f(ultimateWeight, false, null, (ActionFunction) ultimateClick, 7);
             CardPalette ultimateColors = MaterialKit.cardColors(Checks.areEqual((String) plan.getValue(), "ultimate") ? ColorMath.fromArgb(4281541908L) : ColorMath.fromArgb(4279439400L), composer, 0);
             float ultimateBorderWidth = Checks.areEqual((String) plan.getValue(), "ultimate") ? 2.0f : 1.0f;
-            Cards.card(ultimateModifier, null, ultimateColors, null, Borders.stroke(Checks.areEqual((String) plan.getValue(), "ultimate") ? ColorMath.fromArgb(4294956800L) : ColorValues.withAlpha(white, 0.1f), ultimateBorderWidth), new ComposableLambda(0, new ComposeContentLambda2(16), false), composer, 196608, 10);
+            Cards.card(ultimateModifier, null, ultimateColors, null, Borders.stroke(Checks.areEqual((String) plan.getValue(), "ultimate") ? ColorMath.fromArgb(4294956800L) : ColorValues.withAlpha(white, 0.1f), ultimateBorderWidth), new ComposableLambda(0, new FixedContentBlocks(16), false), composer, 196608, 10);
             composer.end(true);
             // The billing card gets the same tier and adVisibility observables as the rest of the
             // screen, plus the purchase and restore inputs.

@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
  * link is fetched, a progress bar. Its button (ComposeContentLambda3 case 4) first asks for All
  * Files Access (SwitchedContentLambda 19/20) while the app lacks it, then asks the backend for the
  * file's link in the quality chosen and starts the download (FetchDownloadUrlCoroutine); without a
- * paid plan ([enabled] false) the button offers the upgrade ([onConfirm], ComposeContentLambda2
+ * paid plan ([enabled] false) the button offers the upgrade ([onConfirm], FixedContentBlocks
  * case 19) instead. [uid] is the user id renderSettingRow gets as its title.
  */
 class SettingRowContent(
@@ -104,7 +104,7 @@ class SettingRowContent(
                         Button({ if (storageGranted()) download(link) else savingState.value = true },
                             enabled = link.isNotBlank() && !busy) { runContent(ComposeContentLambda3(4, loadingState as ValueState), this) }
                     } else {
-                        Button({ onConfirm?.invoke() }) { runContent(ComposeContentLambda2(19), this) }
+                        Button({ onConfirm?.invoke() }) { runContent(FixedContentBlocks(19), this) }
                     }
                 }
             }

@@ -244,9 +244,9 @@ object SettingsScreen {
                     TextButton({
                         asking = false
                         onSignOut.invoke()
-                    }) { runContent(ComposeContentLambda2(6), this) }
+                    }) { runContent(FixedContentBlocks(6), this) }
                 },
-                dismissButton = { TextButton({ asking = false }) { runContent(ComposeContentLambda2(7), this) } }
+                dismissButton = { TextButton({ asking = false }) { runContent(FixedContentBlocks(7), this) } }
             )
         }
     }

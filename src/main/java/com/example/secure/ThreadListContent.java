@@ -24,7 +24,7 @@ public final class ThreadListContent implements n12 {
         NavBuilder list = (NavBuilder) builder;
         List items = (List) this.threads.getValue();
         if (items.isEmpty()) {
-            NavBuilder.addDestination(list, new ComposableLambdaImpl(0, new ComposeContentLambda2(0), true));
+            NavBuilder.addDestination(list, new ComposableLambdaImpl(0, new FixedContentBlocks(0), true));
         }
         for (int i = 0; i < items.size(); i++) {
             NavBuilder.addDestination(list, new ComposableLambdaImpl(i + 1, new Row((ChatSession) items.get(i), this.session), true));

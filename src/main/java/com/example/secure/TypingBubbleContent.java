@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /*
  * Content of the chat's "assistant is typing" bubble: the card beside the assistant's avatar
- * shown while a reply is awaited (ComposeContentLambda2 case 21). The first commit holds only its
+ * shown while a reply is awaited (FixedContentBlocks case 21). The first commit holds only its
  * call site, so the body is a short text.
  */
 public final class TypingBubbleContent implements TriFunction {

@@ -75,7 +75,7 @@ class UploadDialogContent(
                     ScreenContent(fileName, fileSize, link, context, uri, progress, uploading, history).let { runContent(it, this) }
                 } else {
                     OutlinedButton({ picker.launch("*/*") }, Modifier.fillMaxWidth(), enabled = uploading.value != true) {
-                        runContent(ComposeContentLambda2(27), this)
+                        runContent(FixedContentBlocks(27), this)
                     }
                     if ((fileName.value as String).isNotEmpty()) Text("File: ${fileName.value}", color = Color.White)
                     if (uploading.value == true) LinearProgressIndicator({ progress.value as Float }, Modifier.fillMaxWidth())
@@ -85,13 +85,13 @@ class UploadDialogContent(
                                 progress, link).invoke(this)
                         }
                     }, Modifier.fillMaxWidth(), enabled = uri.value != null && uploading.value != true) {
-                        runContent(ComposeContentLambda2(28), this)
+                        runContent(FixedContentBlocks(28), this)
                     }
                 }
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
                     TextButton({
                         scope.launch(Dispatchers.IO) { ShareHistoryLoader(uid, history, historyFailed).load() }
-                    }) { runContent(ComposeContentLambda2(26), this) }
+                    }) { runContent(FixedContentBlocks(26), this) }
                     TextButton({ dialogState.value = false }) { runContent(ComposableLambdaImpl(2, SettingsDialogContent(2), false), this) }
                 }
                 val files = history.value as List<*>?

@@ -1,4 +1,4 @@
-// Stand-ins for the Compose pieces ComposeContentLambda2 calls as compiled code does, under the
+// Stand-ins for the Compose pieces FixedContentBlocks calls as compiled code does, under the
 // names it uses: the layout node's keys (ComposeNodeKeys, NodeKey) and key-hash update, the
 // locals map (Density) and modifier (Modifiers) types, column and row measure policies, spaced
 // arrangements, Text, Icon, Spacer, Card and CircularProgressIndicator, colors and font weights.

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Composable content blocks shared by several screens; the index chosen at construction selects the block.
  */
-public final class ComposeContentLambda2 implements TriFunction {
+public final class FixedContentBlocks implements TriFunction {
     /**
      * This is fixed for the life of the instance, and it alone decides which block invoke renders.
      */
@@ -17,7 +17,7 @@ public final class ComposeContentLambda2 implements TriFunction {
      * The index is stored as given, and nothing here checks its range. See invoke for what happens
      * with out-of-range values.
      */
-    public ComposeContentLambda2(int i) {
+    public FixedContentBlocks(int i) {
         this.caseIndex = i;
     }
 
