@@ -26,7 +26,7 @@ public final class ComposeSlotLambda implements SuspendFunction2 {
                     CornerRadii cornerRadii = ShapeCorners.uniformCorners(f);
                     ButtonColors buttonColors = ButtonKt.buttonColors(ColorLongs.fromLong(4278979105L), composer, 6);
                     Modifier2 surfaceModifier = Preconditions.fillSize(androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.e(ModifierCompanion.INSTANCE, 0.9f), 0.8f), 1.0f, Colors.withAlpha(ColorLongs.fromLong(4283484280L), 0.3f), ShapeCorners.uniformCorners(f));
-                    ComposableLambdaImpl content = StateUpdater.composableLambda(171687173, new ComposeContentLambda3(2, stateVar), composer);
+                    ComposableLambdaImpl content = StateUpdater.composableLambda(171687173, new StateContentBlocks(2, stateVar), composer);
                     SurfaceKt.Surface(surfaceModifier, cornerRadii, buttonColors, null, null, content, composer, 196608, 24);
                 }
                 return Unit.INSTANCE;

@@ -89,7 +89,7 @@ fun LoginScreen(activity: Activity, user: MutableValue) {
         Button(
             onClick = { SignInHandler(4, user, activity).invoke(ResultPayload(Activity.RESULT_OK, Intent())) },
             Modifier.fillMaxWidth().semantics { StateUpdateCallback(20, isLogin).invoke(SemanticsScope(this)) }
-        ) { runContent(ComposeContentLambda3(3, isLogin), this) }
+        ) { runContent(StateContentBlocks(3, isLogin), this) }
         TextButton(
             onClick = { isLogin.value = !KotlinUtils.isTrue(isLogin) },
             Modifier.semantics { StateUpdateCallback(15, isLogin).invoke(SemanticsScope(this)) }

@@ -168,7 +168,7 @@ public final class PremiumScreenContent implements TripleFunction {
             // reused by the empty branch. Both branches share the single end(false) that follows.
             if (subscribed) {
                 composer.startReplaceGroup(-878553798);
-                Cards.card(androidx.compose.foundation.layout.b.e(root, 1.0f), null, MaterialKit.cardColors(ColorMath.fromArgb(4279184154L), composer, 6), null, Borders.stroke(ColorValues.withAlpha(ColorMath.fromArgb(4278255496L), 0.5f), 1.0f), ComposeKit.composableLambda(-586093098, new ComposeContentLambda3(5, this.adVisibility), composer), composer, 221190, 10);
+                Cards.card(androidx.compose.foundation.layout.b.e(root, 1.0f), null, MaterialKit.cardColors(ColorMath.fromArgb(4279184154L), composer, 6), null, Borders.stroke(ColorValues.withAlpha(ColorMath.fromArgb(4278255496L), 0.5f), 1.0f), ComposeKit.composableLambda(-586093098, new StateContentBlocks(5, this.adVisibility), composer), composer, 221190, 10);
             } else {
                 composer.startReplaceGroup(-995013761);
             }
@@ -245,7 +245,7 @@ public final class PremiumScreenContent implements TripleFunction {
                 purchaseClick = new ActionTask(this.context, this.productId, plan, 2);
                 composer.updateRememberedValue(purchaseClick);
             }
-            MaterialKit.button((ActionFunction) purchaseClick, buttonModifier, false, buttonShape, buttonColors, null, null, null, ComposeKit.composableLambda(212603145, new ComposeContentLambda3(6, plan), composer), composer, 805306416, 484);
+            MaterialKit.button((ActionFunction) purchaseClick, buttonModifier, false, buttonShape, buttonColors, null, null, null, ComposeKit.composableLambda(212603145, new StateContentBlocks(6, plan), composer), composer, 805306416, 484);
             // Closes the root column opened at the top.
             composer.end(true);
         } else {

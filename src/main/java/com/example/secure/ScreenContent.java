@@ -224,7 +224,7 @@ public final class ScreenContent implements ThreeArgFunction {
                         executionScope.updateRememberedValue(submitAction);
                         objRememberedValue2 = submitAction;
                     }
-                    ButtonHelper.button((ActionFunction) objRememberedValue2, buttonModifier, z, cornerRadii, buttonColorsSet, null, null, null, LambdaFactory.composableLambda(-1410678416, new ComposeContentLambda3(8, busyState), executionScope), executionScope, 805306416, 480);
+                    ButtonHelper.button((ActionFunction) objRememberedValue2, buttonModifier, z, cornerRadii, buttonColorsSet, null, null, null, LambdaFactory.composableLambda(-1410678416, new StateContentBlocks(8, busyState), executionScope), executionScope, 805306416, 480);
                     // Closes the row, then the column, in reverse order of their beginNode calls.
                     executionScope.endGroup(true);
                     executionScope.endGroup(true);
@@ -372,7 +372,7 @@ public final class ScreenContent implements ThreeArgFunction {
                         executionScope.updateRememberedValue(feedbackAction);
                         objRememberedValue3 = feedbackAction;
                     }
-                    ButtonHelper.button((ActionFunction) objRememberedValue3, buttonModifier, z, cornerRadii, buttonColorsSet, null, null, null, LambdaFactory.composableLambda(-1570404270, new ComposeContentLambda3(7, sendingState), executionScope), executionScope, 805306416, 480);
+                    ButtonHelper.button((ActionFunction) objRememberedValue3, buttonModifier, z, cornerRadii, buttonColorsSet, null, null, null, LambdaFactory.composableLambda(-1570404270, new StateContentBlocks(7, sendingState), executionScope), executionScope, 805306416, 480);
                     SupportChatPanel.render(false, dismissAction, executionScope);
                     // Closes the outer column. Both inner rows were already closed above.
                     executionScope.endGroup(true);
@@ -431,7 +431,7 @@ public final class ScreenContent implements ThreeArgFunction {
                     Transformable cardModifier = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f);
                     CardColorSet cardColorSet = ButtonHelper.cardColors(ColorFactory.of(4279179050L), executionScope, 6);
                     ObservableState linkState = this.reportState;
-                    Cards.card(cardModifier, ShapeCorners.uniformCorners(8.0f), cardColorSet, null, null, LambdaFactory.composableLambda(-543162515, new ComposeContentLambda3(9, linkState), executionScope), executionScope, 196614, 24);
+                    Cards.card(cardModifier, ShapeCorners.uniformCorners(8.0f), cardColorSet, null, null, LambdaFactory.composableLambda(-543162515, new StateContentBlocks(9, linkState), executionScope), executionScope, 196614, 24);
                     Transformable rowModifier = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f);
                     RowPolicy rowPolicy = RowLayoutPolicies.rowPolicy(new DpValue(8.0f), AlignmentSpec.TOP, executionScope, 6);
                     int rowKeyHash = ComposerUtils.compositeKeyHash(executionScope);

@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 /**
  * Dialog body of LogsKt.renderSettingRow, the media download dialog the chat screen opens for a
  * shared link or the downloader chip: the link (editable), the quality, the status and, while the
- * link is fetched, a progress bar. Its button (ComposeContentLambda3 case 4) first asks for All
+ * link is fetched, a progress bar. Its button (StateContentBlocks case 4) first asks for All
  * Files Access (SwitchedContentLambda 19/20) while the app lacks it, then asks the backend for the
  * file's link in the quality chosen and starts the download (FetchDownloadUrlCoroutine); without a
  * paid plan ([enabled] false) the button offers the upgrade ([onConfirm], FixedContentBlocks
@@ -102,7 +102,7 @@ class SettingRowContent(
                     TextButton({ onDismiss.invoke() }) { Text("Cancel") }
                     if (enabled) {
                         Button({ if (storageGranted()) download(link) else savingState.value = true },
-                            enabled = link.isNotBlank() && !busy) { runContent(ComposeContentLambda3(4, loadingState as ValueState), this) }
+                            enabled = link.isNotBlank() && !busy) { runContent(StateContentBlocks(4, loadingState as ValueState), this) }
                     } else {
                         Button({ onConfirm?.invoke() }) { runContent(FixedContentBlocks(19), this) }
                     }

@@ -229,7 +229,7 @@ public final class StateUpdateCallback implements n12 {
                 int flag = MainActivity.INIT_FLAG;
                 builder.getClass();
                 // The route shares this callback's state, built with kind 10.
-                ComposeContentLambda3 route = new ComposeContentLambda3(10, state);
+                StateContentBlocks route = new StateContentBlocks(10, state);
                 NavBuilder.addDestination(builder, new SuspendDelegate(-539408705, route, true));
                 return unit;
             }

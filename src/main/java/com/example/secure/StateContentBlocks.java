@@ -9,11 +9,11 @@ import com.solnofen.drishti.MainActivity;
  * text. Indexes 0 to 9 each have their own case, and any other value falls to the default section
  * header. Depending on the case, state must hold a Boolean or a String, or the casts below fail.
  */
-public final class ComposeContentLambda3 implements TriFunction {
+public final class StateContentBlocks implements TriFunction {
     public final int caseIndex;
     public final ValueState state;
 
-    public ComposeContentLambda3(int caseIndex, ValueState state) {
+    public StateContentBlocks(int caseIndex, ValueState state) {
         this.caseIndex = caseIndex;
         this.state = state;
     }
