@@ -4,4 +4,4 @@
 package com.example.secure
 
 open class MutableValue(initial: Any? = null) : MutableState(initial), MutableValueState, ObservableValue,
-    ObservableState, MutableLiveData, ValueHolder2
+    ObservableState, MutableLiveData

@@ -1,6 +1,7 @@
 package com.example.secure
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 
 /**
@@ -10,7 +11,7 @@ import kotlin.coroutines.Continuation
 class HistoryUpdater(
     private val result: Callback3<*>,
     private val context: Context,
-    private val isExecuting: ValueHolder2,
+    private val isExecuting: MutableState<Any?>,
     continuation: Continuation<*>?
 ) : Function2<kotlinx.coroutines.CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: Continuation<Unit>): Any? {

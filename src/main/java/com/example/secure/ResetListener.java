@@ -3,6 +3,8 @@ package com.example.secure;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableState;
+
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
@@ -10,9 +12,9 @@ import com.google.android.gms.tasks.Task;
 public final class ResetListener implements OnCompleteListener {
     public final int kind;
     public final Context context;
-    public final ValueHolder2 isLoading;
+    public final MutableState<Object> isLoading;
 
-    public ResetListener(int kind, Context context, ValueHolder2 isLoading) {
+    public ResetListener(int kind, Context context, MutableState<Object> isLoading) {
         this.kind = kind;
         this.context = context;
         this.isLoading = isLoading;

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
@@ -46,7 +47,7 @@ public final class SignInHandler implements Callback3 {
         Object obj3 = this.second;
         switch (i) {
             case 0:
-                ValueHolder2 selected = (MutableValue) obj2;
+                MutableState<Object> selected = (MutableValue) obj2;
                 MutableValue items = (MutableValue) obj3;
                 NavBuilder LazyColumn = (NavBuilder) obj;
                 LazyColumn.getClass();

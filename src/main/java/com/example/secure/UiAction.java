@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.solnofen.drishti.live.DrishtiVoiceService;
@@ -32,7 +34,7 @@ public final class UiAction implements ActionFunction {
     public final Object stateTwo;
     public final Object source;
 
-    public UiAction(Context context, ValueHolder2 stateOne, ValueHolder2 stateTwo, ValueHolder2 source) {
+    public UiAction(Context context, MutableState<Object> stateOne, MutableState<Object> stateTwo, MutableState<Object> source) {
         this.kind = 1;
         this.context = context;
         this.stateOne = stateOne;
@@ -47,8 +49,8 @@ public final class UiAction implements ActionFunction {
             case 0:
                 Context context = (Context) this.context;
                 FirebaseAuth auth = (FirebaseAuth) this.source;
-                ValueHolder1 email = (ValueHolder2) this.stateOne;
-                ValueHolder2 isLoading = (ValueHolder2) this.stateTwo;
+                State<Object> email = (MutableState<Object>) this.stateOne;
+                MutableState<Object> isLoading = (MutableState<Object>) this.stateTwo;
                 unit = Unit.INSTANCE;
                 // A blank email only shows a toast. Loading is not set and no request is sent.
                 if (StringTrimmer.isBlank((String) email.getValue())) {
@@ -70,9 +72,9 @@ public final class UiAction implements ActionFunction {
 
             case 1:
                 Context context2 = (Context) this.context;
-                ValueHolder2 text = (ValueHolder2) this.stateOne;
-                ValueHolder2 pasted = (ValueHolder2) this.stateTwo;
-                ValueHolder2 clipState = (ValueHolder2) this.source;
+                MutableState<Object> text = (MutableState<Object>) this.stateOne;
+                MutableState<Object> pasted = (MutableState<Object>) this.stateTwo;
+                MutableState<Object> clipState = (MutableState<Object>) this.source;
                 Object systemService = context2.getSystemService("clipboard");
                 systemService.getClass();
                 ClipData clipData = ((ClipboardManager) systemService).getPrimaryClip();
@@ -93,7 +95,7 @@ public final class UiAction implements ActionFunction {
 
             case 2:
                 su0 scope = (su0) this.source;
-                ValueHolder2 isExecuting = (ValueHolder2) this.stateOne;
+                MutableState<Object> isExecuting = (MutableState<Object>) this.stateOne;
                 Callback3 result = (Callback3) this.stateTwo;
                 Context context3 = (Context) this.context;
                 // isExecuting is set before launching. Repeated invocations while it is true start
@@ -139,8 +141,8 @@ public final class UiAction implements ActionFunction {
             case 5:
                 View view = (View) this.context;
                 SharedPreferences sharedPrefs = (SharedPreferences) this.source;
-                ValueHolder2 isExpanded = (ValueHolder2) this.stateOne;
-                ValueHolder2 unreadStatus = (ValueHolder2) this.stateTwo;
+                MutableState<Object> isExpanded = (MutableState<Object>) this.stateOne;
+                MutableState<Object> unreadStatus = (MutableState<Object>) this.stateTwo;
                 view.playSoundEffect(SoundEffectConstants.CLICK);
                 isExpanded.setValue(Boolean.TRUE);
                 unreadStatus.setValue(Boolean.FALSE);
@@ -154,7 +156,7 @@ public final class UiAction implements ActionFunction {
                 ContextOwner readingController = (BooleanConsumer) this.source;
                 Context context6 = (Context) this.context;
                 PermissionLauncher launcher = (PermissionLauncher) this.stateOne;
-                ValueHolder1 hasPermission = (ValueHolder1) this.stateTwo;
+                State<Object> hasPermission = (State<Object>) this.stateTwo;
                 Context context7 = readingController.context;
                 context7.getClass();
                 Context appContext = context7.getApplicationContext();
@@ -183,7 +185,7 @@ public final class UiAction implements ActionFunction {
     /**
      * Kind 6 is handled by the default branch of invoke.
      */
-    public UiAction(BooleanConsumer source, Context context, PermissionLauncher stateOne, ValueHolder1 stateTwo) {
+    public UiAction(BooleanConsumer source, Context context, PermissionLauncher stateOne, State<Object> stateTwo) {
         this.kind = 6;
         this.source = source;
         this.context = context;
@@ -194,7 +196,7 @@ public final class UiAction implements ActionFunction {
     /**
      * Takes context before source. The next constructor takes source first and context fourth.
      */
-    public UiAction(Object context, Object source, ValueHolder2 stateOne, ValueHolder2 stateTwo, int kind) {
+    public UiAction(Object context, Object source, MutableState<Object> stateOne, MutableState<Object> stateTwo, int kind) {
         this.kind = kind;
         this.context = context;
         this.source = source;

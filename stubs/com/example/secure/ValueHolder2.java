@@ -1,5 +1,0 @@
-// Stand-in: one of the names the files use for Compose's MutableState; MutableValue implements it.
-package com.example.secure;
-
-public interface ValueHolder2 extends androidx.compose.runtime.MutableState<Object>, ValueHolder1 {
-}
