@@ -1,5 +1,5 @@
 // Stand-ins for the renamed pieces of okio (file system, path, metadata, buffer segments, timeouts
-// and sources; ByteSource.java, Continuation2.java and FileSystemAccess.java are the Java-side ones), kotlinx-coroutines, DataStore and Compose's pointer input
+// and sources; ByteSource.java and FileSystemAccess.java are the Java-side ones), kotlinx-coroutines, DataStore and Compose's pointer input
 // that the okio/coroutines/DataStore fragments (h2 group) name: kotlinx-coroutines' JobSupport
 // internals (BaseJob, its state nodes), the owners of continuation frames whose suspend functions
 // are not in the sources (plain: they return null), DataStore's DataStoreImpl internals, and the
@@ -150,7 +150,7 @@ class StoredState(@JvmField val value: Any?, @JvmField val hash: Int)
 
 /** DataStore's transform step: runs [transform] on the stored value. */
 class StateTransformTask(
-    private val transform: SuspendFunction2<Any?, Continuation2<Any?>, Any?>,
+    private val transform: SuspendFunction2<Any?, Continuation<Any?>, Any?>,
     private val state: StoredState,
     completion: Continuation<*>?,
     kind: Int,

@@ -1,6 +1,6 @@
 // Stand-ins for Kotlin's coroutine internals under the names the files use, for coroutine bodies
 // written out as state machines (create, invokeSuspend and a label): BaseSuspendLambda for
-// kotlin.coroutines.jvm.internal.SuspendLambda, Continuation2 for Continuation, ResultSupport for
+// kotlin.coroutines.jvm.internal.SuspendLambda, ResultSupport for
 // kotlin.ResultKt.throwOnFailure, ChannelUtils.runInContext for a call of withContext with an
 // explicit continuation, MainDispatchers for Dispatchers.Main. Kotlin cannot extend the real
 // SuspendLambda (it is internal, and its invokeSuspend takes a Result), so BaseSuspendLambda is a
@@ -15,8 +15,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.material.icons.filled.Close
-
-typealias Continuation2<T> = Continuation<T>
 
 abstract class BaseSuspendLambda(val arity: Int, private val completion: Continuation<*>?) : Continuation<Any?> {
     override val context: CoroutineContext

@@ -1,5 +1,6 @@
 package com.example.secure
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -11,19 +12,19 @@ class DataStoreMutator private constructor(
     val first: Any?,
     val dataStore: ModelRepository,
     val second: Any?,
-    completion: Continuation2<*>?,
+    completion: Continuation<*>?,
 ): BaseSuspendLambda(1, completion), Callback3<Any?> {
     var label: Int = 0
     var saved: Any? = null
 
-    constructor(holder: DataHolder, dataStore: ModelRepository, version: IntHolder, completion: Continuation2<*>?) :
+    constructor(holder: DataHolder, dataStore: ModelRepository, version: IntHolder, completion: Continuation<*>?) :
         this(0, holder, dataStore, version, completion)
 
     constructor(
         dataStore: ModelRepository,
         context: ExecutionContext,
-        transform: SuspendFunction2<Any?, Continuation2<Any?>, Any?>,
-        completion: Continuation2<*>?,
+        transform: SuspendFunction2<Any?, Continuation<Any?>, Any?>,
+        completion: Continuation<*>?,
     ) : this(1, context, dataStore, transform, completion)
 
     /**
@@ -31,20 +32,20 @@ class DataStoreMutator private constructor(
      * types that kind's constructor stored.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun create(completion: Continuation2<*>): Continuation2<Unit> {
+    override fun create(completion: Continuation<*>): Continuation<Unit> {
         return when (kind) {
             0 -> DataStoreMutator(first as DataHolder, dataStore, second as IntHolder, completion)
             else -> DataStoreMutator(
                 dataStore,
                 first as ExecutionContext,
-                second as SuspendFunction2<Any?, Continuation2<Any?>, Any?>,
+                second as SuspendFunction2<Any?, Continuation<Any?>, Any?>,
                 completion,
             )
         }
     }
 
     override fun invoke(p1: Any?): Any? {
-        return (create(p1 as Continuation2<*>) as DataStoreMutator).invokeSuspend(Unit)
+        return (create(p1 as Continuation<*>) as DataStoreMutator).invokeSuspend(Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -131,7 +132,7 @@ class DataStoreMutator private constructor(
                     // The transform runs in the given context. Its result becomes `outcome`.
                     outcome = ChannelUtils.runInContext(
                         first as ExecutionContext,
-                        StateTransformTask(second as SuspendFunction2<Any?, Continuation2<Any?>, Any?>, state, null, 14),
+                        StateTransformTask(second as SuspendFunction2<Any?, Continuation<Any?>, Any?>, state, null, 14),
                         this,
                     )
                     if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED

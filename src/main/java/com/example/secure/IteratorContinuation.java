@@ -3,6 +3,8 @@ package com.example.secure;
 import java.io.Serializable;
 import java.util.Iterator;
 
+import kotlin.coroutines.Continuation;
+
 public final class IteratorContinuation extends Continuation3 {
     public Object result;
     public int label;
@@ -18,7 +20,7 @@ public final class IteratorContinuation extends Continuation3 {
         return SharedFunctions.processEach(null, null, this);
     }
 
-    public IteratorContinuation(Continuation2 completion) {
+    public IteratorContinuation(Continuation completion) {
         super(completion);
     }
 }

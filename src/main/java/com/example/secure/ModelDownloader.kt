@@ -9,6 +9,7 @@ import okhttp3.ResponseBody
 import okhttp3.internal.connection.RealCall
 import java.io.File
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -24,8 +25,8 @@ class ModelDownloader(
     val progress: MutableLiveData,
     // Not `context`: as a Continuation the class already has that name for its CoroutineContext.
     val appContext: Context,
-    completion: Continuation2<*>?,
-) : BaseSuspendLambda(2, completion), SuspendFunction2<CoroutineScope, Continuation2<Unit>, Any?> {
+    completion: Continuation<*>?,
+) : BaseSuspendLambda(2, completion), SuspendFunction2<CoroutineScope, Continuation<Unit>, Any?> {
     var contentLength: Float = 0.0f
     var lastUpdateTime: Long = 0L
     var lastPercent: Int = 0
@@ -43,11 +44,11 @@ class ModelDownloader(
      * Each invocation gets a fresh instance, so its `label` and saved download state are never
      * shared.
      */
-    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return ModelDownloader(fileName, useCache, verifyLength, model, status, progress, appContext, completion)
     }
 
-    override fun invoke(p1: CoroutineScope, p2: Continuation2<Unit>): Any? {
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
         return (create(p1, p2) as ModelDownloader).invokeSuspend(Unit)
     }
 

@@ -15,6 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
@@ -35,7 +36,7 @@ class SecureSuspendLambda : SuspendLambdaBase, BinaryFunction {
     var first: Any? = null
     val second: Any?
 
-    constructor(param1: Any?, param2: Any?, continuation: Continuation2<*>?, caseIndex: Int) : super(2, continuation) {
+    constructor(param1: Any?, param2: Any?, continuation: Continuation<*>?, caseIndex: Int) : super(2, continuation) {
         this.caseIndex = caseIndex
         this.first = param1
         this.second = param2
@@ -45,7 +46,7 @@ class SecureSuspendLambda : SuspendLambdaBase, BinaryFunction {
      * Leaves first null. Every case built this way except 25 has first set to the receiver value
      * in create before it runs.
      */
-    constructor(param2: Any?, continuation: Continuation2<*>?, caseIndex: Int) : super(2, continuation) {
+    constructor(param2: Any?, continuation: Continuation<*>?, caseIndex: Int) : super(2, continuation) {
         this.caseIndex = caseIndex
         this.second = param2
     }
@@ -55,7 +56,7 @@ class SecureSuspendLambda : SuspendLambdaBase, BinaryFunction {
      * runs never share progress. Cases built with the one-argument constructor take value as their
      * receiver in first. Case 25 ignores value.
      */
-    override fun create(value: Any?, continuation: Continuation2<*>): Continuation2<Unit> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         return when (caseIndex) {
             0 -> {
                 SecureSuspendLambda((first as SharedEventBus), (second as StartEvent), continuation, 0)
@@ -175,10 +176,10 @@ class SecureSuspendLambda : SuspendLambdaBase, BinaryFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (caseIndex) {
             20 -> {
-                (create(p1, p2 as Continuation2<*>) as SecureSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+                (create(p1, p2 as Continuation<*>) as SecureSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
                 SuspendMarker.COROUTINE_SUSPENDED
             }
-            else -> (create(p1, p2 as Continuation2<*>) as SecureSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+            else -> (create(p1, p2 as Continuation<*>) as SecureSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
         }
     }
 
