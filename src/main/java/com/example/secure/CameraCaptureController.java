@@ -37,7 +37,7 @@ public final class CameraCaptureController implements CameraListener {
             return;
         }
         it.next().getClass();
-        Log2.report();
+        OutlinedHelpers.report();
     }
 
     /**
@@ -63,7 +63,7 @@ public final class CameraCaptureController implements CameraListener {
             }
             // The poll runs only when a slot is free, so a full reader leaves the queue untouched.
             if (available != 0 && this.pendingRequests.poll() != null) {
-                Log2.report();
+                OutlinedHelpers.report();
             }
         }
     }

@@ -273,7 +273,7 @@ public abstract class CommonUtils {
                 MediaDrm drm = (MediaDrm) closeable;
                 drm.release();
             } else {
-                Log2.fail();
+                OutlinedHelpers.fail();
             }
         }
     }

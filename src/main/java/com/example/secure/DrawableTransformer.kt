@@ -33,7 +33,7 @@ internal suspend fun transformDrawable(
 
     for (transformation in transformations) {
         if (transformation != null) {
-            Log2.log()
+            OutlinedHelpers.log()
             return null
         }
         // A null entry cannot be applied to the bitmap.

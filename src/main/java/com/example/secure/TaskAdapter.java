@@ -101,7 +101,7 @@ public final class TaskAdapter implements MatchRule, AsyncTransform, ImageListen
             tracker.stableInsets = stableInsets;
             int last = arrayList.size() - 1;
             if (last >= 0) {
-                Log2.dispatch();
+                OutlinedHelpers.dispatch();
                 return null;
             }
         }
@@ -192,7 +192,7 @@ public final class TaskAdapter implements MatchRule, AsyncTransform, ImageListen
             default:
                 ImageReaderHolder holder = (ImageReaderHolder) obj;
                 // Every context the query returns is scheduled, each with the same arguments.
-                for (EventContext context : (Iterable<EventContext>) ((EventStore) holder.store).query(new Log2(14))) {
+                for (EventContext context : (Iterable<EventContext>) ((EventStore) holder.store).query(new OutlinedHelpers(14))) {
                     ((WorkScheduler) holder.scheduler).schedule(context, 1, false);
                 }
                 return null;

@@ -96,7 +96,7 @@ public abstract class TypeUtilsKt {
         if (typeDescriptor.getCapability(CapabilityKeys.RESOLUTION) == null) {
             return;
         }
-        Log2.report();
+        OutlinedHelpers.report();
     }
 
     public static final CallableMember unwrapSubstitution(CallableMember wrapper) {

@@ -1,15 +1,16 @@
-// Stand-in for a failure helper (the merged name the files call): fail() throws IllegalArgumentException.
+// Stand-in for the outlined helpers the files call under one merged name (OutlinedHelpers): dispatch,
+// report and log do nothing; fail() throws IllegalArgumentException.
 package com.example.secure;
 
-public final class Log2 {
+public final class OutlinedHelpers {
     public final int kind;
 
-    private Log2() {
+    private OutlinedHelpers() {
         this.kind = 0;
     }
 
     // A merged function object of the given kind (the transport store's query), passed as a value.
-    public Log2(int kind) {
+    public OutlinedHelpers(int kind) {
         this.kind = kind;
     }
 
