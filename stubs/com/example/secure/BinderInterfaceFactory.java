@@ -1,4 +1,4 @@
-// Stand-in for the Stub.asInterface of BinderInterface2: the local object, or a proxy over the binder.
+// Stand-in for the Stub.asInterface of BinderInterface: the local object, or a proxy over the binder.
 package com.example.secure;
 
 import android.os.IBinder;
@@ -10,20 +10,20 @@ public final class BinderInterfaceFactory {
     private BinderInterfaceFactory() {
     }
 
-    public static BinderInterface2 asInterface(IBinder binder) {
+    public static BinderInterface asInterface(IBinder binder) {
         if (binder == null) {
             return null;
         }
         IInterface local = binder.queryLocalInterface(DESCRIPTOR);
-        if (local instanceof BinderInterface2) {
-            return (BinderInterface2) local;
+        if (local instanceof BinderInterface) {
+            return (BinderInterface) local;
         }
         return () -> binder;
     }
 
     // The same lookup under the name the ads stubs use.
     public static BinderObject fromBinder(IBinder binder) {
-        BinderInterface2 found = asInterface(binder);
+        BinderInterface found = asInterface(binder);
         return found == null || found instanceof BinderObject ? (BinderObject) found : () -> binder;
     }
 }

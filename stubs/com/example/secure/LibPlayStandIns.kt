@@ -10,18 +10,18 @@ import android.os.Parcelable
 
 // Ads: the object wrapper passed through binders, and the binder interfaces the stubs and proxies
 // implement.
-interface BinderObject : BinderInterface2
+interface BinderObject : BinderInterface
 
 interface ProxyCallback : IInterface {
     fun zze(name: String?, first: BinderObject?, second: BinderObject?)
 }
 
 interface RemoteSignalService : IInterface {
-    fun dispatch(binderInterface2: BinderInterface2?)
+    fun dispatch(binderInterface: BinderInterface?)
 
-    fun sendMessage(binderInterface2: BinderInterface2?, str: String?, str2: String?): Boolean
+    fun sendMessage(binderInterface: BinderInterface?, str: String?, str2: String?): Boolean
 
-    fun sendRequest(binderInterface2: BinderInterface2?, requestParcel: RequestParcel?): Boolean
+    fun sendRequest(binderInterface: BinderInterface?, requestParcel: RequestParcel?): Boolean
 }
 
 // A request sent to the signal service; it carries no fields of its own.

@@ -113,9 +113,9 @@ public abstract class CommonUtils {
     /**
      * The parcel is recycled here, so the caller must not touch it after this returns.
      */
-    public static BinderInterface2 readBinderInterface(Parcel parcel) {
+    public static BinderInterface readBinderInterface(Parcel parcel) {
         IBinder binder = parcel.readStrongBinder();
-        BinderInterface2 result = BinderInterfaceFactory.asInterface(binder);
+        BinderInterface result = BinderInterfaceFactory.asInterface(binder);
         parcel.recycle();
         return result;
     }

@@ -16,16 +16,16 @@ public final class RemoteSignalProxy extends zzaya implements RemoteSignalServic
     }
 
     @Override // com.example.secure.RemoteSignalService
-    public final void dispatch(BinderInterface2 binderInterface2) {
+    public final void dispatch(BinderInterface binderInterface) {
         Parcel parcel = zza();
-        zzayc.zzf(parcel, binderInterface2);
+        zzayc.zzf(parcel, binderInterface);
         zzda(2, parcel);
     }
 
     @Override // com.example.secure.RemoteSignalService
-    public final boolean sendMessage(BinderInterface2 binderInterface2, String str, String str2) {
+    public final boolean sendMessage(BinderInterface binderInterface, String str, String str2) {
         Parcel parcel = zza();
-        zzayc.zzf(parcel, binderInterface2);
+        zzayc.zzf(parcel, binderInterface);
         parcel.writeString(str);
         parcel.writeString(str2);
         Parcel reply = zzcZ(1, parcel);
@@ -35,9 +35,9 @@ public final class RemoteSignalProxy extends zzaya implements RemoteSignalServic
     }
 
     @Override // com.example.secure.RemoteSignalService
-    public final boolean sendRequest(BinderInterface2 binderInterface2, RequestParcel requestParcel) {
+    public final boolean sendRequest(BinderInterface binderInterface, RequestParcel requestParcel) {
         Parcel parcel = zza();
-        zzayc.zzf(parcel, binderInterface2);
+        zzayc.zzf(parcel, binderInterface);
         zzayc.zzd(parcel, requestParcel);
         Parcel reply = zzcZ(3, parcel);
         boolean result = zzayc.zzg(reply);

@@ -3,5 +3,5 @@ package com.example.secure;
 
 import android.os.IInterface;
 
-public interface BinderInterface2 extends IInterface {
+public interface BinderInterface extends IInterface {
 }
