@@ -175,11 +175,11 @@ public final class ViewCallback extends Lambda implements Callback3 {
                 SemanticKey[] keys = SemanticKeys.keys;
                 PropertyKey pKey = PropertyKeys.key;
                 SemanticKey delegateKey = SemanticKeys.keys[2];
-                // The tag is always stored; the action is added only when suspendAction2 is valid.
+                // The tag is always stored; the action is added only when drawerActions is valid.
                 wrapperRef.put(pKey, tag);
-                SuspendAction2 suspendAction2 = (SuspendAction2) obj3;
-                if (suspendAction2.isValid()) {
-                    ActionLambda actionLambda = new ActionLambda(29, suspendAction2, (CoroutineScope) obj);
+                DrawerActions drawerActions = (DrawerActions) obj3;
+                if (drawerActions.isValid()) {
+                    ActionLambda actionLambda = new ActionLambda(29, drawerActions, (CoroutineScope) obj);
                     wrapperRef.put(SemanticsActions.action, new Action3(null, actionLambda));
                 }
                 return unit;

@@ -469,7 +469,7 @@ object AlertDialogs {
 }
 
 /** A navigation drawer's state, as the files type it. */
-class DrawerController(@JvmField val real: DrawerState) : MenuAction, SuspendAction2 {
+class DrawerController(@JvmField val real: DrawerState) : MenuAction, DrawerActions {
     fun isOpen() = real.isOpen
 
     suspend fun open() = real.open()

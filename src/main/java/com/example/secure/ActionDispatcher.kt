@@ -1,7 +1,7 @@
 package com.example.secure
 
 class ActionDispatcher(
-    private val target: SuspendAction2,
+    private val target: DrawerActions,
     private val kind: Int
 ) {
     suspend fun dispatch() {

@@ -28,7 +28,7 @@ public final class ChatScreenContent implements TwoArgFunction {
     public final String title;
     public final boolean enabled;
     public final CoroutineScope chatState;
-    public final SuspendAction2 attachmentState;
+    public final DrawerActions attachmentState;
     public final ChatViewModel colors;
     public final Callback3 onSend;
     public final ActionFunction onBack;
@@ -81,7 +81,7 @@ public final class ChatScreenContent implements TwoArgFunction {
             String title,
             boolean enabled,
             CoroutineScope chatState,
-            SuspendAction2 attachmentState,
+            DrawerActions attachmentState,
             ChatViewModel colors,
             Callback3 onSend,
             ActionFunction onBack,

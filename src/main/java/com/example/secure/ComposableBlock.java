@@ -60,7 +60,7 @@ public final class ComposableBlock implements SuspendFunction2 {
      * Kind 2: label holds the View, context the scope and handler the action. content and first to
      * third hold the four live-data values.
      */
-    public ComposableBlock(View view, CoroutineScope scope, SuspendAction2 action, String title, MutableLiveData primaryLive, MutableLiveData secondaryLive, MutableLiveData tertiaryLive, MutableLiveData quaternaryLive) {
+    public ComposableBlock(View view, CoroutineScope scope, DrawerActions action, String title, MutableLiveData primaryLive, MutableLiveData secondaryLive, MutableLiveData tertiaryLive, MutableLiveData quaternaryLive) {
         this.kind = 2;
         this.label = view;
         this.context = scope;
@@ -137,7 +137,7 @@ public final class ComposableBlock implements SuspendFunction2 {
             default:
                 View hostView = (View) labelValue;
                 CoroutineScope panelScope = (CoroutineScope) contextValue;
-                SuspendAction2 panelAction = (SuspendAction2) handlerValue;
+                DrawerActions panelAction = (DrawerActions) handlerValue;
                 MutableLiveData primaryLive = (MutableLiveData) contentValue;
                 MutableLiveData secondaryLive = (MutableLiveData) firstValue;
                 MutableLiveData tertiaryLive = (MutableLiveData) secondValue;

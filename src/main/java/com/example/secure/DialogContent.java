@@ -15,13 +15,13 @@ public final class DialogContent implements SuspendFunction2<Object, Object, Obj
     public final int kind;
     public final View view;
     public final CoroutineScope scope;
-    public final SuspendAction2 drawer;
+    public final DrawerActions drawer;
     public final ActionFunction onSignOut;
     public final StateHolder dialogState;
     public final StateHolder appIdState;
     public final StateHolder busyState;
 
-    public DialogContent(int kind, View view, CoroutineScope scope, SuspendAction2 drawer, ActionFunction onSignOut,
+    public DialogContent(int kind, View view, CoroutineScope scope, DrawerActions drawer, ActionFunction onSignOut,
             StateHolder dialogState) {
         this.kind = kind;
         this.view = view;
@@ -33,7 +33,7 @@ public final class DialogContent implements SuspendFunction2<Object, Object, Obj
         this.busyState = null;
     }
 
-    public DialogContent(CoroutineScope scope, SuspendAction2 drawer, StateHolder dialogState, StateHolder linkState,
+    public DialogContent(CoroutineScope scope, DrawerActions drawer, StateHolder dialogState, StateHolder linkState,
             StateHolder busyState) {
         this.kind = 1;
         this.view = null;

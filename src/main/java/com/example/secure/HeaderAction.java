@@ -10,10 +10,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class HeaderAction implements ActionFunction {
     public final View view;
     public final CoroutineScope scope;
-    public final SuspendAction2 drawer;
+    public final DrawerActions drawer;
     public final int caseId;
 
-    public HeaderAction(View view, CoroutineScope scope, SuspendAction2 drawer, int caseId) {
+    public HeaderAction(View view, CoroutineScope scope, DrawerActions drawer, int caseId) {
         this.view = view;
         this.scope = scope;
         this.drawer = drawer;

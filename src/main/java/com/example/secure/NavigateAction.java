@@ -15,10 +15,10 @@ public final class NavigateAction implements ActionFunction {
     public final View view;
     public final CoroutineScope scope;
     public final ObservableState state;
-    public final SuspendAction2 drawer;
+    public final DrawerActions drawer;
     public final int caseId;
 
-    public NavigateAction(View view, CoroutineScope scope, ObservableState state, SuspendAction2 drawer, int caseId) {
+    public NavigateAction(View view, CoroutineScope scope, ObservableState state, DrawerActions drawer, int caseId) {
         this.view = view;
         this.scope = scope;
         this.state = state;

@@ -40,7 +40,7 @@ public final class PanelTask implements Function2<Object, Object, Object> {
             case 1:
                 return ((FeedbackSubmitter) target).submit(cont);
             default:
-                return new ActionDispatcher((SuspendAction2) target, 0).dispatch(cont);
+                return new ActionDispatcher((DrawerActions) target, 0).dispatch(cont);
         }
     }
 }

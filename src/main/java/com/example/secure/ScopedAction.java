@@ -13,10 +13,10 @@ public final class ScopedAction implements ActionFunction {
     public final CoroutineScope scope;
     public final StateHolder state;
     public final StateHolder busyState;
-    public final SuspendAction2 drawer;
+    public final DrawerActions drawer;
     public final int kind;
 
-    public ScopedAction(CoroutineScope scope, StateHolder state, StateHolder busyState, SuspendAction2 drawer, int kind) {
+    public ScopedAction(CoroutineScope scope, StateHolder state, StateHolder busyState, DrawerActions drawer, int kind) {
         this.scope = scope;
         this.state = state;
         this.busyState = busyState;
@@ -33,12 +33,12 @@ public final class ScopedAction implements ActionFunction {
     }
 
     /** Closes the drawer in the scope (ActionDispatcher's runAction), or opens it (kind 3). */
-    static void closeDrawer(CoroutineScope scope, SuspendAction2 drawer) {
+    static void closeDrawer(CoroutineScope scope, DrawerActions drawer) {
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (s, continuation) -> new ActionDispatcher(drawer, 0).dispatch(continuation));
     }
 
-    static void openDrawer(CoroutineScope scope, SuspendAction2 drawer) {
+    static void openDrawer(CoroutineScope scope, DrawerActions drawer) {
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (s, continuation) -> new ActionDispatcher(drawer, 3).dispatch(continuation));
     }

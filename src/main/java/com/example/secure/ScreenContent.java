@@ -58,7 +58,7 @@ public final class ScreenContent implements ThreeArgFunction {
      * Variant 3, drawn by the default branch. The callback is the navigator that each menu entry's
      * action receives, and extra is the state handed to the sign-out action.
      */
-    public ScreenContent(View context, CoroutineScope session, SuspendAction2 callback, String title, ObservableState promoCodeState, ObservableState secondaryState, ObservableState reportState, ObservableState extra) {
+    public ScreenContent(View context, CoroutineScope session, DrawerActions callback, String title, ObservableState promoCodeState, ObservableState secondaryState, ObservableState reportState, ObservableState extra) {
         this.variant = 3;
         this.context = context;
         this.session = session;
@@ -496,7 +496,7 @@ public final class ScreenContent implements ThreeArgFunction {
             default: {
                 View view = (View) obj7;
                 CoroutineScope taskScope = (CoroutineScope) obj6;
-                SuspendAction2 navigator = (SuspendAction2) obj4;
+                DrawerActions navigator = (DrawerActions) obj4;
                 String titleText = (String) obj5;
                 ObservableState extraState = (ObservableState) obj8;
                 ComposeScope composeScope = (ComposeScope) obj;

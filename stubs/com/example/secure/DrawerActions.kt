@@ -2,7 +2,7 @@
 // ActionDispatcher runs its two calls: runAction closes the drawer, runOtherAction opens it.
 package com.example.secure
 
-interface SuspendAction2 {
+interface DrawerActions {
     suspend fun runAction()
 
     suspend fun runOtherAction()
