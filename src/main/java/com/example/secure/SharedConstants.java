@@ -122,7 +122,7 @@ public final class SharedConstants implements xz, ByteArrayCopier, FirebaseCompo
      * and 2; anything else gives 1.
      */
     public static int mapTypeCode(qf4 qf42) {
-        int n = qf42 == null ? -1 : ah4.$SwitchMap$com$example$secure$qf4[qf42.ordinal()];
+        int n = qf42 == null ? -1 : TypeCodeSwitchMap.$SwitchMap$com$example$secure$qf4[qf42.ordinal()];
         if (n == 1) {
             return 1;
         }
