@@ -1,14 +1,9 @@
-// Stand-in for Guava's Objects helpers under the name the files use: equal (Objects.equal) and
-// toStringHelper (MoreObjects.toStringHelper, once Objects.toStringHelper).
+// Stand-in for Guava's toStringHelper (MoreObjects.toStringHelper, once Objects.toStringHelper)
+// under the name the files use.
 package com.example.secure;
 
 public final class GuavaObjects {
     private GuavaObjects() {
-    }
-
-    // Guava's Objects.equal: null-safe equality.
-    public static boolean equal(Object first, Object second) {
-        return java.util.Objects.equals(first, second);
     }
 
     // Guava's MoreObjects.toStringHelper: the object's simple class name, then its fields.

@@ -1,6 +1,7 @@
 package com.example.secure;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 public final class TraceEvent {
     public final String description;
@@ -23,10 +24,10 @@ public final class TraceEvent {
         if (obj instanceof TraceEvent) {
             TraceEvent traceEvent = (TraceEvent) obj;
             // Timestamps must match exactly, to the nanosecond.
-            if (GuavaObjects.equal(this.description, traceEvent.description) && GuavaObjects.equal(this.severity, traceEvent.severity) && this.timestampNanos == traceEvent.timestampNanos) {
+            if (Objects.equals(this.description, traceEvent.description) && Objects.equals(this.severity, traceEvent.severity) && this.timestampNanos == traceEvent.timestampNanos) {
                 // The channel reference slot is passed as null on both sides. hashCode and
                 // toString keep the same null slot, so only subchannelRef varies.
-                if (GuavaObjects.equal((Object) null, (Object) null) && GuavaObjects.equal(this.subchannelRef, traceEvent.subchannelRef)) {
+                if (Objects.equals((Object) null, (Object) null) && Objects.equals(this.subchannelRef, traceEvent.subchannelRef)) {
                     return true;
                 }
             }
