@@ -23,7 +23,8 @@ public final class RawTypeImpl extends RangeBase {
 
     @Override
     public ConcreteType replaceAnnotations(TypeAttributeSet attributes) {
-        return new RawTypeImpl((SimpleType) lower, (SimpleType) upper);
+        return new RawTypeImpl((SimpleType) ((SimpleType) lower).replaceAttributes(attributes),
+                (SimpleType) ((SimpleType) upper).replaceAttributes(attributes));
     }
 
     @Override
@@ -33,7 +34,8 @@ public final class RawTypeImpl extends RangeBase {
 
     @Override
     public BaseType replaceAttributes(TypeAttributeSet attributes) {
-        return new RawTypeImpl((SimpleType) lower, (SimpleType) upper);
+        return new RawTypeImpl((SimpleType) ((SimpleType) lower).replaceAttributes(attributes),
+                (SimpleType) ((SimpleType) upper).replaceAttributes(attributes));
     }
 
     @Override

@@ -2,4 +2,9 @@
 package com.example.secure;
 
 public final class ly {
+    public final Throwable error;
+
+    public ly(Throwable error) {
+        this.error = error;
+    }
 }

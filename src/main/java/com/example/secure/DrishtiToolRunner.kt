@@ -80,7 +80,8 @@ class DrishtiToolRunner(
 
     private suspend fun runOcr() {
         // The camera is started only when no streamer exists, then given 800 ms to deliver a
-        // frame; if none arrives, the error response is sent.
+        // frame, and stopped again once the frame is taken; if none arrives, the error response
+        // is sent.
         val shouldStop = voiceService.cameraStreamer == null
         if (shouldStop) {
             voiceService.startCamera()
@@ -88,6 +89,7 @@ class DrishtiToolRunner(
         }
 
         val frame: Bitmap? = voiceService.cameraStreamer?.latestFrame
+        if (shouldStop) voiceService.stopCamera()
         if (frame != null) {
             try {
                 val recognizer = TextRecognizers.create(TextRecognizerSettings.DEFAULT)
@@ -128,6 +130,7 @@ class DrishtiToolRunner(
         }
 
         val frame: Bitmap? = voiceService.cameraStreamer?.latestFrame
+        if (shouldStop) voiceService.stopCamera()
         if (frame != null) {
             try {
                 val client = ObjectDetectors.create(ObjectDetectorSettings.DEFAULT)

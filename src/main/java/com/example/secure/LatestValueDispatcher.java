@@ -67,7 +67,7 @@ public final class LatestValueDispatcher implements Runnable {
             // delivers nothing.
             if (!Objects.equals(lastValue, value)) {
                 lastValue = value;
-                if (value instanceof ly) consumer.onError(null);  // dispatch an error value
+                if (value instanceof ly) consumer.onError(((ly) value).error);  // dispatch an error value
                 else consumer.onNewData(value);
             }
             synchronized (this) {

@@ -54,10 +54,10 @@ public final class LoginResultListener implements OnCompleteListener {
             } else {
                 Exception e = task.getException();
                 String message;
-                if (e instanceof UnregisteredEmailException) {
-                    message = "This email address is not registered.";
-                } else if (e instanceof WrongPasswordException) {
-                    message = "Incorrect password. Please try again.";
+                // An unknown address and a wrong password get one message, so that a failed login
+                // does not tell which addresses have accounts.
+                if (e instanceof UnregisteredEmailException || e instanceof WrongPasswordException) {
+                    message = "Incorrect email or password. Please try again.";
                 } else if (e instanceof NetworkException) {
                     message = "Network error. Please check your internet connection.";
                 } else {

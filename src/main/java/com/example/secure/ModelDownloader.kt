@@ -133,6 +133,8 @@ class ModelDownloader(
                 source = byteSource
                 byteSink = BufferedByteSink(FileIo.sinkOf(file))
                 sink = byteSink
+                // Kept from here on so that a failure deletes the partly written file.
+                outputFile = file
                 received = LongHolder()
                 lastRead = LongHolder()
                 chunk = DataBuffer()
@@ -206,10 +208,12 @@ class ModelDownloader(
             }
             return Unit
         } catch (e: Exception) {
-            // Saved state is cleared so nothing from the failed download survives into the label 4
-            // resume.
+            // A partly written file is deleted, so that the cache does not hand it over later as
+            // complete. Saved state is cleared so nothing from the failed download survives into
+            // the label 4 resume.
             runCatching { sink?.close() }
             runCatching { source?.close() }
+            outputFile?.delete()
             outputFile = null
             source = null
             sink = null

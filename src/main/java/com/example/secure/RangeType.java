@@ -40,13 +40,15 @@ public final class RangeType extends RangeBase implements NullabilityAware {
     @Override
     public final BaseType replaceAttributes(TypeAttributeSet attributes) {
         Objects.requireNonNull(attributes);
-        return new RangeType(Objects.requireNonNull(this.lower), Objects.requireNonNull(this.upper));
+        return TypeSupport.flexibleType((PlainType) ((SimpleType) this.lower).replaceAttributes(attributes),
+                (PlainType) ((SimpleType) this.upper).replaceAttributes(attributes));
     }
 
     @Override
     public final ConcreteType replaceAnnotations(TypeAttributeSet attributes) {
         Objects.requireNonNull(attributes);
-        return new RangeType(Objects.requireNonNull(this.lower), Objects.requireNonNull(this.upper));
+        return TypeSupport.flexibleType((PlainType) ((SimpleType) this.lower).replaceAttributes(attributes),
+                (PlainType) ((SimpleType) this.upper).replaceAttributes(attributes));
     }
 
     @Override

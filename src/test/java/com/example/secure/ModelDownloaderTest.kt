@@ -6,6 +6,7 @@ import com.example.backend.BackendStandIn
 import kotlinx.coroutines.CoroutineScope
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -14,6 +15,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.net.ServerSocket
+import kotlin.concurrent.thread
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.random.Random
 
@@ -73,5 +76,21 @@ class ModelDownloaderTest {
         download("https://store.example/files/missing.apk", useCache = false)
         assertEquals(false to 0f, downloading.value to progress.value)
         assertEquals("Download failed: Tool", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun downloadCutShortLeavesNoFileForTheCache() {
+        // The server announces more bytes than it sends, so the body ends early.
+        val server = ServerSocket(0)
+        thread {
+            server.accept().use {
+                it.getInputStream().read(ByteArray(8192))
+                it.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 700000\r\n\r\n".toByteArray() + ByteArray(70_000))
+            }
+        }
+        download("http://localhost:${server.localPort}/tool.apk", useCache = false)
+        server.close()
+        assertEquals("Download failed: Tool", ShadowToast.getTextOfLatestToast())
+        assertFalse(target.exists())
     }
 }

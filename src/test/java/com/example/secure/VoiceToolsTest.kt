@@ -7,6 +7,7 @@ import okio.ByteString
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,5 +35,10 @@ class VoiceToolsTest {
     fun cameraToolsAnswerThatNoFrameCame() {
         runBlocking { DrishtiToolRunner(1, service, "call-3", "read_text").execute() }
         assertEquals(false, sent.single().getJSONObject("response").getBoolean("success"))
+        // The camera started for the one frame is stopped again, and one left running stops with the service.
+        assertNull(service.cameraStreamer)
+        service.startCamera()
+        service.onDestroy()
+        assertNull(service.cameraStreamer)
     }
 }

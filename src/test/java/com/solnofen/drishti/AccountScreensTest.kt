@@ -135,8 +135,12 @@ class LoginLockoutTest {
         type("Email", "known@example.com")
         type("Password", "wrong")
         click("Sign In Button")
-        assertEquals("Incorrect password. Please try again. (Attempt 1/3)", ShadowToast.getTextOfLatestToast())
+        assertEquals("Incorrect email or password. Please try again. (Attempt 1/3)", ShadowToast.getTextOfLatestToast())
+        // An address with no account gets the same answer, so it does not show which addresses exist.
+        type("Email", "nobody@example.com")
         click("Sign In Button")
+        assertEquals("Incorrect email or password. Please try again. (Attempt 2/3)", ShadowToast.getTextOfLatestToast())
+        type("Email", "known@example.com")
         click("Sign In Button")
         assertEquals("Too many failed attempts. Login locked for 60 seconds.", ShadowToast.getTextOfLatestToast())
         assertTrue(ScreenText.read(), awaitScreen("Locked (").contains("Locked (60"))

@@ -147,6 +147,7 @@ class DrishtiVoiceService : Service() {
     override fun onDestroy() {
         webSocketClient?.webSocket?.close(1000, null)
         scope.cancel()
+        stopCamera()
         serviceRunning = false
         instance = null
         super.onDestroy()
@@ -221,6 +222,12 @@ class DrishtiVoiceService : Service() {
     /** Starts the camera frame source when it is not running. */
     fun startCamera() {
         if (cameraStreamer == null) cameraStreamer = CameraStreamer(this).also { it.start() }
+    }
+
+    /** Stops the camera frame source when it is running. */
+    fun stopCamera() {
+        cameraStreamer?.stop()
+        cameraStreamer = null
     }
 
     /** The first address line for the coordinates, or null when none is found. */
