@@ -36,7 +36,7 @@ public final class AttributedSimpleType extends SimpleType {
     }
 
     @Override
-    public BaseType replaceAttributes(TypeAttributeSet attributes) {
+    public PlainType replaceAttributes(TypeAttributeSet attributes) {
         return delegate.replaceAttributes(attributes);
     }
 

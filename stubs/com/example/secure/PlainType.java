@@ -5,4 +5,6 @@ public interface PlainType extends BaseType {
     PlainType withNullable(boolean nullable);
 
     PlainType substituted(TypeSubstitution substitution);
+
+    PlainType replaceAttributes(TypeAttributeSet attributes);
 }

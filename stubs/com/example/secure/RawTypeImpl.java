@@ -23,8 +23,7 @@ public final class RawTypeImpl extends RangeBase {
 
     @Override
     public ConcreteType replaceAnnotations(TypeAttributeSet attributes) {
-        return new RawTypeImpl((SimpleType) ((SimpleType) lower).replaceAttributes(attributes),
-                (SimpleType) ((SimpleType) upper).replaceAttributes(attributes));
+        return new RawTypeImpl((SimpleType) lower.replaceAttributes(attributes), (SimpleType) upper.replaceAttributes(attributes));
     }
 
     @Override
@@ -34,8 +33,7 @@ public final class RawTypeImpl extends RangeBase {
 
     @Override
     public BaseType replaceAttributes(TypeAttributeSet attributes) {
-        return new RawTypeImpl((SimpleType) ((SimpleType) lower).replaceAttributes(attributes),
-                (SimpleType) ((SimpleType) upper).replaceAttributes(attributes));
+        return replaceAnnotations(attributes);
     }
 
     @Override

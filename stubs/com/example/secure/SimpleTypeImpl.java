@@ -53,7 +53,7 @@ public final class SimpleTypeImpl extends SimpleType {
     }
 
     @Override
-    public BaseType replaceAttributes(TypeAttributeSet attributes) {
+    public PlainType replaceAttributes(TypeAttributeSet attributes) {
         return attributes.isEmpty() ? this : new AttributedSimpleType(this, (TypeAttributes) attributes);
     }
 

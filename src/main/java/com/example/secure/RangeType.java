@@ -39,16 +39,13 @@ public final class RangeType extends RangeBase implements NullabilityAware {
 
     @Override
     public final BaseType replaceAttributes(TypeAttributeSet attributes) {
-        Objects.requireNonNull(attributes);
-        return TypeSupport.flexibleType((PlainType) ((SimpleType) this.lower).replaceAttributes(attributes),
-                (PlainType) ((SimpleType) this.upper).replaceAttributes(attributes));
+        return replaceAnnotations(attributes);
     }
 
     @Override
     public final ConcreteType replaceAnnotations(TypeAttributeSet attributes) {
         Objects.requireNonNull(attributes);
-        return TypeSupport.flexibleType((PlainType) ((SimpleType) this.lower).replaceAttributes(attributes),
-                (PlainType) ((SimpleType) this.upper).replaceAttributes(attributes));
+        return TypeSupport.flexibleType(this.lower.replaceAttributes(attributes), this.upper.replaceAttributes(attributes));
     }
 
     @Override
